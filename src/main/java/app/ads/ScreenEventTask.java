@@ -1,0 +1,39 @@
+package app.ads;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Works like ConsentSettingsTask, but also passes includeInternal through to a
+ * FlaggedReferenceQueryTask.
+ */
+public final class ScreenEventTask
+  implements Runnable
+{
+  public final ConsentManager consentManager;
+  public final AtomicReference result;
+  public final String origin;
+  public final String name;
+  public final boolean includeInternal;
+
+  public ScreenEventTask(ConsentManager paramConsentManager, AtomicReference paramAtomicReference, String paramString1, String paramString2, boolean paramBoolean)
+  {
+    consentManager = paramConsentManager;
+    result = paramAtomicReference;
+    origin = paramString1;
+    name = paramString2;
+    includeInternal = paramBoolean;
+  }
+  
+  @Override
+  public final void run()
+  {
+    EventDispatcher localEventDispatcher = consentManager.analytics.getEventDispatcher();
+    // Both checks run before the request is built. The query itself runs through runOnService.
+    localEventDispatcher.checkOnWorkerThread();
+    localEventDispatcher.checkInitialized();
+    EventRequest localEventRequest = localEventDispatcher.buildRequest(false);
+    // result, origin and name are handed on unchanged.
+    FlaggedReferenceQueryTask localQueryTask = new FlaggedReferenceQueryTask(localEventDispatcher, result, origin, name, localEventRequest, includeInternal);
+    localEventDispatcher.runOnService(localQueryTask);
+  }
+}

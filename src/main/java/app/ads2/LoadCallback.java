@@ -1,0 +1,14 @@
+package app.ads2;
+
+public abstract class LoadCallback extends androidx.activity.result.c_2 {
+
+    public LoadCallback() {
+    }
+
+    /**
+     * The int argument is ignored, so this behaves like the no-argument constructor.
+     */
+    public LoadCallback(int i) {
+    }
+
+}

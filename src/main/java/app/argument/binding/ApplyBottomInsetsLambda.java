@@ -1,0 +1,33 @@
+package app.argument.binding;
+
+import android.view.View;
+
+import core.Unit;
+
+import functions.Function2;
+
+import insets.WindowInsetsCompat;
+
+import jvm.Lambda;
+
+public final class ApplyBottomInsetsLambda extends Lambda implements Function2 {
+
+    public static final ApplyBottomInsetsLambda INSTANCE = new ApplyBottomInsetsLambda(2);
+
+    @Override
+    public final Object invoke(Object viewObject, Object insetsObject) {
+        View view = (View) viewObject;
+        WindowInsetsCompat windowInsetsCompat = (WindowInsetsCompat) insetsObject;
+        // Only the bottom edge of the insets for mask 26 is used; left, top and right padding are
+        // kept.
+        int inset = windowInsetsCompat.impl.getInsets(26).bottom;
+        // The inset adds to the existing padding; for example, 8 plus an inset of 48 gives 56.
+        int bottom = view.getPaddingBottom() + inset;
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bottom);
+        return Unit.INSTANCE;
+    }
+
+    public ApplyBottomInsetsLambda(int arity) {
+        super(arity);
+    }
+}

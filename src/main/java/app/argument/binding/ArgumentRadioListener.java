@@ -1,0 +1,48 @@
+package app.argument.binding;
+
+import android.widget.RadioGroup;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import com.quararen.main.R;
+import com.quararen.main.presentation.ui.screens.argument.ArgumentFragment;
+import com.quararen.main.presentation.ui.screens.argument.ArgumentVm;
+
+import java.util.NoSuchElementException;
+
+import scopes.LifecycleScopes;
+
+import strings.Strings;
+
+/**
+ * Maps the checked radio button to a boolean loading event on the view model.
+ */
+public final class ArgumentRadioListener implements RadioGroup.OnCheckedChangeListener {
+
+    public final ArgumentFragment fragment;
+
+    public ArgumentRadioListener(ArgumentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        boolean isTrue;
+        if (checkedId == R.id.radioTrue) {
+            isTrue = true;
+        } else {
+            // Only the two known ids are accepted. Any other id throws NoSuchElementException,
+            // including the -1 that RadioGroup passes when its selection is cleared.
+            if (checkedId != R.id.radioFalse) {
+                throw new NoSuchElementException(
+                        Strings.concat("Unknown radio button id: ", checkedId)
+                );
+            }
+            isTrue = false;
+        }
+        ArgumentVm viewModel = fragment.getViewModel();
+        LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(fragment);
+        viewModel.loadingEvent.post(scope, isTrue);
+    }
+
+}

@@ -1,0 +1,69 @@
+package app.argument.binding;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.garvonia.ArgumentGarvoNia;
+import app.range.query.RangeQuery;
+import app.repository.DilemmaByIdSource;
+import app.request.DataRequestHandler;
+
+import com.quararen.main.presentation.ui.screens.argument.ArgumentVm;
+
+import valsatro.ValsatroContext;
+
+import navigation.CreationExtras;
+
+import navigator.MainNavigator;
+
+import usecase.EditArgumentUseCase;
+
+import viewmodels.ViewModelFactory;
+
+/**
+ * Builds ArgumentVm instances from a saved state handle and a navigation DTO, using the injected
+ * navigator, store and argument use cases.
+ */
+public final class ArgumentViewModelFactory implements ViewModelFactory {
+
+    public final MainNavigator mainNavigator;
+    public final ValsatroContext argumentStore;
+    public final DilemmaByIdSource getArgumentUseCase;
+    public final DataRequestHandler addArgumentUseCase;
+    public final EditArgumentUseCase editArgumentUseCase;
+    public final RangeQuery deleteArgumentUseCase;
+
+    public ArgumentViewModelFactory(
+            MainNavigator mainNavigator,
+            ValsatroContext argumentStore,
+            DilemmaByIdSource getArgumentUseCase,
+            DataRequestHandler addArgumentUseCase,
+            EditArgumentUseCase editArgumentUseCase,
+            RangeQuery deleteArgumentUseCase
+    ) {
+        this.mainNavigator = mainNavigator;
+        this.argumentStore = argumentStore;
+        this.getArgumentUseCase = getArgumentUseCase;
+        this.addArgumentUseCase = addArgumentUseCase;
+        this.editArgumentUseCase = editArgumentUseCase;
+        this.deleteArgumentUseCase = deleteArgumentUseCase;
+    }
+
+    @Override
+    public final ViewModel createViewModel(SavedStateHandle handle, CreationExtras garvoNia) {
+        ArgumentGarvoNia argumentGarvoNia = (ArgumentGarvoNia) garvoNia;
+        // Each call builds a new ArgumentVm that shares these dependencies. The view model takes
+        // the store before the navigator, the reverse of this constructor's order.
+        return new ArgumentVm(
+                handle,
+                argumentGarvoNia,
+                argumentStore,
+                mainNavigator,
+                getArgumentUseCase,
+                addArgumentUseCase,
+                editArgumentUseCase,
+                deleteArgumentUseCase
+        );
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.argument.binding
+
+import com.quararen.main.presentation.ui.screens.argument.ArgumentVm
+
+class BindBackAction(
+    private val vm: ArgumentVm
+) {
+    suspend operator fun invoke() {
+        // Runs until closeEvent's flow completes; every emission navigates back once.
+        vm.closeEvent.flow.collect {
+            vm.mainNavigator.navigateBack()
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.argument.binding;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import com.quararen.main.presentation.ui.screens.argument.ArgumentFragment;
+import com.quararen.main.presentation.ui.screens.argument.ArgumentVm;
+import com.quararen.settings.presentation.ui.screens.settings.SettingsFragment;
+import com.quararen.settings.presentation.ui.screens.settings.SettingsVm;
+
+import core.Unit;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+import scopes.LifecycleScopes;
+
+/**
+ * Zero-argument click action shared by two screens. The type picks the screen, and the fragment
+ * must match it.
+ */
+public final class ClickActionLambda extends Lambda implements Function0 {
+
+    public final int type;
+    public final Fragment fragment;
+
+    public ClickActionLambda(int type, Fragment fragment) {
+        // Arity 0 matches the parameterless invoke.
+        super(0);
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Fragment fragment = this.fragment;
+        // Type 0 casts to ArgumentFragment and posts to the close event. Every other type casts to
+        // SettingsFragment and posts to the action event. A mismatch throws ClassCastException.
+        switch (type) {
+            case 0:
+                {
+                    ArgumentFragment argumentFragment = (ArgumentFragment) fragment;
+                    ArgumentVm viewModel = argumentFragment.getViewModel();
+                    LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(argumentFragment);
+                    Unit unit = Unit.INSTANCE;
+                    viewModel.closeEvent.post(scope, unit);
+                    return unit;
+                }
+            default:
+                {
+                    SettingsFragment settingsFragment = (SettingsFragment) fragment;
+                    SettingsVm viewModel = settingsFragment.getViewModel();
+                    LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(settingsFragment);
+                    Unit unit = Unit.INSTANCE;
+                    viewModel.actionEvent.post(scope, unit);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.argument.binding
+
+import app.garvonia.ArgumentGarvoNia
+import app.garvonia.ConfirmationDialogResultGarvoNia
+import com.quararen.main.presentation.ui.screens.argument.ArgumentVm
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import t6.a_2
+
+class DeleteConfirmationBinder(
+    private val vm: ArgumentVm,
+    private val entry: ArgumentGarvoNia
+) {
+    suspend operator fun invoke() {
+        // Without an argument id there is nothing to delete, so the dialog result is never
+        // observed.
+        val argumentId = entry.argumentId ?: return
+        vm.mainNavigator.observeResult<ConfirmationDialogResultGarvoNia>(
+            ArgumentVm.CONFIRMATION_DIALOG_REQUEST_KEY
+        ).filter {
+            it.isConfirmed
+        }.map {
+            // If this throws, catch logs it and collection ends without navigating back.
+            vm.deleteArgumentUseCase.query(entry.dilemmaId, argumentId)
+        }.catch { error ->
+            a_2.a.f("Delete argument error: ${error.localizedMessage}")
+        }.collect {
+            vm.mainNavigator.navigateBack()
+        }
+    }
+}

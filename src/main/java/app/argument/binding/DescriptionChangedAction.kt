@@ -1,0 +1,18 @@
+package app.argument.binding
+
+import androidx.lifecycle.viewModelScope
+import com.quararen.main.presentation.ui.screens.argument.ArgumentVm
+
+class DescriptionChangedAction(
+    private val vm: ArgumentVm
+) {
+    suspend operator fun invoke() {
+        // Each emitted value replaces mutableName, updated within the view model's scope.
+        vm.messageEvent.flow.collect {
+            vm.mutableName.update(
+                scope = vm.viewModelScope,
+                value = it
+            )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.argument.binding
+
+import androidx.lifecycle.viewModelScope
+import app.garvonia.ArgumentGarvoNia
+import com.quararen.main.presentation.ui.screens.argument.ArgumentVm
+
+class InitializationAction(
+    private val vm: ArgumentVm,
+    private val entry: ArgumentGarvoNia
+) {
+    suspend operator fun invoke() {
+        val currentArgument = vm.getArgumentUseCase.findById(entry.argumentId)
+        val name = currentArgument.description
+        val importance = currentArgument.importance
+        // Importance is only valid in the range 1..10
+        if (importance !in 1 until 11) throw IllegalStateException(
+            "importance is out of range: $importance"
+        )
+        // All three fields are written only after the range check, so an out-of-range importance
+        // throws before any of them changes.
+        vm.mutableName.update(vm.viewModelScope, name)
+        vm.mutableType.update(vm.viewModelScope, importance)
+        vm.mutableRequired.update(vm.viewModelScope, currentArgument.isPositive)
+    }
+}

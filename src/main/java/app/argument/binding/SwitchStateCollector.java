@@ -1,0 +1,29 @@
+package app.argument.binding;
+
+import com.quararen.main.presentation.ui.screens.argument.ArgumentFragment;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class SwitchStateCollector<T> implements FlowCollector {
+
+    public final ArgumentFragment fragment;
+
+    public SwitchStateCollector(ArgumentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        boolean isTrue = (Boolean) value;
+        // Both radios are set from one value, so exactly one ends up checked. A null value throws
+        // on unboxing.
+        fragment.getBinding().trueRadio.setChecked(isTrue);
+        fragment.getBinding().falseRadio.setChecked(!isTrue);
+        return Unit.INSTANCE;
+    }
+
+}

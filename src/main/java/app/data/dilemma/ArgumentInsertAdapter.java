@@ -1,0 +1,58 @@
+package app.data.dilemma;
+
+import com.google.android.gms.internal.ads.qm;
+import com.quararen.main.data_impl.db.MainDatabase_Impl;
+
+import persistence.InsertAdapter;
+
+import sql.SqlStatement;
+
+import model.Argument;
+
+import enums.ArgumentStateNames;
+
+public final class ArgumentInsertAdapter extends InsertAdapter {
+
+    public final qm owner;
+
+    public ArgumentInsertAdapter(qm owner, MainDatabase_Impl database) {
+        super(database);
+        this.owner = owner;
+    }
+
+    @Override
+    public String createQuery() {
+        // INSERT OR REPLACE overwrites any row with the same id. nullif(?, 0) stores an id of 0 as
+        // NULL, not 0.
+        return "INSERT OR REPLACE INTO `argument` (`id_dilemma`,`description`,`positive`,`importance`,`timestamp`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
+    }
+
+    @Override
+    public void bind(SqlStatement stmt, Object item) {
+        Argument entity = (Argument) item;
+        // Indices follow the column list in createQuery, with id last because it feeds nullif.
+        stmt.bindLong(1, entity.dilemmaId);
+
+        if (entity.description == null) {
+            stmt.bindNull(2);
+        } else {
+            stmt.bindString(entity.description, 2);
+        }
+
+        // The converter is read, but the state is converted inline
+        Object converter = owner.c;
+        // String.valueOf never returns null, so column 3 always gets a string, "null" when nameOf
+        // yields null.
+        String state = String.valueOf(ArgumentStateNames.nameOf(entity.positive));
+        if (state == null) {
+            stmt.bindNull(3);
+        } else {
+            stmt.bindString(state, 3);
+        }
+
+        stmt.bindLong(4, entity.importance);
+        stmt.bindLong(5, entity.timestamp);
+        stmt.bindLong(6, entity.id);
+    }
+
+}

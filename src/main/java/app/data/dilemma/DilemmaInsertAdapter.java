@@ -1,0 +1,63 @@
+package app.data.dilemma;
+
+import com.quararen.main.data_impl.db.MainDatabase_Impl;
+
+import persistence.InsertAdapter;
+
+import sql.SqlStatement;
+
+import model.Dilemma;
+
+import core.StateConverter;
+
+public final class DilemmaInsertAdapter extends InsertAdapter {
+
+    public final DilemmaDaoImpl owner;
+
+    public DilemmaInsertAdapter(DilemmaDaoImpl owner, MainDatabase_Impl database) {
+        super(database);
+        this.owner = owner;
+    }
+
+    @Override
+    public String createQuery() {
+        // INSERT OR REPLACE overwrites any row with the same id; nullif stores an id of 0 as NULL.
+        return "INSERT OR REPLACE INTO `dilemma` (`description`,`pros_percent`,`cons_percent`,`current_state`,`timestamp`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
+    }
+
+    @Override
+    public void bind(SqlStatement stmt, Object item) {
+        // Parameters 1 to 6 follow the column list in createQuery.
+        Dilemma entity = (Dilemma) item;
+        if (entity.description == null) {
+            stmt.bindNull(1);
+        } else {
+            stmt.bindString(entity.description, 1);
+        }
+        // Percent values are stored as text and may be null.
+        if (entity.prosPercent == null) {
+            stmt.bindNull(2);
+        } else {
+            stmt.bindString(entity.prosPercent, 2);
+        }
+        if (entity.consPercent == null) {
+            stmt.bindNull(3);
+        } else {
+            stmt.bindString(entity.consPercent, 3);
+        }
+        // The converter is read, but the state key is taken directly
+        StateConverter converter = owner.stateConverter;
+        // entity.state must not be null or this throws. String.valueOf never returns null, so
+        // column 4 is never NULL.
+        String state = String.valueOf(entity.state.key);
+        if (state == null) {
+            stmt.bindNull(4);
+        } else {
+            stmt.bindString(state, 4);
+        }
+
+        stmt.bindLong(5, entity.timestamp);
+        stmt.bindLong(6, entity.id);
+    }
+
+}

@@ -1,0 +1,98 @@
+package app.data.dilemma;
+
+import cursors.CursorUtil;
+
+import android.database.Cursor;
+
+import com.quararen.main.data_impl.db.MainDatabase_Impl;
+
+import java.util.concurrent.Callable;
+
+import persistence.QueryStatement;
+
+import dbaccess.DbUtil;
+
+import model.Dilemma;
+
+import model.DilemmaState;
+
+import core.StateConverter;
+
+/**
+ * Runs a query and maps its first row to a Dilemma, or returns null when there is no row.
+ */
+public final class DilemmaQueryCallable implements Callable {
+
+    public final DilemmaDaoImpl database;
+    public final QueryStatement query;
+
+    public DilemmaQueryCallable(DilemmaDaoImpl database, QueryStatement query) {
+        this.database = database;
+        this.query = query;
+    }
+
+    @Override
+    public Object call() {
+        MainDatabase_Impl db = this.database.database;
+        QueryStatement query = this.query;
+        Cursor cursor = DbUtil.query(db, query);
+
+        Dilemma dilemma;
+        try {
+            // Columns are found by name, so the column order of SELECT * does not matter.
+            int descriptionIndex = CursorUtil.getColumnIndex(cursor, "description");
+            int prosPercentIndex = CursorUtil.getColumnIndex(cursor, "pros_percent");
+            int consPercentIndex = CursorUtil.getColumnIndex(cursor, "cons_percent");
+            int currentStateIndex = CursorUtil.getColumnIndex(cursor, "current_state");
+            int timestampIndex = CursorUtil.getColumnIndex(cursor, "timestamp");
+            int idIndex = CursorUtil.getColumnIndex(cursor, "id");
+            // Only the first row is read and any further rows are ignored; an empty cursor gives
+            // null.
+            if (cursor.moveToFirst()) {
+                String description;
+                if (cursor.isNull(descriptionIndex)) {
+                    description = null;
+                } else {
+                    description = cursor.getString(descriptionIndex);
+                }
+
+                String prosPercent;
+                if (cursor.isNull(prosPercentIndex)) {
+                    prosPercent = null;
+                } else {
+                    prosPercent = cursor.getString(prosPercentIndex);
+                }
+
+                String consPercent;
+                if (cursor.isNull(consPercentIndex)) {
+                    consPercent = null;
+                } else {
+                    consPercent = cursor.getString(consPercentIndex);
+                }
+
+                String currentState;
+                if (cursor.isNull(currentStateIndex)) {
+                    currentState = null;
+                } else {
+                    currentState = cursor.getString(currentStateIndex);
+                }
+
+                // current_state is read as text and may reach toDilemmaState as null.
+                DilemmaState state = StateConverter.toDilemmaState(currentState);
+                long timestamp = cursor.getLong(timestampIndex);
+                dilemma = new Dilemma(description, prosPercent, consPercent, state, timestamp);
+                // id is not a constructor parameter, so it is set afterwards.
+                dilemma.id = cursor.getLong(idIndex);
+            } else {
+                dilemma = null;
+            }
+        } finally {
+            // Close and release run even when reading the row throws.
+            cursor.close();
+            query.release();
+        }
+
+        return dilemma;
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.data.dilemma;
+
+import textutil.QueryBuilder;
+
+import sqlutil.Placeholders;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import persistence.SqlDatabase;
+
+import sql.SqlStatement;
+
+import model.DilemmaState;
+
+import core.Unit;
+
+public final class UpdateDilemmaStateCallable implements Callable {
+
+    public final DilemmaDaoImpl database;
+    public final List ids;
+    public final DilemmaState state;
+
+    public UpdateDilemmaStateCallable(DilemmaDaoImpl database, List ids, DilemmaState state) {
+        this.database = database;
+        this.ids = ids;
+        this.state = state;
+    }
+
+    /**
+     * The SQL is built on each call because the IN list needs one placeholder per id, and the
+     * statement is compiled fresh.
+     */
+    @Override
+    public Object call() {
+        StringBuilder builder = QueryBuilder.start("UPDATE dilemma SET current_state = ? WHERE id IN (");
+        List ids = this.ids;
+        // One placeholder per id; with 2 ids the statement has 3 parameters, the state first.
+        Placeholders.append(ids.size(), builder);
+        builder.append(")");
+
+        String sql = builder.toString();
+        DilemmaDaoImpl owner = this.database;
+        SqlStatement statement = owner.database.compileStatement(sql);
+        // String.valueOf never returns null, so the state is always bound as text.
+        String stateKey = String.valueOf(this.state.key);
+        if (stateKey == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(stateKey, 1);
+        }
+
+        // Ids are bound after the state, starting at the second placeholder
+        int index = 2;
+        for (Long id : (List<Long>) ids) {
+            // A null id is bound as NULL, which matches no row under IN.
+            if (id == null) {
+                statement.bindNull(index);
+            } else {
+                statement.bindLong(index, id);
+            }
+
+            ++index;
+        }
+
+        SqlDatabase db = owner.database;
+        db.beginTransaction();
+        try {
+            statement.executeUpdate();
+            db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+}

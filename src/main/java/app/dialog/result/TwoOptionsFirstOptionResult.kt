@@ -1,0 +1,18 @@
+package app.dialog.result
+
+import com.quararen.main.presentation.ui.screens.confirmationDialog.TwoOptionsConfirmationDialogFragment
+import app.garvonia.TwoOptionsResultGarvoNia
+
+class TwoOptionsFirstOptionResult(
+    private val fragment: TwoOptionsConfirmationDialogFragment,
+) {
+
+    suspend fun run() {
+        // Reports FIRST_OPTION under the dialog's argument requestId, which the second and decline
+        // results share.
+        fragment.mainNavigator.sendResult(
+            requestId = fragment.getArgs().requestId,
+            result = TwoOptionsResultGarvoNia(TwoOptionsResultGarvoNia.Option.FIRST_OPTION)
+        )
+    }
+}

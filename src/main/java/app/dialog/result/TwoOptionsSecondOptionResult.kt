@@ -1,0 +1,17 @@
+package app.dialog.result
+
+import com.quararen.main.presentation.ui.screens.confirmationDialog.TwoOptionsConfirmationDialogFragment
+import app.garvonia.TwoOptionsResultGarvoNia
+
+class TwoOptionsSecondOptionResult(
+    private val fragment: TwoOptionsConfirmationDialogFragment,
+) {
+
+    suspend fun run() {
+        // Reports SECOND_OPTION, keyed by the requestId taken from this dialog's arguments.
+        fragment.mainNavigator.sendResult(
+            requestId = fragment.getArgs().requestId,
+            result = TwoOptionsResultGarvoNia(TwoOptionsResultGarvoNia.Option.SECOND_OPTION)
+        )
+    }
+}

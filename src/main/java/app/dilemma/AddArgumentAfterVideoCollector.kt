@@ -1,0 +1,34 @@
+package app.dilemma
+
+import app.garvonia.ArgumentGarvoNia
+import app.garvonia.DilemmaGarvoNia
+import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm
+import kotlinx.coroutines.flow.FlowCollector
+
+class AddArgumentAfterVideoCollector(
+    private val viewModel: DilemmaVm,
+    private val argument: DilemmaGarvoNia
+) {
+  /**
+   * Every showShareEvent opens the argument screen, skipping AddArgumentCollector's availability
+   * check.
+   */
+  suspend fun execute() = viewModel.showShareEvent.flow.collect(
+      AddArgumentAfterVideoHandler(viewModel, argument)
+  )
+
+  class AddArgumentAfterVideoHandler(
+      private val viewModel: DilemmaVm,
+      private val argument: DilemmaGarvoNia
+  ) : FlowCollector<Unit> {
+    override suspend fun emit(value: Unit) {
+      // Uses the dilemma given at construction; the Unit event carries nothing.
+      viewModel.mainNavigator.openArgument(
+          ArgumentGarvoNia(
+              dilemmaId = argument.dilemmaId,
+              null
+          )
+      )
+    }
+  }
+}

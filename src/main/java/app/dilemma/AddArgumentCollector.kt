@@ -1,0 +1,52 @@
+package app.dilemma
+
+import app.garvonia.ArgumentGarvoNia
+import app.garvonia.DilemmaGarvoNia
+import app.garvonia.TwoOptionsConfirmationDialogGarvoNia
+import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm
+import kotlinx.coroutines.flow.FlowCollector
+
+class AddArgumentCollector(
+    private val viewModel: DilemmaVm,
+    private val argument: DilemmaGarvoNia
+) {
+  /**
+   * Each showProFeaturesEvent signal rechecks availability through ArgumentAddFlow; collect runs
+   * until the flow completes or the caller is cancelled.
+   */
+  suspend fun execute() = viewModel.showProFeaturesEvent.flow.collect(
+      ArgumentAddFlow(
+          AddArgumentResultHandler(viewModel, argument),
+          viewModel, argument
+      )
+  )
+
+  private class AddArgumentResultHandler(
+      private val viewModel: DilemmaVm,
+      private val argument: DilemmaGarvoNia
+  ) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+      if (value) {
+        viewModel.mainNavigator.openArgument(
+            ArgumentGarvoNia(
+                dilemmaId = argument.dilemmaId,
+                null
+            )
+        )
+      } else {
+        // Adding is unavailable: show a two-option dialog whose answer returns under
+        // proFeaturesRequestKey, not to this handler.
+        viewModel.mainNavigator.openTwoOptionsConfirmationDialog(
+            TwoOptionsConfirmationDialogGarvoNia(
+                requestKey = DilemmaVm.proFeaturesRequestKey,
+                title = viewModel.appSettings.getFormattedString(2131886110, 6),
+                descr = viewModel.appSettings.getString(2131886109),
+                firstButtonText = viewModel.appSettings.getString(2131886111),
+                secondButtonText = viewModel.appSettings.getString(2131886108),
+                true
+            )
+        )
+      }
+    }
+  }
+}

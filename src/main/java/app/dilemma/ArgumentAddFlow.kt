@@ -1,0 +1,18 @@
+package app.dilemma
+
+import app.garvonia.DilemmaGarvoNia
+import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm
+import kotlinx.coroutines.flow.FlowCollector
+
+class ArgumentAddFlow(
+    private val upstream: FlowCollector<Boolean>,
+    private val viewModel: DilemmaVm,
+    private val argument: DilemmaGarvoNia
+) : FlowCollector<Unit> {
+  /**
+   * Drops the Unit payload and forwards the availability result for this dilemma id.
+   */
+  override suspend fun emit(value: Unit) = upstream.emit(
+      viewModel.isArgumentAddingAvailableUseCase(argument.dilemmaId)
+  )
+}

@@ -1,0 +1,27 @@
+package app.dilemma
+
+import androidx.lifecycle.viewModelScope
+import app.garvonia.ArgumentsSettingsResultGarvoNia
+import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm
+import kotlinx.coroutines.flow.FlowCollector
+
+class ArgumentsSettingsResultCollector(
+    private val viewModel: DilemmaVm
+) {
+
+  suspend fun execute() {
+    // Must match the key the settings screen sends its result under.
+    viewModel.mainNavigator.resultFlow<ArgumentsSettingsResultGarvoNia>("ARGUMENTS_SETTINGS_REQUEST_KEY")
+        .collect(ArgumentsSettingsResultHandler(viewModel))
+  }
+
+  class ArgumentsSettingsResultHandler(
+      private val viewModel: DilemmaVm
+  ) : FlowCollector<ArgumentsSettingsResultGarvoNia> {
+    override suspend fun emit(value: ArgumentsSettingsResultGarvoNia) {
+      // Only changed settings scroll the list back to the top.
+      if (value.isSettingsChanged)
+        viewModel.scrollToTopEvent.emit(viewModel.viewModelScope, Unit)
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package app.dilemma;
+
+import androidx.constraintlayout.widget.Group;
+
+import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment;
+
+import java.util.List;
+
+/**
+ * Shows either the arguments group or the empty-state group, never both. The choice depends on
+ * whether the captured list is empty.
+ */
+public final class ArgumentsVisibilityRunnable implements Runnable {
+    public final List arguments;
+    public final DilemmaFragment fragment;
+
+    public ArgumentsVisibilityRunnable(List arguments, DilemmaFragment fragment) {
+        this.arguments = arguments;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        List list = this.arguments;
+        kotlinjvm.Intrinsics.checkNotNullParameter(list, "$argumentsState");
+        DilemmaFragment this$0 = this.fragment;
+        kotlinjvm.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        boolean hasArguments = !list.isEmpty();
+        kotlinreflect.KProperty<Object>[] delegatedProperties = DilemmaFragment.delegatedProperties;
+        Group argumentsGroup = this$0.getViewBinding().argumentsGroup;
+        kotlinjvm.Intrinsics.checkNotNullExpressionValue(argumentsGroup, "viewBinding.argumentsGroup");
+        // 0 is VISIBLE and 8 is GONE. A non-empty list shows the arguments and removes the empty
+        // state from layout.
+        argumentsGroup.setVisibility(hasArguments ? 0 : 8);
+        Group emptyArgumentsGroup = this$0.getViewBinding().emptyArgumentsGroup;
+        kotlinjvm.Intrinsics.checkNotNullExpressionValue(emptyArgumentsGroup, "viewBinding.emptyArgumentsGroup");
+        // This is the exact opposite of the line above. An empty list shows only the empty-state
+        // group.
+        emptyArgumentsGroup.setVisibility(!hasArguments ? 0 : 8);
+    }
+}

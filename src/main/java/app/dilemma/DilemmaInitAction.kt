@@ -1,0 +1,54 @@
+package app.dilemma
+
+import androidx.lifecycle.viewModelScope
+import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm
+import app.garvonia.DilemmaGarvoNia
+import domain.SortType
+import kotlinx.coroutines.flow.FlowCollector
+import logging.AppLogger
+import mappers.mapToDilemmaUi
+
+class DilemmaInitAction(
+    private val vm: DilemmaVm,
+    private val option: DilemmaGarvoNia,
+) {
+
+    suspend fun run() {
+        // Suspends until the event flow completes, so every scroll-to-top event reloads and
+        // re-sorts the dilemma.
+        vm.scrollToTopEvent.flow.collect(DilemmaInitCollector())
+    }
+
+    private inner class DilemmaInitCollector : FlowCollector<Unit> {
+
+        override suspend fun emit(value: Unit) {
+            loadAndBind()
+        }
+
+        private suspend fun loadAndBind() {
+            // Failures are logged and not rethrown, so the collector stays alive for the next
+            // event.
+            try {
+                val dilemma = vm.getDilemmaUseCase(option.dilemmaId)
+                val dilemmaUi = mapToDilemmaUi(dilemma)
+                val sortType = vm.getArgumentsSortTypeUseCase()
+                // This when is used as a value and must cover every SortType, so a new constant
+                // needs a comparator branch.
+                val sortedArguments = when (sortType) {
+                    SortType.DESCENDING_TOTAL -> dilemmaUi.arguments.sortedWith(
+                        DescendingTotalComparator()
+                    )
+                    SortType.DESCENDING_COUNT -> dilemmaUi.arguments.sortedWith(
+                        DescendingCountComparator()
+                    )
+                }
+                // Both states are emitted only after loading and sorting succeed, so a failure
+                // emits neither.
+                vm.dilemmaState.emit(vm.viewModelScope, dilemma)
+                vm.argumentsState.emit(vm.viewModelScope, sortedArguments)
+            } catch (e: Exception) {
+                AppLogger.error("Init dilemma error: ${e.localizedMessage}")
+            }
+        }
+    }
+}

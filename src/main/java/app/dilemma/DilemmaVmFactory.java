@@ -1,0 +1,153 @@
+package app.dilemma;
+
+import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm;
+
+import viewmodelfactory.ViewModelFactory;
+import dilemmascontext.ValsatroContext;
+import navigation.MainNavigator;
+import navigation.MenuNavigator;
+import appsettings.AppSettings;
+import dilemmasettings.DilemmaSettings;
+import getdilemma.GetDilemmaUseCase;
+import movetotrash.MoveDilemmasIntoTrashUseCase;
+import restoredilemmas.DilemmaTrashRepository;
+import setresultvisibility.SetDilemmaResultVisibilityUseCase;
+import getresultvisibility.GetDilemmaResultVisibilityUseCase;
+import argumentadding.IsArgumentAddingAvailableUseCase;
+import prefs.Preferences;
+import share.ShareImageRenderer;
+import sorttype.GetArgumentsSortTypeUseCase;
+import rewardedads.RewardedAds;
+import consent.UserMessagingPlatformManager;
+import app.garvonia.DilemmaGarvoNia;
+import screenargs.ScreenArgs;
+import kotlinjvm.Intrinsics;
+
+/**
+ * Holds every dependency for DilemmaVm and passes them unchanged to each view model it creates.
+ */
+public final class DilemmaVmFactory implements ViewModelFactory {
+
+  public final ValsatroContext createFactory;
+
+  public final MainNavigator mainNavigator;
+
+  public final MenuNavigator menuNavigator;
+
+  public final AppSettings appSettings;
+
+  public final DilemmaSettings dilemmaSettings;
+
+  public final GetDilemmaUseCase getDilemmaUseCase;
+
+  public final MoveDilemmasIntoTrashUseCase moveValsatroIntoTrashUseCase;
+
+  public final DilemmaTrashRepository restoreValsatroUseCase;
+
+  public final SetDilemmaResultVisibilityUseCase setDilemmaResultVisibilityUseCase;
+
+  public final GetDilemmaResultVisibilityUseCase getDilemmaResultVisibilityUseCase;
+
+  public final IsArgumentAddingAvailableUseCase isArgumentAddingAvailableUseCase;
+
+  public final Preferences preferences;
+
+  public final ShareImageRenderer drawShareImageUseCase;
+
+  public final GetArgumentsSortTypeUseCase getArgumentsSortTypeUseCase;
+
+  public final RewardedAds rewardedAdsManager;
+
+  public final UserMessagingPlatformManager userMessagingPlatformManager;
+
+  public DilemmaVmFactory(
+      ValsatroContext createFactory,
+      MainNavigator mainNavigator,
+      MenuNavigator menuNavigator,
+      AppSettings appSettings,
+      DilemmaSettings dilemmaSettings,
+      GetDilemmaUseCase getDilemmaUseCase,
+      MoveDilemmasIntoTrashUseCase moveValsatroIntoTrashUseCase,
+      DilemmaTrashRepository restoreValsatroUseCase,
+      SetDilemmaResultVisibilityUseCase setDilemmaResultVisibilityUseCase,
+      GetDilemmaResultVisibilityUseCase getDilemmaResultVisibilityUseCase,
+      IsArgumentAddingAvailableUseCase isArgumentAddingAvailableUseCase,
+      Preferences preferences,
+      ShareImageRenderer drawShareImageUseCase,
+      GetArgumentsSortTypeUseCase getArgumentsSortTypeUseCase,
+      RewardedAds rewardedAdsManager,
+      UserMessagingPlatformManager userMessagingPlatformManager) {
+    // Only these parameters are checked for null. createFactory, appSettings, dilemmaSettings and
+    // preferences are stored as given, even if null.
+    Intrinsics.checkNotNullParameter(mainNavigator, "mainNavigator");
+    Intrinsics.checkNotNullParameter(menuNavigator, "menuNavigator");
+
+    Intrinsics.checkNotNullParameter(getDilemmaUseCase, "getDilemmaUseCase");
+    Intrinsics.checkNotNullParameter(moveValsatroIntoTrashUseCase, "moveValsatroIntoTrashUseCase");
+    Intrinsics.checkNotNullParameter(restoreValsatroUseCase, "restoreValsatroUseCase");
+    Intrinsics.checkNotNullParameter(setDilemmaResultVisibilityUseCase, "setDilemmaResultVisibilityUseCase");
+    Intrinsics.checkNotNullParameter(getDilemmaResultVisibilityUseCase, "getDilemmaResultVisibilityUseCase");
+    Intrinsics.checkNotNullParameter(isArgumentAddingAvailableUseCase, "isArgumentAddingAvailableUseCase");
+    Intrinsics.checkNotNullParameter(drawShareImageUseCase, "drawShareImageUseCase");
+    Intrinsics.checkNotNullParameter(getArgumentsSortTypeUseCase, "getArgumentsSortTypeUseCase");
+    Intrinsics.checkNotNullParameter(rewardedAdsManager, "rewardedAdsManager");
+    Intrinsics.checkNotNullParameter(userMessagingPlatformManager, "userMessagingPlatformManager");
+
+    this.createFactory = createFactory;
+    this.mainNavigator = mainNavigator;
+    this.menuNavigator = menuNavigator;
+    this.appSettings = appSettings;
+    this.dilemmaSettings = dilemmaSettings;
+
+    this.getDilemmaUseCase = getDilemmaUseCase;
+    this.moveValsatroIntoTrashUseCase = moveValsatroIntoTrashUseCase;
+    this.restoreValsatroUseCase = restoreValsatroUseCase;
+    this.setDilemmaResultVisibilityUseCase = setDilemmaResultVisibilityUseCase;
+    this.getDilemmaResultVisibilityUseCase = getDilemmaResultVisibilityUseCase;
+    this.isArgumentAddingAvailableUseCase = isArgumentAddingAvailableUseCase;
+    this.preferences = preferences;
+    this.drawShareImageUseCase = drawShareImageUseCase;
+    this.getArgumentsSortTypeUseCase = getArgumentsSortTypeUseCase;
+    this.rewardedAdsManager = rewardedAdsManager;
+    this.userMessagingPlatformManager = userMessagingPlatformManager;
+  }
+
+  @Override
+  public androidx.lifecycle.P_2 create(androidx.lifecycle.I_2 stateHandle, ScreenArgs extras) {
+    // extras must be a DilemmaGarvoNia. Any other type throws ClassCastException, while null passes
+    // the cast and goes on as null.
+    DilemmaGarvoNia garvoNia = (DilemmaGarvoNia) extras;
+
+    ValsatroContext createFactory = this.createFactory;
+
+    AppSettings appSettings = this.appSettings;
+    DilemmaSettings dilemmaSettings = this.dilemmaSettings;
+    Preferences preferences = this.preferences;
+
+    RewardedAds rewardedAdsManager = this.rewardedAdsManager;
+
+    UserMessagingPlatformManager userMessagingPlatformManager = this.userMessagingPlatformManager;
+
+    // The argument order must match the DilemmaVm constructor. Several neighbouring parameters
+    // share a role, and a swap between two of the same type would still compile.
+    return new DilemmaVm(
+        stateHandle,
+        garvoNia,
+        createFactory,
+        this.mainNavigator,
+        this.menuNavigator,
+        appSettings,
+        dilemmaSettings,
+        this.getDilemmaUseCase,
+        this.moveValsatroIntoTrashUseCase,
+        this.restoreValsatroUseCase,
+        this.setDilemmaResultVisibilityUseCase,
+        this.getDilemmaResultVisibilityUseCase,
+        this.isArgumentAddingAvailableUseCase,
+        preferences,
+        this.drawShareImageUseCase,
+        this.getArgumentsSortTypeUseCase,
+        rewardedAdsManager,
+        userMessagingPlatformManager);
+  }
+}

@@ -1,0 +1,28 @@
+package app.dilemma
+
+import app.garvonia.DilemmaDescriptionGarvoNia
+import app.garvonia.DilemmaGarvoNia
+import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm
+import kotlinx.coroutines.flow.FlowCollector
+
+class EditDescriptionJob(
+    private val viewModel: DilemmaVm,
+    private val event: DilemmaGarvoNia,
+) {
+    suspend operator fun invoke() {
+        // Collection suspends until the flow ends or the coroutine is cancelled, so each emission
+        // opens the description screen for this dilemma.
+        viewModel.showRewardedAdEvent.flow.collect(EditDescriptionCollector(viewModel, event))
+    }
+
+    class EditDescriptionCollector(
+        private val viewModel: DilemmaVm,
+        private val event: DilemmaGarvoNia
+    ) : FlowCollector<Unit> {
+        override suspend fun emit(value: Unit) {
+            viewModel.mainNavigator.navigateToDescription(
+                DilemmaDescriptionGarvoNia(event.dilemmaId)
+            )
+        }
+    }
+}

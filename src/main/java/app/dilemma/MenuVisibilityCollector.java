@@ -1,0 +1,27 @@
+package app.dilemma;
+
+import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment;
+
+/**
+ * True shows the result view and hides the placeholder, and false does the reverse. The menu is
+ * rebuilt on every emission.
+ */
+public final class MenuVisibilityCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
+    public final DilemmaFragment fragment;
+
+    public MenuVisibilityCollector(DilemmaFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object value, kotlincoroutines.Continuation continuation) {
+        boolean booleanValue = ((Boolean) value).booleanValue();
+        DilemmaFragment fragment = this.fragment;
+        fragment.O().invalidateOptionsMenu();
+        // 4 is INVISIBLE. The hidden view keeps its layout space, so swapping the two views does
+        // not shift the layout.
+        fragment.getViewBinding().resultView.setVisibility(!booleanValue ? 4 : 0);
+        fragment.getViewBinding().resultPlaceholder.setVisibility(booleanValue ? 4 : 0);
+        return kotlinbase.Unit.INSTANCE;
+    }
+}

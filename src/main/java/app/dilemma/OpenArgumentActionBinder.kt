@@ -1,0 +1,31 @@
+package app.dilemma
+
+import app.garvonia.ArgumentGarvoNia
+import app.garvonia.DilemmaGarvoNia
+import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm
+import kotlinx.coroutines.flow.collect
+
+internal class OpenArgumentActionBinder(
+    private val vm: DilemmaVm,
+    private val request: DilemmaGarvoNia,
+) {
+    /**
+     * Suspends while events keep arriving; each one opens that argument under the dilemma from
+     * this screen's navigation request.
+     */
+    suspend fun bind() {
+        vm
+            .showArgumentEvent
+            .flow
+            .collect {  event ->
+                val argumentId = event.argumentId
+
+                vm.mainNavigator.openArgument(
+                    dto = ArgumentGarvoNia(
+                        dilemmaId = request.dilemmaId,
+                        argumentId = argumentId,
+                    ),
+                )
+            }
+    }
+}

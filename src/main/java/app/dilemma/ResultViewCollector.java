@@ -1,0 +1,22 @@
+package app.dilemma;
+
+import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment;
+
+/**
+ * Passes each emitted ResultViewInfo straight to the result view.
+ */
+public final class ResultViewCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
+    public final DilemmaFragment fragment;
+
+    public ResultViewCollector(DilemmaFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object value, kotlincoroutines.Continuation continuation) {
+        uimodels.ResultViewInfo resultViewInfo = (uimodels.ResultViewInfo) value;
+        kotlinreflect.KProperty<Object>[] delegatedProperties = DilemmaFragment.delegatedProperties;
+        this.fragment.getViewBinding().resultView.setResultViewInfo(resultViewInfo);
+        return kotlinbase.Unit.INSTANCE;
+    }
+}

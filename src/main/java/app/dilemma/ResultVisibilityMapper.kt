@@ -1,0 +1,18 @@
+package app.dilemma
+
+import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ResultVisibilityMapper(
+    private val upstream: FlowCollector<Unit>,
+    private val vm: DilemmaVm,
+) : FlowCollector<Unit> {
+    override suspend fun emit(value: Unit) {
+        // Inverts the current flag, so true is stored as false. This throws if the state holds no
+        // value yet.
+        val dilemmaResultVisibility = !vm.isLoadingState.snapshot()!!
+        vm.setDilemmaResultVisibilityUseCase.invoke(dilemmaResultVisibility)
+
+        upstream.emit(Unit)
+    }
+}

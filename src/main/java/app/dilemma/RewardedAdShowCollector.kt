@@ -1,0 +1,10 @@
+package app.dilemma
+
+import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment
+
+class RewardedAdShowCollector(private val fragment: DilemmaFragment) {
+  suspend fun execute() {
+    // Raises showShareEvent, which AddArgumentAfterVideoHandler answers by opening an argument.
+    fragment.viewModel.showShareEvent.send(Unit)
+  }
+}

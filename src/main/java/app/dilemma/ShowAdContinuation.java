@@ -1,0 +1,26 @@
+package app.dilemma;
+
+/**
+ * Holds the state that handleRewardState keeps across its suspension points.
+ */
+@coroutinesjvm.DebugMetadata(c = "com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment$bindShowRewardedAdAction$2", f = "DilemmaFragment.kt", l = {242, 248, 251}, m = "emit")
+public final class ShowAdContinuation extends coroutinesjvm.ContinuationImpl {
+    public RewardedAdResultCollector collector;
+    public int label;
+    public Object value;
+    public final RewardedAdResultCollector<Object> target;
+
+    public ShowAdContinuation(RewardedAdResultCollector<Object> resultCollector, kotlincoroutines.Continuation<? super ShowAdContinuation> continuation) {
+        super((kotlincoroutines.Continuation) continuation);
+        this.target = resultCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // Sets the sign bit so handleRewardState treats this as a resumption and reads the stored
+        // value.
+        this.label |= Integer.MIN_VALUE;
+        return this.target.handleRewardState(this);
+    }
+}

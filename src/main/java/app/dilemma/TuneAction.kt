@@ -1,0 +1,11 @@
+package app.dilemma
+
+import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm
+
+/** Open tune. */
+internal class TuneAction(private val vm: DilemmaVm) {
+    suspend operator fun invoke() {
+        // Opens tune for every show-result event, not only the first.
+        vm.showResultEvent.flow.collect(TuneCollector(vm))
+    }
+}

@@ -1,0 +1,14 @@
+package app.menu.actions
+
+import com.quararen.main.presentation.ui.screens.menu.MenuVm
+
+class OpenProFeaturesAction(
+    private val vm: MenuVm
+) {
+    suspend operator fun invoke() {
+        // Suspends until the flow ends; every action event opens pro features.
+        vm.actionEvents.flow.collect {
+            vm.menuRepository.openProFeatures()
+        }
+    }
+}

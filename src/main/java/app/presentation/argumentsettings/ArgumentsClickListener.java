@@ -1,0 +1,60 @@
+package app.presentation.argumentsettings;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import app.dialog.result.TwoOptionsFirstOptionResult;
+
+import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.ArgumentsSettingsDialogFragment;
+import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.ArgumentsSettingsVm;
+import com.quararen.main.presentation.ui.screens.confirmationDialog.TwoOptionsConfirmationDialogFragment;
+
+import coroutinebuilders.Builders;
+import jvminternal.Intrinsics;
+import kotlincore.Unit;
+import lifecyclescope.LifecycleScopes;
+import reflect.KProperty;
+
+/**
+ * Click handler for two dialogs. kind 0 targets the arguments settings dialog, and any other value
+ * targets the two-option confirmation dialog.
+ */
+public final class ArgumentsClickListener implements View.OnClickListener {
+    public final int kind;
+    public final DialogFragment fragment;
+
+    /**
+     * The argument order is fragment first, then kind, which is the reverse of
+     * FragmentClickListener.
+     */
+    public ArgumentsClickListener(DialogFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DialogFragment dialogFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                KProperty<Object>[] settingsProperties = ArgumentsSettingsDialogFragment.viewBindingProperties;
+                ArgumentsSettingsDialogFragment argumentsSettingsDialogFragment = (ArgumentsSettingsDialogFragment) dialogFragment;
+                Intrinsics.checkNotNullParameter(argumentsSettingsDialogFragment, "this$0");
+                ArgumentsSettingsVm argumentsSettingsVm = (ArgumentsSettingsVm) argumentsSettingsDialogFragment.viewModel.getValue();
+                LifecycleCoroutineScopeImpl scope = LifecycleScopes.lifecycleScope(argumentsSettingsDialogFragment);
+                Unit unit = Unit.INSTANCE;
+                // Sends the apply event through the view model, scoped to the dialog's lifecycle.
+                argumentsSettingsVm.applyEvent.emit(scope, unit);
+                return;
+            default:
+                KProperty<Object>[] dialogProperties = TwoOptionsConfirmationDialogFragment.bindingDelegates;
+                TwoOptionsConfirmationDialogFragment twoOptionsConfirmationDialogFragment = (TwoOptionsConfirmationDialogFragment) dialogFragment;
+                Intrinsics.checkNotNullParameter(twoOptionsConfirmationDialogFragment, "this$0");
+                // Reports the first option from a coroutine on the dialog's lifecycle scope.
+                Builders.launch(LifecycleScopes.lifecycleScope(twoOptionsConfirmationDialogFragment), null, null, new TwoOptionsFirstOptionResult(twoOptionsConfirmationDialogFragment, null), 3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.presentation.argumentsettings;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.ArgumentsSettingsVm;
+
+import jvminternal.Intrinsics;
+
+/**
+ * Builds ArgumentsSettingsVm from the navigator and both sort type use cases, plus the
+ * SavedStateHandle supplied for each creation.
+ */
+public final class ArgumentsSettingsVmFactory implements vmfactory.ViewModelFactory {
+
+    public final navigation.MainNavigator mainNavigator;
+    public final getsorttype.GetArgumentsSortTypeUseCase getArgumentsSortTypeUseCase;
+    public final setsorttype.SetArgumentsSortTypeUseCase setArgumentsSortTypeUseCase;
+
+    public ArgumentsSettingsVmFactory(
+            navigation.MainNavigator mainNavigator,
+            getsorttype.GetArgumentsSortTypeUseCase getArgumentsSortTypeUseCase,
+            setsorttype.SetArgumentsSortTypeUseCase setArgumentsSortTypeUseCase) {
+        // Each dependency is rejected here if null, so a missing one fails at construction rather
+        // than on first use.
+        Intrinsics.checkNotNullParameter(mainNavigator, "mainNavigator");
+        Intrinsics.checkNotNullParameter(getArgumentsSortTypeUseCase, "getArgumentsSortTypeUseCase");
+        Intrinsics.checkNotNullParameter(setArgumentsSortTypeUseCase, "setArgumentsSortTypeUseCase");
+        this.mainNavigator = mainNavigator;
+        this.getArgumentsSortTypeUseCase = getArgumentsSortTypeUseCase;
+        this.setArgumentsSortTypeUseCase = setArgumentsSortTypeUseCase;
+    }
+
+    @Override
+    public final ViewModel create(SavedStateHandle handle, vmextras.CreationExtras creationExtras) {
+        return new ArgumentsSettingsVm(handle, this.mainNavigator, this.getArgumentsSortTypeUseCase, this.setArgumentsSortTypeUseCase);
+    }
+}

@@ -1,0 +1,56 @@
+package app.presentation.argumentsettings;
+
+import app.dilemma.ArgumentRatioFlow;
+import app.dilemma.ResultViewCollector;
+
+import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.ArgumentsSettingsDialogFragment;
+import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.ArgumentsSettingsVm;
+import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment;
+import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm;
+
+import coroutineintrinsics.CoroutineSingletons;
+import coroutines.Continuation;
+import functions.Function1;
+import jvminternal.FunctionReferenceBase;
+import kotlincore.Unit;
+import reflect.KProperty;
+
+/**
+ * Bound function reference that starts a collection for its receiver. kind picks which fragment
+ * and flow are used.
+ */
+public final class CollectorAdapter extends FunctionReferenceBase implements Function1 {
+    public final int kind;
+
+    public CollectorAdapter(int arity, Object receiver, Class owner, String name, String signature, int kind) {
+        super(arity, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object target = this.receiver;
+        switch (kind) {
+            case 0:
+                Continuation continuation = (Continuation) value;
+                ArgumentsSettingsDialogFragment argumentsSettingsDialogFragment = (ArgumentsSettingsDialogFragment) target;
+                KProperty<Object>[] settingsProperties = ArgumentsSettingsDialogFragment.viewBindingProperties;
+                ((ArgumentsSettingsVm) argumentsSettingsDialogFragment.viewModel.getValue()).sortTypeFlow.collect(new StateCollector(0, argumentsSettingsDialogFragment), continuation);
+                return suspended;
+            default:
+                Continuation dilemmaContinuation = (Continuation) value;
+                DilemmaFragment dilemmaFragment = (DilemmaFragment) target;
+                KProperty<Object>[] dilemmaProperties = DilemmaFragment.delegatedProperties;
+                DilemmaVm dilemmaVm = dilemmaFragment.getViewModel();
+                // ResultViewCollector is wrapped in ArgumentRatioFlow before it is handed to
+                // collect.
+                Object result = dilemmaVm.argumentsFlow.collect(new ArgumentRatioFlow<>(new ResultViewCollector<>(dilemmaFragment)), dilemmaContinuation);
+                // A finished collection reports Unit; a suspended one passes the marker through.
+                if (result != suspended) {
+                    result = Unit.INSTANCE;
+                }
+                return result != suspended ? Unit.INSTANCE : result;
+        }
+    }
+}

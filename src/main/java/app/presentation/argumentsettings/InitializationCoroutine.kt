@@ -1,0 +1,20 @@
+package app.presentation.argumentsettings
+
+import app.domain.ArgumentsSortType
+import app.uimodel.SortTypeUi
+import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.ArgumentsSettingsVm
+
+internal class InitializationCoroutine(
+    private val viewModel: ArgumentsSettingsVm,
+) {
+    suspend operator fun invoke() {
+        val sortType =
+            when (viewModel.getSortTypeUseCase()) {
+                ArgumentsSortType.SORT_BY_TIME -> SortTypeUi.ByTime
+                ArgumentsSortType.SORT_BY_IMPORTANCE -> SortTypeUi.ByImportance
+            }
+
+        // Seeds the store so accepting and the change filter work against the persisted type.
+        viewModel.sortTypeStore.emit(sortType)
+    }
+}

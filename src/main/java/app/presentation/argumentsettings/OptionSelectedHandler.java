@@ -1,0 +1,40 @@
+package app.presentation.argumentsettings;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import app.viewbinder.ViewAction;
+
+import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.ArgumentsSettingsDialogFragment;
+import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.ArgumentsSettingsVm;
+
+import functions.Function1;
+import jvminternal.Lambda;
+import kotlincore.Unit;
+import lifecyclescope.LifecycleScopes;
+import reflect.KProperty;
+
+/**
+ * Turns a spinner position into a sort type event for the view model.
+ */
+public final class OptionSelectedHandler extends Lambda implements Function1 {
+    public final ArgumentsSettingsDialogFragment fragment;
+
+    public OptionSelectedHandler(ArgumentsSettingsDialogFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int intValue = ((Number) value).intValue();
+        KProperty<Object>[] properties = ArgumentsSettingsDialogFragment.viewBindingProperties;
+        ArgumentsSettingsDialogFragment argumentsSettingsDialogFragment = this.fragment;
+        ArgumentsSettingsVm argumentsSettingsVm = (ArgumentsSettingsVm) argumentsSettingsDialogFragment.viewModel.getValue();
+        LifecycleCoroutineScopeImpl scope = LifecycleScopes.lifecycleScope(argumentsSettingsDialogFragment);
+        // The index must lie within sortTypes. A stale or -1 index throws here, before anything is
+        // emitted.
+        Object sortType = argumentsSettingsDialogFragment.sortTypes.get(intValue);
+        ((ViewAction) argumentsSettingsVm.sortTypeEvent).emit(scope, sortType);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.presentation.mainfeature
+
+import com.quararen.main.presentation.ui.screens.mainFeature.MainFeatureFragmentVm
+
+internal class BindRateUsCoroutine(
+    private val viewModel: MainFeatureFragmentVm
+) {
+
+    suspend fun run() {
+        // The filter drops declined answers, the map then marks the app rated, and the last
+        // collector shows the review prompt.
+        viewModel.mainNavigator
+            .getResults(requestKey = MainFeatureFragmentVm.rateUsRequestKey)
+            .collect(
+                RateUsFilterCollector(
+                    upstream = RateUsMapCollector(
+                        upstream = RateUsCollector(viewModel),
+                        viewModel = viewModel
+                    )
+                )
+            )
+    }
+}

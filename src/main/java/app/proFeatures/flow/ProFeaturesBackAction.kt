@@ -1,0 +1,14 @@
+package app.proFeatures.flow
+
+import com.quararen.app.pro_features.presentation.ui.screens.proFeatures.ProFeaturesVm
+
+class ProFeaturesBackAction(
+    private val vm: ProFeaturesVm
+) {
+    suspend operator fun invoke() {
+        // Suspends until the flow ends; every purchase event navigates back.
+        vm.purchaseEvents.flow.collect {
+            vm.preferences.navigateBack()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.repository2
+
+import app.data.prefs.AppPreferencesSource
+import app.store.ExampleDilemmaStore
+import app.util.ErrorLogger
+import app.util.put
+
+class ExampleDilemmaPrefs(
+    private val prefsSource: AppPreferencesSource,
+    private val errorLogger: ErrorLogger
+) : ExampleDilemmaStore {
+    /**
+     * False until markExampleDilemmaAdded stores true under the same key; nothing in this class
+     * resets it.
+     */
+    override fun isExampleDilemmaAdded(): Boolean = prefsSource
+        .preferences()
+        .getBoolean("EXAMPLE_DILEMMA_IS_ADDED_PREFS_KEY", false)
+
+    override fun markExampleDilemmaAdded() {
+        put(
+            prefsSource.preferences(),
+            "EXAMPLE_DILEMMA_IS_ADDED_PREFS_KEY",
+            true,
+            errorLogger
+        )
+    }
+}

@@ -1,0 +1,49 @@
+package app.theme.storage;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import runtime.NullChecks;
+
+import sharing.BitmapExporter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+public final class BitmapUriSaver implements BitmapExporter {
+   public final Context context;
+
+   public BitmapUriSaver(Context context) {
+      this.context = context;
+   }
+
+   @Override
+   public final Uri saveBitmap(Bitmap bitmap) {
+      try {
+         NullChecks.checkParameterNotNull(bitmap, "bitmap");
+         File dir = new File(this.context.getCacheDir(), "images");
+         // mkdir returns false when the directory already exists, and that result is not needed
+         // here.
+         dir.mkdir();
+         File src = new File(dir, "Pros & Cons.png");
+         FileOutputStream fos = new FileOutputStream(src);
+         // PNG is lossless, so the quality value of 100 has no effect on the output.
+         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+         fos.flush();
+         fos.close();
+         Uri uri = FileProvider.a(this.context, "com.devstudio.proscons.fileprovider").b(src);
+         NullChecks.checkExpressionNotNull(uri, "getUriForFile(context, B…FILE_PROVIDER, imageFile)");
+         return uri;
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions without declaring them
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

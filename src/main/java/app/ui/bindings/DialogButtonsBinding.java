@@ -1,0 +1,39 @@
+package app.ui.bindings;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import z0.a_2;
+
+/**
+ * All fields are final, non-null and set once.
+ */
+public final class DialogButtonsBinding implements a_2 {
+  @NonNull
+  public final com.google.android.material.button.MaterialButton firstButton;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton secondButton;
+
+  @NonNull
+  public final TextView text;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton thirdButton;
+
+  /**
+   * The text view sits between the second and third buttons, so the argument order must follow
+   * this signature.
+   */
+  public DialogButtonsBinding(
+      @NonNull com.google.android.material.button.MaterialButton firstButton,
+      @NonNull com.google.android.material.button.MaterialButton secondButton,
+      @NonNull TextView text,
+      @NonNull com.google.android.material.button.MaterialButton thirdButton) {
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.text = text;
+    this.thirdButton = thirdButton;
+  }
+}

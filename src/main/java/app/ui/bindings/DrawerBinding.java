@@ -1,0 +1,52 @@
+package app.ui.bindings;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.quararen.main.presentation.ui.views.NavigationButtonView;
+
+import z0.a_2;
+
+/**
+ * All fields are final, non-null and set once. The root here is an AppBarLayout.
+ */
+public final class DrawerBinding implements a_2 {
+  @NonNull
+  public final com.google.android.material.appbar.AppBarLayout rootView;
+
+  @NonNull
+  public final NavigationButtonView menuButton;
+
+  @NonNull
+  public final DrawerLayout drawerLayout;
+
+  @NonNull
+  public final NavigationButtonView firstNavButton;
+
+  @NonNull
+  public final NavigationButtonView secondNavButton;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final NavigationButtonView thirdNavButton;
+
+  /**
+   * Four NavigationButtonView parameters sit in different positions, so swapping them compiles but
+   * wires the wrong buttons.
+   */
+  public DrawerBinding(@NonNull com.google.android.material.appbar.AppBarLayout rootView,
+      @NonNull NavigationButtonView menuButton, @NonNull DrawerLayout drawerLayout,
+      @NonNull NavigationButtonView firstNavButton, @NonNull NavigationButtonView secondNavButton,
+      @NonNull Toolbar toolbar, @NonNull NavigationButtonView thirdNavButton) {
+    this.rootView = rootView;
+    this.menuButton = menuButton;
+    this.drawerLayout = drawerLayout;
+    this.firstNavButton = firstNavButton;
+    this.secondNavButton = secondNavButton;
+    this.toolbar = toolbar;
+    this.thirdNavButton = thirdNavButton;
+  }
+}

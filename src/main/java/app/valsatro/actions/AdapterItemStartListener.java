@@ -1,0 +1,31 @@
+package app.valsatro.actions;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AdapterItemStartListener extends androidx.constraintlayout.motion.widget.c_2 {
+   public final ValsatroAdapter.DilemmaViewHolder holder;
+   public final DilemmaAdapterHost adapter;
+
+   public AdapterItemStartListener(DilemmaAdapterHost adapter, ValsatroAdapter.DilemmaViewHolder holder) {
+      this.adapter = adapter;
+      this.holder = holder;
+   }
+
+   @Override
+   public final void a(MotionLayout motionLayout) {
+      Intrinsics.checkNotNullParameter(motionLayout, "motionLayout");
+      // Marks the layout selected as soon as the transition begins.
+      motionLayout.setSelected(true);
+   }
+
+   @Override
+   public final void c(int state, MotionLayout motionLayout) {
+      Intrinsics.checkNotNullParameter(motionLayout, "motionLayout");
+      // Unlike the end listener, completion leaves the selected state as it is and only untracks
+      // the holder.
+      this.adapter.holderTransitions.remove(this.holder);
+      this.adapter.g(this.holder);
+   }
+}

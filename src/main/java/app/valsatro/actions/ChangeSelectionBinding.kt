@@ -1,0 +1,27 @@
+package app.valsatro.actions
+
+import androidx.lifecycle.viewModelScope
+import com.quararen.main.presentation.ui.screens.valsatro.ValsatroVm
+import kotlinx.coroutines.flow.FlowCollector
+
+class ChangeSelectionBinding(private val viewModel: ValsatroVm) {
+    suspend fun invokeSuspend() {
+        viewModel.openDilemmaEvent.flow.collect(SelectionChangeCollector(viewModel))
+    }
+
+    class SelectionChangeCollector(private val viewModel: ValsatroVm): FlowCollector<Dilemma> {
+        override suspend fun emit(value: Dilemma) {
+            // With no list loaded yet, the event is dropped and nothing is written.
+            val list = viewModel.valsatroSource.value ?: return
+            val index = list.indexOfFirst { it.id == value.id }
+            val item = list[index]
+
+            val updatedList = list.toMutableList()
+            // The new flag is the inverse of the emitted dilemma's flag, not of the stored item's
+            // flag.
+            updatedList[index] = item.copy(isSelected = !value.isSelected)
+
+            viewModel.valsatroSource.set(viewModel.viewModelScope, updatedList)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.valsatro.actions
+
+import androidx.lifecycle.viewModelScope
+import com.quararen.main.presentation.ui.screens.valsatro.ValsatroVm
+import kotlinx.coroutines.flow.FlowCollector
+
+class ClearSelectionsBinding(private val viewModel: ValsatroVm) {
+    suspend fun invokeSuspend() {
+        viewModel.dismissEvent.flow.collect(ClearSelectionsCollector(viewModel))
+    }
+
+    class ClearSelectionsCollector(private val viewModel: ValsatroVm): FlowCollector<Unit> {
+        override suspend fun emit(value: Unit) {
+            val list = viewModel.valsatroSource.value ?: return
+
+            // Only selected items are copied; the others keep the same instance in the new list.
+            val updatedList = list.toMutableList().map {
+                if (it.isSelected) {
+                    it.copy(isSelected = false)
+                } else {
+                    it
+                }
+            }
+
+            // Writes the whole list back even when no item was selected.
+            viewModel.valsatroSource.set(viewModel.viewModelScope, updatedList)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.valsatro.actions;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.model.Dilemma;
+import app.model.DilemmaPayloads;
+
+public final class DilemmaDiffCallback extends DiffUtil.ItemCallback {
+   @Override
+   public final boolean a(Object oldItem, Object newItem) {
+      // Full equality: any changed field counts as different content.
+      return ((Dilemma) oldItem).equals((Dilemma) newItem);
+   }
+
+   @Override
+   public final boolean b(Object oldItem, Object newItem) {
+      Dilemma oldDilemma = (Dilemma) oldItem;
+      Dilemma newDilemma = (Dilemma) newItem;
+      // Compares ids only, so two items with the same id match even if other fields differ.
+      return oldDilemma.id == newDilemma.id;
+   }
+
+   @Override
+   public final Object c(Object oldItem, Object newItem) {
+      Dilemma oldDilemma = (Dilemma) oldItem;
+      Dilemma newDilemma = (Dilemma) newItem;
+      boolean oldSelected = oldDilemma.selected;
+      boolean newSelected = newDilemma.selected;
+      // Only a flip of the selected flag yields a payload carrying the new value. Any other change
+      // returns null.
+      Object payload = null;
+      if (oldSelected != newSelected) {
+         payload = new DilemmaPayloads.DilemmaItemChangePayload(newSelected);
+      }
+
+      return payload;
+   }
+}

@@ -1,0 +1,38 @@
+package app.valsatro.actions;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.Dilemma;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ItemLongClickListener implements View.OnLongClickListener {
+   public final ValsatroAdapter adapter;
+   public final ValsatroAdapter.DilemmaViewHolder holder;
+
+   public ItemLongClickListener(ValsatroAdapter adapter, ValsatroAdapter.DilemmaViewHolder holder) {
+      this.adapter = adapter;
+      this.holder = holder;
+   }
+
+   @Override
+   public final boolean onLongClick(View view) {
+      ValsatroAdapter adapter = this.adapter;
+      Intrinsics.checkNotNullParameter(adapter, "this$0");
+      RecyclerView.ViewHolder holder = this.holder;
+      List<Dilemma> items = adapter.currentItems();
+      // The item is looked up by position at click time. A null result skips the handler.
+      Dilemma item = (Dilemma) S5.g_2.m(holder.b(), items);
+      if (item != null) {
+         adapter.itemClickHandler.invoke(item);
+      }
+
+      // Always consumes the long press, even when no item is found, so no ordinary click follows
+      // it.
+      return true;
+   }
+}

@@ -1,0 +1,31 @@
+package app.valsatro.actions;
+
+import com.quararen.main.presentation.ui.screens.valsatro.ValsatroFragment;
+import com.quararen.main.presentation.ui.screens.menu.MenuVm;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+public final class MenuStateCollectLambda extends e6.h_2 implements Function1 {
+   @Override
+   public final Object invoke(Object arg) {
+      Continuation continuation = (Continuation) arg;
+      ValsatroFragment fragment = (ValsatroFragment) this.m;
+      KProperty<Object>[] delegatedProperties = ValsatroFragment.delegatedProperties;
+      // Toggle events come from the MenuVm held by the fragment, not from ValsatroVm, so menu
+      // toggles reach this screen.
+      kotlinx.coroutines.flow.m_2 flow = ((MenuVm) fragment.menuVm.getValue()).toggleEvents.flow;
+      MenuStateCollector collector = new MenuStateCollector<>(fragment);
+      Object result = flow.l.b(collector, continuation);
+      // COROUTINE_SUSPENDED is passed back unchanged to keep the coroutine suspended. Any other
+      // result ends with Unit.
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+
+   public MenuStateCollectLambda(int arity, Class owner, Object receiver, String name, String signature) {
+      super(arity, owner, receiver, name, signature);
+   }
+}

@@ -1,0 +1,26 @@
+package app.valsatro.actions
+
+import com.quararen.main.presentation.ui.screens.valsatro.ValsatroVm
+import app.garvonia.ValsatroGarvoNia
+
+class ScrollAction(
+    private val vm: ValsatroVm,
+    private val scrollState: ValsatroGarvoNia
+) {
+    /**
+     * Wrappers run outermost first, so showDeleted is checked before the current flag; invoke
+     * suspends while the snackbar flow is collected.
+     */
+    suspend operator fun invoke() {
+        // map to the flag, skip while deleted items are shown, skip unchanged values, then store
+        vm.snackbarEvent.flow
+            .collect(
+                ScrollValueMapper(
+                    ScrollChangeFilter(
+                        ScrollDistinctFilter(ScrollStateCollector(vm), vm),
+                        scrollState
+                    )
+                )
+            )
+    }
+}

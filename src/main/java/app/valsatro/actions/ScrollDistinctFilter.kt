@@ -1,0 +1,16 @@
+package app.valsatro.actions
+
+import com.quararen.main.presentation.ui.screens.valsatro.ValsatroVm
+import kotlinx.coroutines.flow.FlowCollector
+
+class ScrollDistinctFilter(
+    private val upstream: FlowCollector<Boolean>,
+    private val vm: ValsatroVm
+) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        // Compares with the stored flag, not the last value seen, so updates made elsewhere count.
+        if (value != vm.isTrashModeSource.current()) {
+            upstream.emit(value)
+        }
+    }
+}

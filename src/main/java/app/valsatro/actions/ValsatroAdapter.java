@@ -1,0 +1,191 @@
+package app.valsatro.actions;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.Dilemma;
+import app.ui.bindings.DilemmaItemBinding;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Items come from the AsyncListDiffer's current list, which changes when a submitted list is
+ * committed.
+ */
+public final class ValsatroAdapter extends RecyclerView.Adapter {
+   public final AsyncListDiffer<Dilemma> differ;
+   public final ItemClickHandler itemClickHandler;
+   public final ItemOpenHandler itemOpenHandler;
+   public final SelectionHandler selectionHandler;
+
+   public ValsatroAdapter(ItemClickHandler itemClickHandler, ItemOpenHandler itemOpenHandler, SelectionHandler selectionHandler) {
+      this.itemClickHandler = itemClickHandler;
+      this.itemOpenHandler = itemOpenHandler;
+      this.selectionHandler = selectionHandler;
+      // The differ posts list updates to this adapter, using DilemmaDiffCallback to compare items.
+      this.differ = new AsyncListDiffer<>(this, new DilemmaDiffCallback());
+   }
+
+   public final List<Dilemma> currentItems() {
+      List<Dilemma> items = this.differ.f;
+      Intrinsics.checkNotNullExpressionValue(items, "asyncListDiffer.currentList");
+      return items;
+   }
+
+   @Override
+   public final int getItemCount() {
+      return this.currentItems().size();
+   }
+
+   @Override
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      DilemmaViewHolder viewHolder = (DilemmaViewHolder) holder;
+      Dilemma item = (Dilemma) this.currentItems().get(position);
+      Intrinsics.checkNotNullParameter(item, "item");
+      DilemmaItemBinding binding = viewHolder.binding;
+      TextView titleView = binding.dilemmaTitle;
+      String title = item.title;
+      titleView.setText(title);
+      binding.dilemmaContent.setText(item.content);
+      // Initial: first non-whitespace character of the title, upper-cased, or "~"
+      Intrinsics.checkNotNullParameter(title, "<this>");
+      int length = title.length();
+      int index = 0;
+
+      CharSequence trimmed;
+      while (true) {
+         if (index >= length) {
+            trimmed = "";
+            break;
+         }
+
+         if (!a4.a_2.e(title.charAt(index))) {
+            trimmed = title.subSequence(index, title.length());
+            break;
+         }
+
+         ++index;
+      }
+
+      String trimmedTitle = trimmed.toString();
+      Intrinsics.checkNotNullParameter(trimmedTitle, "<this>");
+      Character firstChar;
+      // Example: the title "tea" gives "T", and an empty title gives "~".
+      if (trimmedTitle.length() == 0) {
+         firstChar = null;
+      } else {
+         firstChar = trimmedTitle.charAt(0);
+      }
+
+      String initialText;
+      if (firstChar == null
+            || (initialText = Character.valueOf(Character.toUpperCase(firstChar.charValue())).toString()) == null) {
+         initialText = "~";
+      }
+
+      TextView initialView = binding.initial;
+      initialView.setText(initialText);
+      MotionLayout motionLayout = binding.dilemmaItemMotionLayout;
+      boolean selected = item.selected;
+      motionLayout.setSelected(selected);
+      // If this check fails, progress is applied later by ItemAttachProgressListener.
+      if (ViewCompat.g_2.b(motionLayout)) {
+         motionLayout.setProgress(selected ? 1.0F : 0.0F);
+      } else {
+         motionLayout.addOnAttachStateChangeListener(new ItemAttachProgressListener(motionLayout, binding, item));
+      }
+
+      boolean highlighted = item.highlighted;
+      // highlighted picks one of two backgrounds and one of two icons. Both are set on every bind
+      // because holders are reused for other items.
+      initialView.setBackground(highlighted ? C.a_2.c_2.b(initialView.getContext(), 2131165327) : C.a_2.c_2.b(initialView.getContext(), 2131165324));
+      Drawable icon = highlighted ? C.a_2.c_2.b(initialView.getContext(), 2131165326) : C.a_2.c_2.b(initialView.getContext(), 2131165323);
+      binding.icon.setImageDrawable(icon);
+      // New listeners are made on each bind. They look up the item by position at click time, not
+      // the item bound here.
+      initialView.setOnClickListener(new ItemClickListener(this, viewHolder));
+      motionLayout.setOnClickListener(new ItemSelectionClickListener(this, viewHolder));
+      motionLayout.setOnLongClickListener(new ItemLongClickListener(this, viewHolder));
+   }
+
+   @Override
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
+      DilemmaViewHolder viewHolder = (DilemmaViewHolder) holder;
+      Intrinsics.checkNotNullParameter(payloads, "payloads");
+      // When payloads are present nothing is rebound, so the selection payload from
+      // DilemmaDiffCallback leaves the view as it is.
+      if (payloads.isEmpty()) {
+         this.onBindViewHolder(viewHolder, position);
+      }
+
+   }
+
+   @Override
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      View view = LayoutInflater.from(parent.getContext()).inflate(2131427393, parent, false);
+      // missingId tracks the view being looked up, so the exception names the first one that is
+      // absent.
+      int missingId = 2131231042;
+      TextView contentView = (TextView) Q2.p_2.d(view, 2131231042);
+      if (contentView != null) {
+         missingId = 2131231043;
+         TextView titleView = (TextView) Q2.p_2.d(view, 2131231043);
+         if (titleView != null) {
+            missingId = 2131231253;
+            ImageView imageView = (ImageView) Q2.p_2.d(view, 2131231253);
+            if (imageView != null) {
+               missingId = 2131231328;
+               ImageView iconView = (ImageView) Q2.p_2.d(view, 2131231328);
+               if (iconView != null) {
+                  missingId = 2131231329;
+                  TextView initialView = (TextView) Q2.p_2.d(view, 2131231329);
+                  if (initialView != null) {
+                     // The root view must itself be the MotionLayout. It is passed as both the
+                     // root and the motion layout of the binding.
+                     MotionLayout layout = (MotionLayout) view;
+                     return new DilemmaViewHolder(new DilemmaItemBinding(layout, layout, contentView, titleView, iconView, initialView));
+                  }
+               }
+            }
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void g(RecyclerView.ViewHolder holder) {
+      DilemmaViewHolder viewHolder = (DilemmaViewHolder) holder;
+      Intrinsics.checkNotNullParameter(viewHolder, "holder");
+      DilemmaItemBinding binding = viewHolder.binding;
+      binding.initial.setOnClickListener(null);
+      View motionLayout = binding.dilemmaItemMotionLayout;
+      motionLayout.setOnClickListener(null);
+      motionLayout.setOnLongClickListener(null);
+   }
+
+   /**
+    * As an inner class, each holder keeps a reference to its adapter.
+    */
+   public final class DilemmaViewHolder extends RecyclerView.ViewHolder {
+      public final DilemmaItemBinding binding;
+
+      public DilemmaViewHolder(DilemmaItemBinding binding) {
+         super(binding.rootView);
+         this.binding = binding;
+      }
+   }
+}

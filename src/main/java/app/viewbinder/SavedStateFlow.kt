@@ -1,0 +1,15 @@
+package app.viewbinder
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class SavedStateFlow(viewSavedState: ViewSavedState<Any>){
+    /**
+     * Cold flow: reads the saved value on each collection and completes empty when it is null.
+     */
+    val flow: Flow<Any> = flow {
+        viewSavedState.savedValue()?.let {
+            emit(it)
+        }
+    }
+}

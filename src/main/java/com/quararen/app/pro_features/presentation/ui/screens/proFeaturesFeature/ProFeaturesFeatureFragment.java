@@ -1,0 +1,25 @@
+package com.quararen.app.pro_features.presentation.ui.screens.proFeaturesFeature;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import destinations.Destinations;
+
+import router.FragmentRouter;
+
+public final class ProFeaturesFeatureFragment extends Fragment {
+    public ProFeaturesFeatureFragment() {
+        super(2131427386);
+    }
+
+    /**
+     * The superclass call runs first so the fragment is set up before it navigates away.
+     */
+    @Override
+    public final void w(Bundle savedInstanceState) {
+        super.w(savedInstanceState);
+        // Hands over straight to the pro features screen.
+        FragmentRouter.navigate(this, Destinations.proFeatures);
+    }
+}

@@ -1,0 +1,116 @@
+package com.quararen.architecture.presentation;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Point;
+import android.os.Build;
+import android.view.Window;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.gms.internal.play_billing.s2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * On every onResume, sets the dialog window's size to fractions of the measured window size and
+ * reports the result to the optional listener.
+ */
+public final class DialogSizeDelegate implements DefaultLifecycleObserver {
+    public final DialogFragment fragment;
+    public final Float heightFraction;
+    public final Function2<Integer, Integer, Unit> sizeListener;
+    public final Float widthFraction;
+
+    @Override
+    public final void onCreate(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onPause(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner owner) {
+    }
+
+    public DialogSizeDelegate(DialogFragment fragment, Float widthFraction, Float heightFraction, Function2 sizeListener) {
+        this.fragment = fragment;
+        this.widthFraction = widthFraction;
+        this.heightFraction = heightFraction;
+        this.sizeListener = sizeListener;
+        fragment.Z.addObserver(this);
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner owner) {
+        int width;
+        int height;
+        Window window;
+        // Does nothing while the dialog, its window or its context is missing.
+        Dialog dialog = this.fragment.s0;
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+            Dialog currentDialog = this.fragment.s0;
+            if (currentDialog != null) {
+                Context context = currentDialog.getContext();
+                if (context != null) {
+                    android.graphics.Point size = new android.graphics.Point();
+                    // On API 30 and up, the size comes from the current window bounds, and the
+                    // method returns without resizing if the context has no display. Older
+                    // versions read the default display size.
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        if (context.getDisplay() == null) {
+                            return;
+                        }
+                        size.x = window.getWindowManager().getCurrentWindowMetrics().getBounds().width();
+                        size.y = window.getWindowManager().getCurrentWindowMetrics().getBounds().height();
+                    } else {
+                        android.view.Display display = window.getWindowManager().getDefaultDisplay();
+                        Intrinsics.checkNotNullExpressionValue(display, "window.windowManager.defaultDisplay");
+                        display.getSize(size);
+                    }
+                    Point measuredSize = size;
+                    Float widthFactor = this.widthFraction;
+                    if (widthFactor != null) {
+                        // Example: a width of 1080 with a fraction of 0.9 gives 972 before s2_2.e
+                        // is applied.
+                        width = s2_2.e(((float) measuredSize.x) * widthFactor.floatValue());
+                    } else {
+                        // A null fraction gives -2, which setLayout treats as wrap content.
+                        width = -2;
+                    }
+                    Float heightFactor = this.heightFraction;
+                    if (heightFactor != null) {
+                        height = s2_2.e(((float) measuredSize.y) * heightFactor.floatValue());
+                    } else {
+                        height = -2;
+                    }
+                    window.setLayout(width, height);
+                    window.setGravity(17);
+                    // The listener gets the values passed to setLayout, including -2 for a
+                    // dimension left to wrap.
+                    Function2<Integer, Integer, Unit> listener = this.sizeListener;
+                    if (listener != null) {
+                        listener.invoke(Integer.valueOf(width), Integer.valueOf(height));
+                    }
+                }
+            }
+        }
+    }
+
+    public DialogSizeDelegate() {
+        throw null;
+    }
+}

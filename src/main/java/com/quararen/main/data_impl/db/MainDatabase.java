@@ -1,0 +1,17 @@
+package com.quararen.main.data_impl.db;
+
+import app.data.dilemma.ArgumentDao;
+import app.data.dilemma.DilemmaDao;
+
+import m0.o_2;
+
+/**
+ * Subclasses supply the two DAOs; MainDatabase_Impl creates each lazily.
+ */
+public abstract class MainDatabase extends o_2 {
+    /**
+     * Returns the same instance on every call in MainDatabase_Impl.
+     */
+    public abstract DilemmaDao getDilemmaDao();
+    public abstract ArgumentDao getArgumentDao();
+}

@@ -1,0 +1,58 @@
+package com.quararen.main.presentation.ui.screens.confirmationDialog;
+
+import views.ViewBindings;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.button.MaterialButton;
+
+import functions.Function1;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import databinding.FragConfirmationDialogBinding;
+
+/**
+ * Builds FragConfirmationDialogBinding from the fragment's view. Each child is looked up in order,
+ * and the first missing one stops the build.
+ */
+public final class ConfirmationDialogBindingFactory extends Lambda implements Function1 {
+
+    @Override
+    public final Object invoke(Object p0) {
+        Fragment fragment = (Fragment) p0;
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        View view = fragment.Q();
+        // id always holds the lookup being tried, so the error reports the first view that was not
+        // found.
+        int id = 2131230735;
+        MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131230735);
+        if (firstButton != null) {
+            id = 2131230911;
+            MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131230911);
+            if (secondButton != null) {
+                id = 2131231091;
+                TextView text = (TextView) ViewBindings.findChildViewById(view, 2131231091);
+                if (text != null) {
+                    // The root view is expected to be a ConstraintLayout.
+                    ConstraintLayout root = (ConstraintLayout) view;
+                    // Arguments are positional and must keep the binding constructor's order:
+                    // firstButton, secondButton, text.
+                    return new FragConfirmationDialogBinding(firstButton, secondButton, text);
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message carries that view's resource name.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+        throw new NullPointerException(message);
+    }
+
+    public ConfirmationDialogBindingFactory(int arity) {
+        super(arity);
+    }
+}

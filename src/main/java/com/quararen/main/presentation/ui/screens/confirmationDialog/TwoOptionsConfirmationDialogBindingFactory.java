@@ -1,0 +1,64 @@
+package com.quararen.main.presentation.ui.screens.confirmationDialog;
+
+import views.ViewBindings;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.button.MaterialButton;
+
+import functions.Function1;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import databinding.FragTwoOptionsConfirmationDialogBinding;
+
+/**
+ * Builds FragTwoOptionsConfirmationDialogBinding from the fragment's view, looking up four
+ * children in order and stopping at the first missing one.
+ */
+public final class TwoOptionsConfirmationDialogBindingFactory extends Lambda implements Function1 {
+
+    @Override
+    public final Object invoke(Object p0) {
+        Fragment fragment = (Fragment) p0;
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        View view = fragment.Q();
+        // id tracks the current lookup, so the error names the first view not found. Lookup order
+        // is firstButton, secondButton, text, thirdButton.
+        int id = 2131230911;
+        MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131230911);
+        if (firstButton != null) {
+            id = 2131230990;
+            MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131230990);
+            if (secondButton != null) {
+                id = 2131231091;
+                TextView text = (TextView) ViewBindings.findChildViewById(view, 2131231091);
+                if (text != null) {
+                    id = 2131231248;
+                    MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131231248);
+                    if (thirdButton != null) {
+                        // The root view is expected to be a ConstraintLayout.
+                        ConstraintLayout root = (ConstraintLayout) view;
+                        // Arguments are positional and must keep the binding constructor's order.
+                        // thirdButton comes last, after text.
+                        return new FragTwoOptionsConfirmationDialogBinding(firstButton, secondButton, text,
+                                thirdButton);
+                    }
+                }
+            }
+        }
+        // Reached only when one lookup returned null. The message carries that view's resource
+        // name.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+        throw new NullPointerException(message);
+    }
+
+    public TwoOptionsConfirmationDialogBindingFactory(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,332 @@
+package com.quararen.main.presentation.ui.screens.dilemma
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.quararen.main.presentation.databinding.FragDilemmaBinding
+import com.quararen.proscons.R
+import adapters.ProsConsAdapter
+import bindinghelpers.ArgumentsBindingHelper
+import di.DilemmaFragmentComponent
+import dilemmaui.AppBarInsets
+import dilemmaui.ArgumentsItemTouchListener
+import dilemmaui.ArgumentsStateCollector
+import dilemmaui.DilemmaStateCollector
+import dilemmaui.DilemmaVmFactory
+import dilemmaui.ResultMappingCollector
+import dilemmaui.ResultStateCollector
+import dilemmaui.ResultVisibilityStateCollector
+import dilemmaui.RootInsets
+import dilemmaui.ShowRewardedAdCollector
+import dilemmaui.ShowToastCollector
+import fragmenthelpers.DilemmaToolbarHelper
+import fragmenthelpers.ViewModelBindingHelper
+import insets.applyInsets
+import javax.inject.Inject
+import models.DilemmaMapper
+import models.DilemmaStatus
+
+/**
+ * Screen for a single dilemma. The layout comes from the constructor, so onCreateView only has to
+ * enable the options menu.
+ */
+class DilemmaFragment : Fragment(R.layout.frag_dilemma) {
+
+    /**
+     * Read from the arguments on first access. It throws if the arguments or the DTO are missing.
+     */
+    val navigationDto by lazy(NavigationDtoProvider(this))
+    /**
+     * Created lazily. The factory lambda reads vmFactory, so the first access to viewModel must
+     * come after the injection in onCreate.
+     */
+    val viewModel: DilemmaVm by createViewModelLazy(
+        DilemmaVm::class,
+        ViewModelStoreProvider(FragmentProvider(this)),
+        DilemmaVmProvider(
+            { vmFactory },
+            { navigationDto },
+            this
+        )
+    )
+
+    /**
+     * Bound to the fragment's existing view, so it is usable only while that view exists.
+     */
+    val viewBinding: FragDilemmaBinding
+        by viewBinding(ViewBindingInflater())
+
+    /**
+     * Moves go to the view model. The second callback scrolls this list back to the top.
+     */
+    val prosAdapter = ProsConsAdapter(
+        { argument -> viewModel.onArgumentMoved.emit(lifecycleScope, argument) },
+        { viewBinding.prosArguments.scrollToPosition(0) }
+    )
+    val consAdapter = ProsConsAdapter(
+        { argument -> viewModel.onArgumentMoved.emit(lifecycleScope, argument) },
+        { viewBinding.consArguments.scrollToPosition(0) }
+    )
+    /**
+     * One instance is shared by the MotionLayout and both touch listeners, so they all read the
+     * same app bar state.
+     */
+    val motionListener = ArgumentsTransitionListenerImpl()
+
+    @Inject
+    lateinit var vmFactory: DilemmaVmFactory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must run before viewModel is first used, because its factory reads the injected
+        // vmFactory.
+        DilemmaFragmentComponent.instance.inject(this)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_dilemma, menu)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Without this, onCreateOptionsMenu and onPrepareOptionsMenu are never called for this
+        // fragment.
+        setHasOptionsMenu(true)
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            // Both items send the same toggle. onPrepareOptionsMenu shows only one of them at a
+            // time.
+            R.id.action_visibility,
+            R.id.action_visibility_off -> {
+                viewModel.visibilityToggle.emit(lifecycleScope, Unit)
+                return true
+            }
+
+            R.id.action_share -> {
+                viewModel.share.emit(
+                    lifecycleScope,
+                    viewBinding.resultView.run {
+                        // Snapshot of the result view at its current size. createBitmap throws if
+                        // the view has not been laid out yet and its width or height is zero.
+                        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+                            .also { draw(Canvas(it)) }
+                    }
+                )
+                return true
+            }
+
+            R.id.action_delete -> {
+                viewModel.delete.emit(lifecycleScope, Unit)
+                return true
+            }
+
+            R.id.action_restore -> {
+                viewModel.restore.emit(lifecycleScope, Unit)
+                return true
+            }
+
+            R.id.action_tune -> {
+                viewModel.tune.emit(lifecycleScope, Unit)
+                return true
+            }
+        }
+
+        // Returning false passes unhandled items on to other handlers.
+        return false
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        // Until a dilemma is loaded, both items keep the visibility given in the menu resource.
+        viewModel.dilemma.value?.let(DilemmaMapper::toUi)?.let { ui ->
+            menu.findItem(R.id.action_delete).isVisible =
+                ui.status == DilemmaStatus.AVAILABLE
+            menu.findItem(R.id.action_restore).isVisible =
+                ui.status == DilemmaStatus.DELETED
+        }
+
+        // When the result is visible, only the "off" action is shown.
+        viewModel.visibility.value?.let { visibility ->
+            menu.findItem(R.id.action_visibility).isVisible = visibility.not()
+            menu.findItem(R.id.action_visibility_off).isVisible = visibility
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        DilemmaToolbarHelper.setup(
+            fragment = this,
+            toolbar = viewBinding.toolbar,
+            toolbarTitle = getString(R.string.dilemma_fragment__title),
+            isBackArrow = true
+        ) {
+            viewModel.onBackPressedEvent.emit(lifecycleScope, Unit)
+        }
+
+        viewBinding.editDescriptionButton.setOnClickAction { viewModel.onEditClicked() }
+        viewBinding.addArgumentButton.setOnClickListener { viewModel.onAddArgumentClicked() }
+        viewBinding.motionLayout.addTransitionListener(motionListener)
+        viewBinding.apply {
+            prosArguments.run {
+                adapter = prosAdapter
+                addOnItemTouchListener(
+                    ArgumentsItemTouchListener(requireContext(), motionListener)
+                )
+            }
+            consArguments.run {
+                adapter = consAdapter
+                addOnItemTouchListener(
+                    ArgumentsItemTouchListener(requireContext(), motionListener)
+                )
+            }
+        }
+
+        ArgumentsBindingHelper.bind(this) {
+            viewModel.onResultShown()
+        }
+
+        viewBinding.appBar.applyInsets(insetsGetters = AppBarInsets)
+        viewBinding.root.applyInsets(insetsGetters = RootInsets)
+
+        ViewModelBindingHelper.bind(
+            this,
+            viewModel,
+            listOf(
+                ::bindDilemmaState,
+                ::bindResultVisibilityState,
+                ::bindResultState,
+                ::bindArgumentsState,
+                ::bindShowRewardedAdAction,
+                ::bindShowToast
+            )
+        )
+    }
+
+    private suspend fun bindDilemmaState() {
+        viewModel.dilemmaState.collect(DilemmaStateCollector(this))
+    }
+
+    private suspend fun bindResultVisibilityState() {
+        viewModel.resultVisibilityState.collect(ResultVisibilityStateCollector(this))
+    }
+
+    private suspend fun bindResultState() {
+        // The dilemma state is transformed before it reaches the result collector
+        viewModel.dilemmaState.collect(ResultMappingCollector(ResultStateCollector(this)))
+    }
+
+    private suspend fun bindArgumentsState() {
+        viewModel.argumentsState.collect(ArgumentsStateCollector(this))
+    }
+
+    private suspend fun bindShowRewardedAdAction() {
+        viewModel.showRewardedAd.flow.collect(ShowRewardedAdCollector(this))
+    }
+
+    private suspend fun bindShowToast() {
+        viewModel.showToast.flow.collect(ShowToastCollector(this))
+    }
+
+    /**
+     * Tracks whether the app bar is collapsed. The subtitle is shown only while it is small.
+     */
+    inner class ArgumentsTransitionListenerImpl :
+        MotionLayout.TransitionListener,
+        ArgumentsItemTouchListener.Listener {
+
+        private var state: Int = STATE_FULL_SIZE
+        private var subtitle: String = ""
+
+        override fun onTransitionStarted(
+            motionLayout: MotionLayout?,
+            startId: Int,
+            endId: Int,
+        ) {
+            // Mid-transition counts as full size, so the subtitle is hidden until a small end
+            // state is reached.
+            state = STATE_MOTION
+        }
+
+        override fun onTransitionTrigger(
+            motionLayout: MotionLayout?,
+            triggerId: Int,
+            positive: Boolean,
+            progress: Float,
+        ) {
+            /* Do nothing */
+        }
+
+        override fun onTransitionChange(
+            motionLayout: MotionLayout?,
+            startId: Int,
+            endId: Int,
+            progress: Float,
+        ) {
+            /* Do nothing */
+        }
+
+        /**
+         * An id not listed here leaves state unchanged, but the subtitle is still re-applied.
+         */
+        override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
+            when (currentId) {
+                R.id.app_bar_small_size_pros_on_left -> {
+                    state = STATE_SMALL_SIZE
+                    viewBinding.argumentsTitle.setText(R.string.dilemma_fragment__arguments_pros_title)
+                }
+                R.id.app_bar_small_size_cons_on_left -> {
+                    state = STATE_SMALL_SIZE
+                    viewBinding.argumentsTitle.setText(R.string.dilemma_fragment__arguments_cons_title)
+                }
+                R.id.app_bar_full_size_pros_on_left -> {
+                    state = STATE_FULL_SIZE
+                    viewBinding.argumentsTitle.setText(R.string.dilemma_fragment__arguments_pros_title)
+                }
+                R.id.app_bar_full_size_cons_on_left -> {
+                    state = STATE_FULL_SIZE
+                    viewBinding.argumentsTitle.setText(R.string.dilemma_fragment__arguments_cons_title)
+                }
+            }
+
+            // Re-applies the stored subtitle, so it appears on collapse and clears on expand.
+            updateSubtitle(subtitle)
+        }
+
+        override fun isFullSize(): Boolean = state != STATE_SMALL_SIZE
+
+        fun updateSubtitle(subtitle: String) {
+            // Stored even while hidden, so the next collapse can show it.
+            this.subtitle = subtitle
+            viewBinding.toolbar.setSubtitle(
+                when (state) {
+                    STATE_SMALL_SIZE -> this.subtitle
+                    else -> ""
+                }
+            )
+        }
+    }
+
+    /**
+     * These values are only compared for equality. Their order has no meaning.
+     */
+    companion object {
+        private const val STATE_FULL_SIZE = 2
+        private const val STATE_SMALL_SIZE = 1
+        private const val STATE_MOTION = 3
+    }
+}

@@ -1,0 +1,44 @@
+package com.quararen.main.presentation.ui.screens.dilemmaDescription;
+
+import base.Lazy;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import viewmodel.CreationExtras;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Supplies creation extras from the shared owner. An owner that is not a
+ * HasDefaultViewModelProviderFactory, or whose k() returns null, yields CreationExtras.Empty, so
+ * the result is never null.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+
+    public final Object owner;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) this.owner).getValue();
+        boolean hasDefaultFactory = value instanceof HasDefaultViewModelProviderFactory;
+        CreationExtras extras = null;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (hasDefaultFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) value;
+        } else {
+            factoryOwner = null;
+        }
+        if (factoryOwner != null) {
+            extras = factoryOwner.k();
+        }
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+    }
+
+    public CreationExtrasProvider(Lazy owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,32 @@
+package com.quararen.main.presentation.ui.screens.dilemmaDescription;
+
+import base.Lazy;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Gives ViewModelLazy the owner's store, read through the shared Lazy on each call. A null store
+ * fails with the message "owner.viewModelStore".
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+
+    public final Object owner;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore store = ((ViewModelStoreOwner) ((Lazy) this.owner).getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
+        return store;
+    }
+
+    public ViewModelStoreProvider(Lazy owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,56 @@
+package com.quararen.main.presentation.ui.views;
+
+import Q2.p_2;
+
+import R5.l_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.bindings.ContainerBinding;
+
+import d6.a_2;
+
+import viewlisteners.ActionClickListener;
+
+/**
+ * Compound button whose inflated root layout is the only click target.
+ */
+public final class EditDescriptionButtonView extends ConstraintLayout {
+    public static final int DEFAULT_STYLE;
+    public final ContainerBinding viewBinding;
+
+    static {
+        DEFAULT_STYLE = 0;
+    }
+
+    public EditDescriptionButtonView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        // The layout is inflated with attachToRoot false and then added by hand, so the inflated
+        // root itself is what gets wrapped in the binding.
+        View view = LayoutInflater.from(context).inflate(2131427473, this, false);
+        addView(view);
+        // Both images must exist, but only the root layout is kept.
+        int missingId = 2131230839;
+        if ((ImageView) p_2.d(view, 2131230839) != null) {
+            missingId = 2131231021;
+            if ((ImageView) p_2.d(view, 2131231021) != null) {
+                ConstraintLayout rootLayout = (ConstraintLayout) view;
+                viewBinding = new ContainerBinding(rootLayout);
+                return;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        // The constructor fails with the resource name of the first missing child.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final void setOnClickAction(a_2<l_2> action) {
+        viewBinding.rootLayout.setOnClickListener(new ActionClickListener(action));
+    }
+}

@@ -1,0 +1,84 @@
+package com.quararen.pros_and_cons.presentation.ui
+
+import android.os.Build
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
+import apptheme.AppThemeHolder
+import app.util.AtomicUpdater
+import com.quararen.architecture.presentation.ClearResourcesDelegate
+import com.quararen.common.presentation.application.BaseApplication
+import di.AppComponent
+import di.AppComponentHolder
+import extensions.getColorAttr
+import factory.Factory
+import modules.AppModule
+import settings.DilemmaSettings
+import theme.ThemeMode
+import theme.mapToThemeMode
+
+class MainActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val baseApplication = application as BaseApplication
+        val appThemeHolder = AppThemeHolder()
+        val mainPreferencesDataSource = baseApplication.mainPreferencesDataSource
+
+        val dilemmaSettings = DilemmaSettings(
+            mainPreferencesDataSource = mainPreferencesDataSource,
+            appThemeHolder = appThemeHolder
+        )
+
+        // The component is created once and kept in the holder until resources are cleared
+        val componentHolder = AppComponentHolder.holder
+        // Only the first onCreate after clearing builds the component. Later activities reuse it,
+        // including the Activity passed in when it was built.
+        val appComponent = componentHolder.component ?: AppComponent(
+            AppModule(),
+            Factory(),
+            Factory(),
+            AtomicUpdater(),
+            baseApplication,
+            mainPreferencesDataSource,
+            appThemeHolder,
+            dilemmaSettings,
+            this
+        ).also { componentHolder.component = it }
+
+        val getAppThemeUseCase = appComponent.getAppThemeUseCase()
+        // setTheme must run before super.onCreate to affect the inflated views.
+        setTheme(getAppThemeUseCase.execute().mapToThemeMode().id)
+        val newTheme = getAppThemeUseCase.execute().mapToThemeMode()
+
+        // Resolved against the chosen theme id, not the activity's current theme.
+        window.statusBarColor = getColorAttr(newTheme.id, 2130904276)
+
+        // Below API 27 a fixed color is used and the navigation bar icon appearance is left
+        // unchanged.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
+            window.navigationBarColor =
+                ContextCompat.getColor(this, 2131034197)
+        } else {
+            window.navigationBarColor = getColorAttr(newTheme.id, 2130904267)
+
+            // The when is an expression, so a new ThemeMode value will not compile until it is
+            // handled here.
+            val isLight = when (newTheme) {
+                ThemeMode.Light -> true
+                ThemeMode.Dark -> false
+            }
+
+            WindowCompat.getInsetsController(window, window.decorView)
+                .isAppearanceLightNavigationBars = isLight
+        }
+
+        // The window draws behind the system bars, so views must apply insets themselves.
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+
+        super.onCreate(savedInstanceState)
+
+        // Dropping the component lets the next onCreate build a new one.
+        ClearResourcesDelegate(this) { componentHolder.component = null }
+    }
+
+}

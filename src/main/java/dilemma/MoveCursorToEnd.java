@@ -1,0 +1,29 @@
+package dilemma;
+
+import android.widget.EditText;
+
+import kotlincore.Unit;
+
+import kotlinfunctions.Function1;
+
+import kotlinjvm.Intrinsics;
+import kotlinjvm.Lambda;
+
+public final class MoveCursorToEnd extends Lambda implements Function1 {
+    public static final MoveCursorToEnd INSTANCE = new MoveCursorToEnd(1);
+
+    public MoveCursorToEnd(int arity) {
+        super(arity);
+    }
+
+    @Override // kotlinfunctions.Function1
+    public final Object invoke(Object obj) {
+        EditText it = (EditText) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        CharSequence editableText = it.getText();
+        if (editableText != null) {
+            it.setSelection(editableText.length());
+        }
+        return Unit.INSTANCE;
+    }
+}
