@@ -2,7 +2,7 @@ package app.garvonia;
 
 import nav.CreationExtras;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -43,7 +43,7 @@ public final class ArgumentGarvoNia extends CreationExtras {
                 if (this.dilemmaId != argumentGarvoNia.dilemmaId) {
                     isEqual = false;
                 } else {
-                    isEqual = NullChecks.areEqual(this.argumentId, argumentGarvoNia.argumentId);
+                    isEqual = Intrinsics.areEqual(this.argumentId, argumentGarvoNia.argumentId);
                 }
             } else {
                 isEqual = false;
@@ -70,7 +70,7 @@ public final class ArgumentGarvoNia extends CreationExtras {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
 
-        NullChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(this.dilemmaId);
         Long argumentId = this.argumentId;
 
@@ -86,7 +86,7 @@ public final class ArgumentGarvoNia extends CreationExtras {
     public static final class ArgumentGarvoNiaCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            NullChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in write order: the id, the marker, then the argument id only when the marker
             // is non-zero.
             return new ArgumentGarvoNia(parcel.readLong(), parcel.readInt() == 0 ? null : parcel.readLong());

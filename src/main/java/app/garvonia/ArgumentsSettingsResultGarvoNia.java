@@ -2,7 +2,7 @@ package app.garvonia;
 
 import nav.NavigationEntry;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -61,7 +61,7 @@ public final class ArgumentsSettingsResultGarvoNia extends NavigationEntry {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        NullChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Written as 1 or 0, and the reader takes any non-zero value as true.
         out.writeInt(this.isSettingsChanged ? 1 : 0);
     }
@@ -69,7 +69,7 @@ public final class ArgumentsSettingsResultGarvoNia extends NavigationEntry {
     public static final class ArgumentsSettingsResultGarvoNiaCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            NullChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Must read the single int that writeToParcel wrote, so both sides change together.
             return new ArgumentsSettingsResultGarvoNia(parcel.readInt() != 0);
         }

@@ -4,7 +4,7 @@ import hashing.HashCodes;
 
 import nav.CreationExtras;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -26,10 +26,10 @@ public final class ConfirmationDialogGarvoNia extends CreationExtras {
     public ConfirmationDialogGarvoNia(String requestKey, String message, String acceptButton, String declineButton, boolean isCancelable) {
         // These checks also run on values read back from a parcel, so a null string there fails
         // construction.
-        NullChecks.checkNotNullParameter(requestKey, "requestKey");
-        NullChecks.checkNotNullParameter(message, "message");
-        NullChecks.checkNotNullParameter(acceptButton, "acceptButton");
-        NullChecks.checkNotNullParameter(declineButton, "declineButton");
+        Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(acceptButton, "acceptButton");
+        Intrinsics.checkNotNullParameter(declineButton, "declineButton");
         this.requestKey = requestKey;
         this.message = message;
         this.acceptButton = acceptButton;
@@ -51,13 +51,13 @@ public final class ConfirmationDialogGarvoNia extends CreationExtras {
         } else {
             if (other instanceof ConfirmationDialogGarvoNia) {
                 ConfirmationDialogGarvoNia configrmationDialogGarvoNia = (ConfirmationDialogGarvoNia) other;
-                if (!NullChecks.areEqual(this.requestKey, configrmationDialogGarvoNia.requestKey)) {
+                if (!Intrinsics.areEqual(this.requestKey, configrmationDialogGarvoNia.requestKey)) {
                     isEqual = false;
-                } else if (!NullChecks.areEqual(this.message, configrmationDialogGarvoNia.message)) {
+                } else if (!Intrinsics.areEqual(this.message, configrmationDialogGarvoNia.message)) {
                     isEqual = false;
-                } else if (!NullChecks.areEqual(this.acceptButton, configrmationDialogGarvoNia.acceptButton)) {
+                } else if (!Intrinsics.areEqual(this.acceptButton, configrmationDialogGarvoNia.acceptButton)) {
                     isEqual = false;
-                } else if (!NullChecks.areEqual(this.declineButton, configrmationDialogGarvoNia.declineButton)) {
+                } else if (!Intrinsics.areEqual(this.declineButton, configrmationDialogGarvoNia.declineButton)) {
                     isEqual = false;
                 } else {
                     isEqual = this.isCancelable == configrmationDialogGarvoNia.isCancelable;
@@ -91,7 +91,7 @@ public final class ConfirmationDialogGarvoNia extends CreationExtras {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
 
-        NullChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Four strings and then the flag as 1 or 0; createFromParcel reads this exact order, so
         // both must change together.
         out.writeString(this.requestKey);
@@ -105,7 +105,7 @@ public final class ConfirmationDialogGarvoNia extends CreationExtras {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            NullChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments map by position to requestKey, message, acceptButton, declineButton, then
             // the flag, where any non-zero value means true.
             return new ConfirmationDialogGarvoNia(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);

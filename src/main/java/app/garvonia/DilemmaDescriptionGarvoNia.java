@@ -2,7 +2,7 @@ package app.garvonia;
 
 import nav.CreationExtras;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -58,7 +58,7 @@ public final class DilemmaDescriptionGarvoNia extends CreationExtras {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
 
-        NullChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The single long written here is the only value createFromParcel reads back.
         out.writeLong(this.dilemmaId);
     }
@@ -67,7 +67,7 @@ public final class DilemmaDescriptionGarvoNia extends CreationExtras {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            NullChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new DilemmaDescriptionGarvoNia(parcel.readLong());
         }
 

@@ -4,7 +4,7 @@ import hashing.HashCodes;
 
 import nav.CreationExtras;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -27,11 +27,11 @@ public final class TwoOptionsConfirmationDialogGarvoNia extends CreationExtras {
     public TwoOptionsConfirmationDialogGarvoNia(String requestKey, String message, String firstOptionButton, String secondOptionButton, String declineButton, boolean isCancelable) {
         // These checks also run on values read back from a parcel, so a null string there fails
         // construction.
-        NullChecks.checkNotNullParameter(requestKey, "requestKey");
-        NullChecks.checkNotNullParameter(message, "message");
-        NullChecks.checkNotNullParameter(firstOptionButton, "firstOptionButton");
-        NullChecks.checkNotNullParameter(secondOptionButton, "secondOptionButton");
-        NullChecks.checkNotNullParameter(declineButton, "declineButton");
+        Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(firstOptionButton, "firstOptionButton");
+        Intrinsics.checkNotNullParameter(secondOptionButton, "secondOptionButton");
+        Intrinsics.checkNotNullParameter(declineButton, "declineButton");
         this.requestKey = requestKey;
         this.message = message;
         this.firstOptionButton = firstOptionButton;
@@ -54,15 +54,15 @@ public final class TwoOptionsConfirmationDialogGarvoNia extends CreationExtras {
         } else {
             if (other instanceof TwoOptionsConfirmationDialogGarvoNia) {
                 TwoOptionsConfirmationDialogGarvoNia twoOptionsConfirmationDialogGarvoNia = (TwoOptionsConfirmationDialogGarvoNia) other;
-                if (!NullChecks.areEqual(this.requestKey, twoOptionsConfirmationDialogGarvoNia.requestKey)) {
+                if (!Intrinsics.areEqual(this.requestKey, twoOptionsConfirmationDialogGarvoNia.requestKey)) {
                     isEqual = false;
-                } else if (!NullChecks.areEqual(this.message, twoOptionsConfirmationDialogGarvoNia.message)) {
+                } else if (!Intrinsics.areEqual(this.message, twoOptionsConfirmationDialogGarvoNia.message)) {
                     isEqual = false;
-                } else if (!NullChecks.areEqual(this.firstOptionButton, twoOptionsConfirmationDialogGarvoNia.firstOptionButton)) {
+                } else if (!Intrinsics.areEqual(this.firstOptionButton, twoOptionsConfirmationDialogGarvoNia.firstOptionButton)) {
                     isEqual = false;
-                } else if (!NullChecks.areEqual(this.secondOptionButton, twoOptionsConfirmationDialogGarvoNia.secondOptionButton)) {
+                } else if (!Intrinsics.areEqual(this.secondOptionButton, twoOptionsConfirmationDialogGarvoNia.secondOptionButton)) {
                     isEqual = false;
-                } else if (!NullChecks.areEqual(this.declineButton, twoOptionsConfirmationDialogGarvoNia.declineButton)) {
+                } else if (!Intrinsics.areEqual(this.declineButton, twoOptionsConfirmationDialogGarvoNia.declineButton)) {
                     isEqual = false;
                 } else {
                     isEqual = this.isCancelable == twoOptionsConfirmationDialogGarvoNia.isCancelable;
@@ -97,7 +97,7 @@ public final class TwoOptionsConfirmationDialogGarvoNia extends CreationExtras {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
 
-        NullChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Five strings and then the flag as 1 or 0; createFromParcel reads this exact order, so
         // adding or moving a field means changing both.
         out.writeString(this.requestKey);
@@ -112,7 +112,7 @@ public final class TwoOptionsConfirmationDialogGarvoNia extends CreationExtras {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            NullChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments map by position to requestKey, message, firstOptionButton,
             // secondOptionButton, declineButton, then the flag, where any non-zero value means
             // true.

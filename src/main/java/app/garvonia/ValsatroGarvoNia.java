@@ -2,7 +2,7 @@ package app.garvonia;
 
 import nav.CreationExtras;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -63,7 +63,7 @@ public final class ValsatroGarvoNia extends CreationExtras {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
 
-        NullChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Written as 1 or 0, and the reader takes any non-zero value as true.
         out.writeInt(this.showDeleted ? 1 : 0);
     }
@@ -71,7 +71,7 @@ public final class ValsatroGarvoNia extends CreationExtras {
     public static final class ValsatroGarvoNiaCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            NullChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Must read the single int that writeToParcel wrote, so both sides change together.
             return new ValsatroGarvoNia(parcel.readInt() != 0);
         }

@@ -1,7 +1,7 @@
 package navigation.results
 
-import f0.h_2
-import navigationentry.NavigationEntry
+import androidx.navigation.NavController
+import nav.NavigationEntry
 import navigationmanager.NavigationResultsManager
 
 /**
@@ -14,7 +14,7 @@ abstract class NavigationResultsHolder(
     /**
      * Navigation controller whose back stack is popped when the current destination is closed.
      */
-    abstract val navigationController: h_2
+    abstract val navigationController: NavController
 
     /**
      * Pops the current destination from the back stack (without saving state).
@@ -23,22 +23,7 @@ abstract class NavigationResultsHolder(
      * and the controller reported the change.
      */
     override fun hasDismissableDestination(): Boolean {
-        val controller = navigationController
-
-        // With an empty stack nothing is popped and lastOrNull below never sees an empty list.
-        if (controller.g_3.isEmpty()) return false
-
-        // Pop the current (topmost) destination from the stack.
-        val currentDestination = controller.g_3
-            .lastOrNull()
-            ?.m!!
-
-        // The && short-circuits, so b() runs only after a successful pop.
-        return controller.i(
-            currentDestination.s,
-            true,
-            false,
-        ) && controller.b()
+        return navigationController.popBackStack()
     }
 
     override suspend fun popResult(resultKey: String): Any? {

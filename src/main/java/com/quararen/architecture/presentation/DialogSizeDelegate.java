@@ -10,11 +10,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.play_billing.s2_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * On every onResume, sets the dialog window's size to fractions of the measured window size and
@@ -51,7 +50,7 @@ public final class DialogSizeDelegate implements DefaultLifecycleObserver {
         this.widthFraction = widthFraction;
         this.heightFraction = heightFraction;
         this.sizeListener = sizeListener;
-        fragment.Z.addObserver(this);
+        fragment.getLifecycle().addObserver(this);
     }
 
     @Override
@@ -60,9 +59,9 @@ public final class DialogSizeDelegate implements DefaultLifecycleObserver {
         int height;
         Window window;
         // Does nothing while the dialog, its window or its context is missing.
-        Dialog dialog = this.fragment.s0;
+        Dialog dialog = this.fragment.getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
-            Dialog currentDialog = this.fragment.s0;
+            Dialog currentDialog = this.fragment.getDialog();
             if (currentDialog != null) {
                 Context context = currentDialog.getContext();
                 if (context != null) {
@@ -84,16 +83,16 @@ public final class DialogSizeDelegate implements DefaultLifecycleObserver {
                     Point measuredSize = size;
                     Float widthFactor = this.widthFraction;
                     if (widthFactor != null) {
-                        // Example: a width of 1080 with a fraction of 0.9 gives 972 before s2_2.e
-                        // is applied.
-                        width = s2_2.e(((float) measuredSize.x) * widthFactor.floatValue());
+                        // Example: a width of 1080 with a fraction of 0.9 gives 972 before it is
+                        // rounded.
+                        width = MathKt.roundToInt(((float) measuredSize.x) * widthFactor.floatValue());
                     } else {
                         // A null fraction gives -2, which setLayout treats as wrap content.
                         width = -2;
                     }
                     Float heightFactor = this.heightFraction;
                     if (heightFactor != null) {
-                        height = s2_2.e(((float) measuredSize.y) * heightFactor.floatValue());
+                        height = MathKt.roundToInt(((float) measuredSize.y) * heightFactor.floatValue());
                     } else {
                         height = -2;
                     }

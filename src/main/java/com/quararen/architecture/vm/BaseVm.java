@@ -3,23 +3,23 @@ package com.quararen.architecture.vm;
 import android.util.Log;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.I_2;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Reflection;
 
-import model.BaseModel;
+import nav.CreationExtras;
 
 /**
  * Base view model that runs initialize once per instance and refresh on every resume of the
  * lifecycle it observes.
  */
-public abstract class BaseVm<T extends BaseModel> extends ViewModel implements DefaultLifecycleObserver {
+public abstract class BaseVm<T extends CreationExtras> extends ViewModel implements DefaultLifecycleObserver {
     public boolean isInitialized;
     public final T model;
 
-    public BaseVm(I_2 handle, T model) {
+    public BaseVm(SavedStateHandle handle, T model) {
         this.model = model;
     }
 
