@@ -2,9 +2,9 @@ package app.theme.storage
 
 import appearance.AppTheme
 import repository.ThemeRepository
-import preferences.AppPreferencesSource
+import app.preferences.AppPreferencesSource
+import app.util.put
 import prefs.ErrorLogger
-import prefs.put
 
 private const val APP_THEME_PREFS_KEY = "APP_THEME_PREFS_KEY"
 
@@ -30,7 +30,8 @@ internal class AppThemeRepository(
     override fun setTheme(theme: AppTheme) {
         // Writes under the same key that getTheme reads, so the stored value must be one of its
         // two accepted names.
-        preferencesProvider.preferences().put(
+        put(
+            preferencesProvider.preferences(),
             APP_THEME_PREFS_KEY,
             theme.value,
             errorLogger,

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import sharing.BitmapExporter;
 
@@ -23,7 +23,7 @@ public final class BitmapUriSaver implements BitmapExporter {
    @Override
    public final Uri saveBitmap(Bitmap bitmap) {
       try {
-         NullChecks.checkParameterNotNull(bitmap, "bitmap");
+         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
          File dir = new File(this.context.getCacheDir(), "images");
          // mkdir returns false when the directory already exists, and that result is not needed
          // here.
@@ -34,8 +34,8 @@ public final class BitmapUriSaver implements BitmapExporter {
          bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
          fos.flush();
          fos.close();
-         Uri uri = FileProvider.a(this.context, "com.devstudio.proscons.fileprovider").b(src);
-         NullChecks.checkExpressionNotNull(uri, "getUriForFile(context, B…FILE_PROVIDER, imageFile)");
+         Uri uri = FileProvider.getUriForFile(this.context, "com.devstudio.proscons.fileprovider", src);
+         Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(context, B…FILE_PROVIDER, imageFile)");
          return uri;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

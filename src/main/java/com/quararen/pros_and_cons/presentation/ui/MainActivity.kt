@@ -6,19 +6,19 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import apptheme.AppThemeHolder
-import app.util.AtomicUpdater
+import app.appmodule.AppModule
+import app.component.ComponentHolder
 import com.quararen.architecture.presentation.ClearResourcesDelegate
 import com.quararen.common.presentation.application.BaseApplication
 import di.AppComponent
-import di.AppComponentHolder
 import extensions.getColorAttr
 import factory.Factory
-import modules.AppModule
+import com.quararen.proscons.R
 import settings.DilemmaSettings
 import theme.ThemeMode
 import theme.mapToThemeMode
 
-class MainActivity : AppCompatActivity() {
+class MainActivity : AppCompatActivity(R.layout.activity_main) {
     override fun onCreate(savedInstanceState: Bundle?) {
         val baseApplication = application as BaseApplication
         val appThemeHolder = AppThemeHolder()
@@ -30,14 +30,14 @@ class MainActivity : AppCompatActivity() {
         )
 
         // The component is created once and kept in the holder until resources are cleared
-        val componentHolder = AppComponentHolder.holder
+        val componentHolder = ComponentHolder
         // Only the first onCreate after clearing builds the component. Later activities reuse it,
         // including the Activity passed in when it was built.
         val appComponent = componentHolder.component ?: AppComponent(
             AppModule(),
             Factory(),
             Factory(),
-            AtomicUpdater(),
+            Factory(),
             baseApplication,
             mainPreferencesDataSource,
             appThemeHolder,
@@ -51,7 +51,7 @@ class MainActivity : AppCompatActivity() {
         val newTheme = getAppThemeUseCase.execute().mapToThemeMode()
 
         // Resolved against the chosen theme id, not the activity's current theme.
-        window.statusBarColor = getColorAttr(newTheme.id, 2130904276)
+        window.statusBarColor = getColorAttr(newTheme.id, R.attr.colorStatusBar)
 
         // Below API 27 a fixed color is used and the navigation bar icon appearance is left
         // unchanged.
@@ -59,7 +59,7 @@ class MainActivity : AppCompatActivity() {
             window.navigationBarColor =
                 ContextCompat.getColor(this, 2131034197)
         } else {
-            window.navigationBarColor = getColorAttr(newTheme.id, 2130904267)
+            window.navigationBarColor = getColorAttr(newTheme.id, R.attr.colorNavigationBar)
 
             // The when is an expression, so a new ThemeMode value will not compile until it is
             // handled here.

@@ -1,0 +1,6 @@
+package apptheme
+
+/**
+ * Holds the theme state that the activity and the settings share.
+ */
+class AppThemeHolder

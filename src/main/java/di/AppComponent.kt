@@ -1,0 +1,62 @@
+package di
+
+import androidx.appcompat.app.AppCompatActivity
+import app.appmodule.AppModule
+import app.component.ParentComponent
+import app.preferences.AppPreferencesSource
+import app.theme.storage.AppThemeRepository
+import app.theme.storage.BitmapUriSaver
+import appsettings.AppSettings
+import apptheme.AppThemeHolder
+import com.quararen.common.presentation.application.BaseApplication
+import factory.Factory
+import navigationmanager.NavigationResultsManager
+import prefs.ErrorLogger
+import resources.DilemmasContext
+import settings.DilemmaSettings
+import theme.GetAppThemeUseCase
+
+/**
+ * The app component: the parts that live as long as the activity it was built for.
+ */
+class AppComponent(
+    appModule: AppModule,
+    factory: Factory,
+    factory2: Factory,
+    factory3: Factory,
+    private val application: BaseApplication,
+    private val mainPreferencesDataSource: AppPreferencesSource,
+    appThemeHolder: AppThemeHolder,
+    private val dilemmaSettings: DilemmaSettings,
+    private val activity: AppCompatActivity,
+) : ParentComponent {
+    private val errorLogger = ErrorLogger()
+    private val navigationResultsManager = NavigationResultsManager()
+    private val appThemeRepository = AppThemeRepository(mainPreferencesDataSource, errorLogger)
+
+    init {
+        dilemmaSettings.activity = activity
+    }
+
+    fun getAppThemeUseCase() = GetAppThemeUseCase(appThemeRepository)
+
+    override fun getSettingsComponent() = activity
+
+    override fun getProfileComponent() = navigationResultsManager
+
+    override fun getCoreComponent() = mainPreferencesDataSource
+
+    override fun getNetworkComponent() = errorLogger
+
+    override fun getDatabaseComponent() = DilemmasContext(application)
+
+    override fun getContext() = application
+
+    override fun getServiceComponent() = activity
+
+    override fun getErrorLogger() = dilemmaSettings
+
+    override fun getAppPreferencesSource() = AppSettings(activity)
+
+    override fun getShareImageRenderer() = BitmapUriSaver(application)
+}

@@ -1,0 +1,33 @@
+package settings
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.preferences.AppPreferencesSource
+import apptheme.AppThemeHolder
+import com.quararen.proscons.R
+
+/**
+ * App-wide routes and the theme: the activity's navigation and its recreation.
+ */
+class DilemmaSettings(
+    val mainPreferencesDataSource: AppPreferencesSource,
+    val appThemeHolder: AppThemeHolder,
+) {
+    lateinit var activity: AppCompatActivity
+
+    fun getNavController(): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment).navController
+
+    fun openProFeatures() {
+        getNavController().navigate(R.id.proFeaturesDestination)
+    }
+
+    fun navigateBack() {
+        getNavController().popBackStack()
+    }
+
+    fun recreate() {
+        activity.recreate()
+    }
+}
