@@ -15,7 +15,7 @@ mkdir -p "$dst"
 rm -rf "$dst/src" "$dst/stubs" "$dst/tools"
 (cd "$root" && tar --exclude=./.git --exclude='*/target' --exclude=./target -cf - .) | tar -C "$dst" -xf -
 # files nobody has committed yet are someone's work in progress: left out unless a PATTERN names them
-(cd "$root" && git ls-files --others --exclude-standard src/main/java stubs | sed -E 's#^(src/main/java|stubs)/##' |
+[ -n "${TRY_ALL_NEW:-}" ] || (cd "$root" && git ls-files --others --exclude-standard src/main/java stubs | sed -E 's#^(src/main/java|stubs)/##' |
   grep -E '\.(kt|java)$' | grep -vE "$(IFS='|'; echo "${pats[*]:-^\$}")" >> "$dst/app/excluded-sources.txt") || true
 for p in "${pats[@]}"; do grep -vE "$p" "$dst/app/excluded-sources.txt" > "$dst/x.tmp" || true; mv "$dst/x.tmp" "$dst/app/excluded-sources.txt"; done
 cd "$dst" && mvn -B -ntp "${args[@]}" 2>&1 | sed "s|file://$dst/app/target/included-sources/|src/main/java/|; s|$dst/app/target/included-sources/|src/main/java/|" | grep -vE '^\[INFO\]|^\[WARNING\] .*(deprecat|unchecked|never used|is never|Unchecked)' 

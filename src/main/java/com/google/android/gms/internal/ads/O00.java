@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.ads;
 
+import java.io.IOException;
+
 public final class O00 {
    /**
     * d is a shared instance with no groups. a counts the groups passed in, duplicates included.
@@ -65,4 +67,22 @@ public final class O00 {
 
       return hash;
    }
+}
+
+/**
+ * Callbacks for load events keyed by index. Each receives the period and the media data.
+ */
+interface o00 {
+   void m(int index, f00 period, XZ loadInfo, c00 mediaData);
+
+   void n(int index, f00 period, c00 mediaData);
+
+   void q(int index, f00 period, XZ loadInfo, c00 mediaData);
+
+   /**
+    * The error callback also gets the failure and whether the load was canceled.
+    */
+   void y(int index, f00 period, XZ loadInfo, c00 mediaData, IOException error, boolean canceled);
+
+   void z(int index, f00 period, XZ loadInfo, c00 mediaData);
 }
