@@ -1,16 +1,12 @@
 package app.repository2;
 
-import app.argument.count.CountArgumentsContinuation;
-import app.sync.DeleteArgumentContinuation;
-import app.argument.details.FindArgumentContinuation;
-import app.argument.list.FindArgumentsContinuation;
 import app.data.dilemma.ArgumentDao;
 import app.data.store.ArgumentStore;
-import app.domain.Argument;
+import model.Argument;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * ArgumentStore backed by ArgumentDao. Every method follows the coroutine calling convention: it
@@ -25,7 +21,7 @@ public final class ArgumentRepositoryImpl implements ArgumentStore {
     }
 
     @Override
-    public final Object deleteArgument(long argumentId, DeleteArgumentContinuation continuation) {
+    public final Object deleteArgument(long argumentId, Continuation continuation) {
         // The caller's continuation goes straight to the DAO, so after a suspension the DAO
         // resumes the caller directly, not this method.
         Object result = argumentDao.deleteArgument(argumentId, continuation);
@@ -37,24 +33,24 @@ public final class ArgumentRepositoryImpl implements ArgumentStore {
     }
 
     @Override
-    public final Object findArgument(long argumentId, FindArgumentContinuation continuation) {
+    public final Object findArgument(long argumentId, Continuation continuation) {
         // The DAO's return value, suspension marker included, is passed back unchanged, as in the
         // methods below.
         return argumentDao.getArgument(argumentId, continuation);
     }
 
     @Override
-    public final Object findArgumentsByDilemma(long dilemmaId, FindArgumentsContinuation continuation) {
+    public final Object findArgumentsByDilemma(long dilemmaId, Continuation continuation) {
         return argumentDao.getArgumentsForDilemma(dilemmaId, continuation);
     }
 
     @Override
-    public final Object insertArgument(Argument argument, ContinuationImpl continuation) {
+    public final Object insertArgument(Argument argument, Continuation continuation) {
         return argumentDao.insertArgument(argument, continuation);
     }
 
     @Override
-    public final Object countArguments(long dilemmaId, CountArgumentsContinuation continuation) {
+    public final Object countArguments(long dilemmaId, Continuation continuation) {
         return argumentDao.countArguments(dilemmaId, continuation);
     }
 }

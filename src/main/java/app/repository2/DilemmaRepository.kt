@@ -1,42 +1,42 @@
 package app.repository2
 
 import app.data.dilemma.DilemmaDao
-import app.model.Dilemma
-import app.model.DilemmaState
-import app.store.DilemmaStore
+import app.data.store.DilemmaStore
+import model.Dilemma
+import model.DilemmaState
 
 class DilemmaRepository(
     private val dilemmaDao: DilemmaDao
 ) : DilemmaStore {
     override suspend fun updateDilemma(
         id: Long,
-        label: String,
-        result: String,
-        argumentId: Long
+        prosPercent: String,
+        consPercent: String,
+        timestamp: Long
     ) {
-        dilemmaDao.updateArgument(id, label, result, argumentId)
+        dilemmaDao.updatePercents(id, prosPercent, consPercent, timestamp)
     }
 
-    override suspend fun deleteDilemma(id: Long): Dilemma? = dilemmaDao.getDilemma(id)
+    override suspend fun getDilemma(id: Long): Dilemma? = dilemmaDao.getDilemma(id)
 
-    override suspend fun getDilemmaPage(): Int =
+    override suspend fun countDilemmas(): Int =
         dilemmaDao.countValsatro()
 
-    override suspend fun getDilemmaStats(): List<Dilemma> =
+    override suspend fun getDilemmas(): List<Dilemma> =
         dilemmaDao.getAllValsatro()
 
     /**
      * Returns whatever the DAO's insertDilemma yields for the given dilemma.
      */
-    override suspend fun getDilemmaSlots(dilemma: Dilemma): Long {
+    override suspend fun insertDilemma(dilemma: Dilemma): Long {
         return dilemmaDao.insertDilemma(dilemma)
     }
 
     /**
      * Returns the dilemmaId it was given, not a value from the DAO.
      */
-    override suspend fun insertDilemma(dilemmaId: Long, label: String, argumentId: Long): Long {
-        dilemmaDao.updateArgumentState(dilemmaId, label, argumentId)
+    override suspend fun changeDescription(dilemmaId: Long, description: String, timestamp: Long): Long {
+        dilemmaDao.changeDescription(dilemmaId, description, timestamp)
 
         return dilemmaId
     }
@@ -44,9 +44,9 @@ class DilemmaRepository(
     /**
      * Applies one state to the whole list in a single DAO call.
      */
-    override suspend fun saveDilemmaList(valsatro: List<Dilemma>, state: DilemmaState) {
-        dilemmaDao.updateDilemmaState(valsatro, state)
+    override suspend fun updateDilemmaState(ids: List<Long>, state: DilemmaState) {
+        dilemmaDao.updateDilemmaState(ids, state)
     }
 
-    override suspend fun saveDilemmaPage(list: List<Any>) = dilemmaDao.insertArguments(list)
+    override suspend fun deleteDilemmas(ids: List<Long>) = dilemmaDao.deleteDilemmas(ids)
 }

@@ -1,9 +1,9 @@
 package app.repository2
 
-import app.data.prefs.AppPreferencesSource
-import app.store.ExampleDilemmaStore
-import app.util.ErrorLogger
+import app.preferences.AppPreferencesSource
+import app.data.store.ExampleDilemmaStore
 import app.util.put
+import prefs.ErrorLogger
 
 class ExampleDilemmaPrefs(
     private val prefsSource: AppPreferencesSource,

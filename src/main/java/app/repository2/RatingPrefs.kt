@@ -1,9 +1,9 @@
 package app.repository2
 
-import app.data.prefs.AppPreferencesSource
-import app.store.RatingStore
-import app.util.ErrorLogger
+import app.preferences.AppPreferencesSource
+import app.data.store.RatingStore
 import app.util.put
+import prefs.ErrorLogger
 
 class RatingPrefs(
     private val prefsSource: AppPreferencesSource,

@@ -1,10 +1,10 @@
 package app.repository2
 
-import app.data.prefs.AppPreferencesSource
+import app.preferences.AppPreferencesSource
 import app.model.SortType
-import app.store.SortTypeStore
-import app.util.ErrorLogger
+import app.data.store.SortTypeStore
 import app.util.put
+import prefs.ErrorLogger
 
 class SortTypePrefs(
     private val prefsSource: AppPreferencesSource,

@@ -1,11 +1,11 @@
 package app.data.dilemma;
 
-import persistence.SharedStatement;
-import persistence.SqlDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-public final class ArgumentDeleteQuery extends SharedStatement {
+public final class ArgumentDeleteQuery extends SharedSQLiteStatement {
 
-    public ArgumentDeleteQuery(SqlDatabase database) {
+    public ArgumentDeleteQuery(RoomDatabase database) {
         super(database);
     }
 

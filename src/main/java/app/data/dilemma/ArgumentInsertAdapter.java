@@ -1,21 +1,20 @@
 package app.data.dilemma;
 
-import com.google.android.gms.internal.ads.qm;
 import com.quararen.main.data_impl.db.MainDatabase_Impl;
 
-import persistence.InsertAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import sql.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import model.Argument;
 
 import enums.ArgumentStateNames;
 
-public final class ArgumentInsertAdapter extends InsertAdapter {
+public final class ArgumentInsertAdapter extends EntityInsertionAdapter {
 
-    public final qm owner;
+    public final ArgumentDaoImpl owner;
 
-    public ArgumentInsertAdapter(qm owner, MainDatabase_Impl database) {
+    public ArgumentInsertAdapter(ArgumentDaoImpl owner, MainDatabase_Impl database) {
         super(database);
         this.owner = owner;
     }
@@ -28,7 +27,7 @@ public final class ArgumentInsertAdapter extends InsertAdapter {
     }
 
     @Override
-    public void bind(SqlStatement stmt, Object item) {
+    public void bind(SupportSQLiteStatement stmt, Object item) {
         Argument entity = (Argument) item;
         // Indices follow the column list in createQuery, with id last because it feeds nullif.
         stmt.bindLong(1, entity.dilemmaId);
@@ -36,18 +35,18 @@ public final class ArgumentInsertAdapter extends InsertAdapter {
         if (entity.description == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindString(entity.description, 2);
+            stmt.bindString(2, entity.description);
         }
 
         // The converter is read, but the state is converted inline
-        Object converter = owner.c;
+        Object converter = owner.stateConverter;
         // String.valueOf never returns null, so column 3 always gets a string, "null" when nameOf
         // yields null.
         String state = String.valueOf(ArgumentStateNames.nameOf(entity.positive));
         if (state == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindString(state, 3);
+            stmt.bindString(3, state);
         }
 
         stmt.bindLong(4, entity.importance);

@@ -1,22 +1,21 @@
 package app.data.dilemma;
 
-import com.google.android.gms.internal.ads.qm;
 import com.quararen.main.data_impl.db.MainDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
-import persistence.SqlDatabase;
+import androidx.room.RoomDatabase;
 
-import sql.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import model.Argument;
 
 public final class ArgumentInsertCallable implements Callable {
 
-    public final qm database;
+    public final ArgumentDaoImpl database;
     public final Argument argument;
 
-    public ArgumentInsertCallable(qm database, Argument argument) {
+    public ArgumentInsertCallable(ArgumentDaoImpl database, Argument argument) {
         this.database = database;
         this.argument = argument;
     }
@@ -26,13 +25,13 @@ public final class ArgumentInsertCallable implements Callable {
      */
     @Override
     public Object call() {
-        qm owner = this.database;
-        SqlDatabase db = (MainDatabase_Impl) owner.a;
+        ArgumentDaoImpl owner = this.database;
+        RoomDatabase db = (MainDatabase_Impl) owner.database;
         db.beginTransaction();
         try {
-            ArgumentInsertAdapter adapter = (ArgumentInsertAdapter) owner.b;
+            ArgumentInsertAdapter adapter = (ArgumentInsertAdapter) owner.insertAdapter;
             Argument argument = this.argument;
-            SqlStatement statement = adapter.acquire();
+            SupportSQLiteStatement statement = adapter.acquire();
             long rowId;
             try {
                 adapter.bind(statement, argument);

@@ -1,18 +1,19 @@
 package app.data.dilemma;
 
-import cursors.CursorUtil;
+import androidx.room.util.CursorUtil;
+
+import enums.ArgumentStateNames;
 
 import android.database.Cursor;
 
-import com.google.android.gms.internal.ads.qm;
 import com.quararen.main.data_impl.db.MainDatabase_Impl;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import persistence.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import dbaccess.DbUtil;
+import androidx.room.util.DBUtil;
 
 import model.Argument;
 
@@ -22,19 +23,19 @@ import model.Argument;
  */
 public final class ArgumentListCallable implements Callable {
 
-    public final qm database;
-    public final QueryStatement query;
+    public final ArgumentDaoImpl database;
+    public final RoomSQLiteQuery query;
 
-    public ArgumentListCallable(qm database, QueryStatement query) {
+    public ArgumentListCallable(ArgumentDaoImpl database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }
 
     @Override
     public Object call() {
-        MainDatabase_Impl db = (MainDatabase_Impl) this.database.a;
-        QueryStatement query = this.query;
-        Cursor cursor = DbUtil.query(db, query);
+        MainDatabase_Impl db = (MainDatabase_Impl) this.database.database;
+        RoomSQLiteQuery query = this.query;
+        Cursor cursor = DBUtil.query(db, query, false, null);
 
         ArrayList list;
         try {
@@ -66,7 +67,7 @@ public final class ArgumentListCallable implements Callable {
 
                 // The stored text is mapped back to an int state; a NULL column reaches
                 // stateFromString as null.
-                int state = CursorUtil.stateFromString(positive);
+                int state = ArgumentStateNames.stateFromString(positive);
                 int importance = cursor.getInt(importanceIndex);
                 long timestamp = cursor.getLong(timestampIndex);
                 // id is not a constructor argument, so it is set after construction.

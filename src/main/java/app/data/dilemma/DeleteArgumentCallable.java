@@ -1,40 +1,39 @@
 package app.data.dilemma;
 
-import com.google.android.gms.internal.ads.qm;
 import com.quararen.main.data_impl.db.MainDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
-import persistence.SharedStatement;
-import persistence.SqlDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-import sql.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class DeleteArgumentCallable implements Callable {
 
-    public final qm database;
+    public final ArgumentDaoImpl database;
     public final long id;
 
-    public DeleteArgumentCallable(qm database, long id) {
+    public DeleteArgumentCallable(ArgumentDaoImpl database, long id) {
         this.database = database;
         this.id = id;
     }
 
     @Override
     public Object call() {
-        qm owner = this.database;
-        SharedStatement deleteQuery = (ArgumentDeleteQuery) owner.d;
+        ArgumentDaoImpl owner = this.database;
+        SharedSQLiteStatement deleteQuery = (ArgumentDeleteQuery) owner.deleteQuery;
 
         // Acquired and bound before the transaction starts; finally ends the transaction first and
         // releases the statement after.
-        SqlStatement statement = deleteQuery.acquire();
+        SupportSQLiteStatement statement = deleteQuery.acquire();
         statement.bindLong(1, this.id);
-        SqlDatabase db = (MainDatabase_Impl) owner.a;
+        RoomDatabase db = (MainDatabase_Impl) owner.database;
         db.beginTransaction();
         try {
-            statement.executeUpdate();
+            statement.executeUpdateDelete();
             db.setTransactionSuccessful();
             // Unit is returned whether or not a row matched the id.
             return Unit.INSTANCE;

@@ -1,16 +1,13 @@
 package app.data.dilemma;
 
-import dbaccess.TransactionUtil;
-
 import android.os.CancellationSignal;
 
-import com.google.android.gms.internal.ads.iD;
-import com.google.android.gms.internal.ads.zw;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+
 import com.quararen.main.data_impl.db.MainDatabase_Impl;
 
 import java.util.List;
-
-import persistence.QueryStatement;
 
 import model.Dilemma;
 
@@ -18,54 +15,41 @@ import model.DilemmaState;
 
 import core.StateConverter;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dilemmalist.AllValsatroContinuation;
+import statements.ChangeDescriptionStatement;
 
-import dilemmacount.CountValsatroContinuation;
-
-import app.repository2.ChangeDescriptionContinuation;
-
-import app.ads.InsertArgumentsCallable;
-
-import bririnor.AllValsatroCallable;
-
-import statements.UpdateDilemmaStateStatement;
-
-import statements.UpdateArgumentStatement;
-
-import statements.DeleteDilemmaStatement;
+import statements.UpdatePercentsStatement;
 
 /**
- * Builds its statements and adapters against one database. Writes go through performWrite, and
- * reads go through performRead with a fresh CancellationSignal.
+ * Builds its statements and adapters against one database. Writes run in a transaction through
+ * CoroutinesRoom.execute, and reads run outside one with a fresh CancellationSignal.
  */
 public final class DilemmaDaoImpl implements DilemmaDao {
 
     public final StateConverter stateConverter = new StateConverter();
     public final MainDatabase_Impl database;
-    public final UpdateDilemmaStateStatement stateUpdateStatement;
+    public final ChangeDescriptionStatement stateUpdateStatement;
     public final DilemmaInsertAdapter dilemmaInsertAdapter;
-    public final UpdateArgumentStatement argumentUpdateStatement;
+    public final UpdatePercentsStatement argumentUpdateStatement;
     public DilemmaDaoImpl(MainDatabase_Impl database) {
         this.database = database;
         // The adapter receives this before the constructor finishes, and it only stores it.
         this.dilemmaInsertAdapter = new DilemmaInsertAdapter(this, database);
         new DilemmaDeleteAdapter(database);
-        this.stateUpdateStatement = new UpdateDilemmaStateStatement(database, 1);
-        new DeleteDilemmaStatement(database, 1);
-        this.argumentUpdateStatement = new UpdateArgumentStatement(database, 1);
+        this.stateUpdateStatement = new ChangeDescriptionStatement(database);
+        this.argumentUpdateStatement = new UpdatePercentsStatement(database);
     }
 
     @Override
-    public Object updateArgument(
+    public Object updatePercents(
             long id, String name, String value, long timestamp,
             Continuation continuation
     ) {
         // The callable takes its values in a different order than this method: name, value,
         // timestamp, id.
         UpdateArgumentCallable callable = new UpdateArgumentCallable(this, name, value, timestamp, id);
-        return TransactionUtil.performWrite(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
@@ -75,65 +59,65 @@ public final class DilemmaDaoImpl implements DilemmaDao {
             Continuation continuation
     ) {
         UpdateDilemmaStateCallable callable = new UpdateDilemmaStateCallable(this, ids, state);
-        return TransactionUtil.performWrite(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
     public Object getDilemma(long id, Continuation continuation) {
         // One bound argument and LIMIT 1; DilemmaQueryCallable releases the query after reading.
-        QueryStatement query = QueryStatement.acquire("SELECT * FROM dilemma where id == ? LIMIT 1",
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM dilemma where id == ? LIMIT 1",
                 1);
         query.bindLong(1, id);
 
         // Each read gets its own cancellation signal.
         CancellationSignal signal = new CancellationSignal();
         DilemmaQueryCallable callable = new DilemmaQueryCallable(this, query);
-        return TransactionUtil.performRead(this.database, signal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, signal, callable, continuation);
     }
 
     @Override
     public Object insertDilemma(Dilemma dilemma, Continuation continuation) {
-        zw callable = new zw(this, dilemma);
-        return TransactionUtil.performWrite(this.database, callable, continuation);
+        DilemmaInsertCallable callable = new DilemmaInsertCallable(this, dilemma);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public Object countValsatro(CountValsatroContinuation continuation) {
+    public Object countValsatro(Continuation continuation) {
         // The query takes no arguments, so it is acquired with 0.
-        QueryStatement query = QueryStatement.acquire("SELECT COUNT(*) FROM dilemma", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM dilemma", 0);
         CancellationSignal signal = new CancellationSignal();
-        iD callable = new iD(this, query);
-        return TransactionUtil.performRead(this.database, signal, callable, continuation);
+        CountQueryCallable callable = new CountQueryCallable(this.database, query);
+        return CoroutinesRoom.execute(this.database, false, signal, callable, continuation);
     }
 
     @Override
-    public Object getAllValsatro(AllValsatroContinuation continuation) {
+    public Object getAllValsatro(Continuation continuation) {
         // Newest first, by timestamp.
-        QueryStatement query = QueryStatement.acquire("SELECT * FROM dilemma ORDER BY `timestamp` " +
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM dilemma ORDER BY `timestamp` " +
                 "DESC", 0);
         CancellationSignal signal = new CancellationSignal();
-        AllValsatroCallable callable = new AllValsatroCallable(this, 2, query);
-        return TransactionUtil.performRead(this.database, signal, callable, continuation);
+        AllValsatroCallable callable = new AllValsatroCallable(this, query);
+        return CoroutinesRoom.execute(this.database, false, signal, callable, continuation);
     }
 
     @Override
-    public Object updateArgumentState(
+    public Object changeDescription(
             long id, String name, long timestamp,
-            ChangeDescriptionContinuation continuation
+            Continuation continuation
     ) {
         // The callable takes name before timestamp and id, unlike this method's parameter order.
         UpdateArgumentStateCallable callable = new UpdateArgumentStateCallable(this, name, timestamp,
                 id);
-        return TransactionUtil.performWrite(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
-    public Object insertArguments(
-            List arguments,
-            InsertArgumentsContinuation continuation
+    public Object deleteDilemmas(
+            List ids,
+            Continuation continuation
     ) {
-        InsertArgumentsCallable callable = new InsertArgumentsCallable(this, 3, arguments);
-        return TransactionUtil.performWrite(this.database, callable, continuation);
+        DeleteDilemmasCallable callable = new DeleteDilemmasCallable(this, ids);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
 }

@@ -1,13 +1,14 @@
 package app.data.dilemma;
 
-import persistence.DeleteAdapter;
-import persistence.SqlDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import model.Dilemma;
 
-public final class DilemmaDeleteAdapter extends DeleteAdapter<Dilemma> {
+public final class DilemmaDeleteAdapter extends EntityDeletionOrUpdateAdapter<Dilemma> {
 
-    public DilemmaDeleteAdapter(SqlDatabase database) {
+    public DilemmaDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
@@ -15,6 +16,11 @@ public final class DilemmaDeleteAdapter extends DeleteAdapter<Dilemma> {
     public String createQuery() {
         // Deletes rows whose id matches; when none match, nothing is deleted.
         return "DELETE FROM `dilemma` WHERE `id` = ?";
+    }
+
+    @Override
+    public void bind(SupportSQLiteStatement stmt, Dilemma entity) {
+        stmt.bindLong(1, entity.id);
     }
 
 }

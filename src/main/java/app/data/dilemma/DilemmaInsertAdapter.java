@@ -2,15 +2,15 @@ package app.data.dilemma;
 
 import com.quararen.main.data_impl.db.MainDatabase_Impl;
 
-import persistence.InsertAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import sql.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import model.Dilemma;
 
 import core.StateConverter;
 
-public final class DilemmaInsertAdapter extends InsertAdapter {
+public final class DilemmaInsertAdapter extends EntityInsertionAdapter {
 
     public final DilemmaDaoImpl owner;
 
@@ -26,24 +26,24 @@ public final class DilemmaInsertAdapter extends InsertAdapter {
     }
 
     @Override
-    public void bind(SqlStatement stmt, Object item) {
+    public void bind(SupportSQLiteStatement stmt, Object item) {
         // Parameters 1 to 6 follow the column list in createQuery.
         Dilemma entity = (Dilemma) item;
         if (entity.description == null) {
             stmt.bindNull(1);
         } else {
-            stmt.bindString(entity.description, 1);
+            stmt.bindString(1, entity.description);
         }
         // Percent values are stored as text and may be null.
         if (entity.prosPercent == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindString(entity.prosPercent, 2);
+            stmt.bindString(2, entity.prosPercent);
         }
         if (entity.consPercent == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindString(entity.consPercent, 3);
+            stmt.bindString(3, entity.consPercent);
         }
         // The converter is read, but the state key is taken directly
         StateConverter converter = owner.stateConverter;
@@ -53,7 +53,7 @@ public final class DilemmaInsertAdapter extends InsertAdapter {
         if (state == null) {
             stmt.bindNull(4);
         } else {
-            stmt.bindString(state, 4);
+            stmt.bindString(4, state);
         }
 
         stmt.bindLong(5, entity.timestamp);

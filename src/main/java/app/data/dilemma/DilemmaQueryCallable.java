@@ -1,6 +1,6 @@
 package app.data.dilemma;
 
-import cursors.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -8,9 +8,9 @@ import com.quararen.main.data_impl.db.MainDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
-import persistence.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import dbaccess.DbUtil;
+import androidx.room.util.DBUtil;
 
 import model.Dilemma;
 
@@ -24,9 +24,9 @@ import core.StateConverter;
 public final class DilemmaQueryCallable implements Callable {
 
     public final DilemmaDaoImpl database;
-    public final QueryStatement query;
+    public final RoomSQLiteQuery query;
 
-    public DilemmaQueryCallable(DilemmaDaoImpl database, QueryStatement query) {
+    public DilemmaQueryCallable(DilemmaDaoImpl database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }
@@ -34,8 +34,8 @@ public final class DilemmaQueryCallable implements Callable {
     @Override
     public Object call() {
         MainDatabase_Impl db = this.database.database;
-        QueryStatement query = this.query;
-        Cursor cursor = DbUtil.query(db, query);
+        RoomSQLiteQuery query = this.query;
+        Cursor cursor = DBUtil.query(db, query, false, null);
 
         Dilemma dilemma;
         try {

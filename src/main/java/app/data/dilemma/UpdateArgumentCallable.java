@@ -2,12 +2,12 @@ package app.data.dilemma;
 
 import java.util.concurrent.Callable;
 
-import persistence.SharedStatement;
-import persistence.SqlDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-import sql.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class UpdateArgumentCallable implements Callable {
 
@@ -38,31 +38,31 @@ public final class UpdateArgumentCallable implements Callable {
     @Override
     public Object call() {
         DilemmaDaoImpl owner = this.database;
-        SharedStatement updateStatement = owner.argumentUpdateStatement;
+        SharedSQLiteStatement updateStatement = owner.argumentUpdateStatement;
 
         // Bound outside the transaction and released in finally after the transaction ends, even
         // when the update throws.
-        SqlStatement statement = updateStatement.acquire();
+        SupportSQLiteStatement statement = updateStatement.acquire();
         // Null strings are bound as SQL NULL.
         if (this.name == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(this.name, 1);
+            statement.bindString(1, this.name);
         }
 
         if (this.value == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(this.value, 2);
+            statement.bindString(2, this.value);
         }
 
         statement.bindLong(3, this.timestamp);
         statement.bindLong(4, this.id);
 
-        SqlDatabase db = owner.database;
+        RoomDatabase db = owner.database;
         db.beginTransaction();
         try {
-            statement.executeUpdate();
+            statement.executeUpdateDelete();
             db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

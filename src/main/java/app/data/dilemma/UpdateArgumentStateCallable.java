@@ -2,12 +2,12 @@ package app.data.dilemma;
 
 import java.util.concurrent.Callable;
 
-import persistence.SharedStatement;
-import persistence.SqlDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-import sql.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class UpdateArgumentStateCallable implements Callable {
 
@@ -34,25 +34,25 @@ public final class UpdateArgumentStateCallable implements Callable {
     @Override
     public Object call() {
         DilemmaDaoImpl owner = this.database;
-        SharedStatement updateStatement = owner.stateUpdateStatement;
+        SharedSQLiteStatement updateStatement = owner.stateUpdateStatement;
 
         // Acquired before the transaction and released only after it ends, even when the update
         // throws.
-        SqlStatement statement = updateStatement.acquire();
+        SupportSQLiteStatement statement = updateStatement.acquire();
         // A null name is bound as SQL NULL.
         if (this.name == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(this.name, 1);
+            statement.bindString(1, this.name);
         }
 
         statement.bindLong(2, this.timestamp);
         statement.bindLong(3, this.id);
 
-        SqlDatabase db = owner.database;
+        RoomDatabase db = owner.database;
         db.beginTransaction();
         try {
-            statement.executeUpdate();
+            statement.executeUpdateDelete();
             db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

@@ -1,19 +1,17 @@
 package app.data.dilemma;
 
-import textutil.QueryBuilder;
-
-import sqlutil.Placeholders;
+import androidx.room.util.StringUtil;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import persistence.SqlDatabase;
+import androidx.room.RoomDatabase;
 
-import sql.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import model.DilemmaState;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class UpdateDilemmaStateCallable implements Callable {
 
@@ -33,21 +31,22 @@ public final class UpdateDilemmaStateCallable implements Callable {
      */
     @Override
     public Object call() {
-        StringBuilder builder = QueryBuilder.start("UPDATE dilemma SET current_state = ? WHERE id IN (");
+        StringBuilder builder = StringUtil.newStringBuilder();
+        builder.append("UPDATE dilemma SET current_state = ? WHERE id IN (");
         List ids = this.ids;
         // One placeholder per id; with 2 ids the statement has 3 parameters, the state first.
-        Placeholders.append(ids.size(), builder);
+        StringUtil.appendPlaceholders(builder, ids.size());
         builder.append(")");
 
         String sql = builder.toString();
         DilemmaDaoImpl owner = this.database;
-        SqlStatement statement = owner.database.compileStatement(sql);
+        SupportSQLiteStatement statement = owner.database.compileStatement(sql);
         // String.valueOf never returns null, so the state is always bound as text.
         String stateKey = String.valueOf(this.state.key);
         if (stateKey == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(stateKey, 1);
+            statement.bindString(1, stateKey);
         }
 
         // Ids are bound after the state, starting at the second placeholder
@@ -63,10 +62,10 @@ public final class UpdateDilemmaStateCallable implements Callable {
             ++index;
         }
 
-        SqlDatabase db = owner.database;
+        RoomDatabase db = owner.database;
         db.beginTransaction();
         try {
-            statement.executeUpdate();
+            statement.executeUpdateDelete();
             db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

@@ -3,12 +3,12 @@ package com.quararen.main.data_impl.db;
 import app.data.dilemma.ArgumentDao;
 import app.data.dilemma.DilemmaDao;
 
-import m0.o_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Subclasses supply the two DAOs; MainDatabase_Impl creates each lazily.
  */
-public abstract class MainDatabase extends o_2 {
+public abstract class MainDatabase extends RoomDatabase {
     /**
      * Returns the same instance on every call in MainDatabase_Impl.
      */

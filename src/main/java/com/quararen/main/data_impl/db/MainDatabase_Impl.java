@@ -1,30 +1,33 @@
 package com.quararen.main.data_impl.db;
 
-import Q2.e_2;
-
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.qm;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.data.dilemma.ArgumentDao;
+import app.data.dilemma.ArgumentDaoImpl;
 import app.data.dilemma.DilemmaDao;
 import app.data.dilemma.DilemmaDaoImpl;
 
-import e6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import m0.f_2;
-import m0.m_2;
-import m0.p_2;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MainDatabase_Impl extends MainDatabase {
@@ -32,131 +35,150 @@ public final class MainDatabase_Impl extends MainDatabase {
     // the unlocked fast path.
     public volatile DilemmaDaoImpl _dilemmaDao;
 
-    public volatile qm _argumentDao;
+    public volatile ArgumentDaoImpl _argumentDao;
 
     @Override
-    public final r0.b_2 f(f_2 config) {
-        final p_2 openCallback = new p_2(config, new p_2.a_2(3) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        final RoomOpenHelper openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(3) {
             @Override
-            public void a(final s0.c_2 _db) {
-                // Column names, types and NOT NULL flags here must match the expected maps in f()
+            public void createAllTables(final SupportSQLiteDatabase _db) {
+                // Column names, types and NOT NULL flags here must match the expected maps in
+                // onValidateSchema()
                 // exactly, or validation of an existing database fails.
-                _db.i("CREATE TABLE IF NOT EXISTS `dilemma` (`description` TEXT NOT NULL, `pros_percent` TEXT NOT NULL, `cons_percent` TEXT NOT NULL, `current_state` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `dilemma` (`description` TEXT NOT NULL, `pros_percent` TEXT NOT NULL, `cons_percent` TEXT NOT NULL, `current_state` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
                 // id_dilemma is a plain INTEGER column with no foreign key, so removing a dilemma
                 // leaves its argument rows in place.
-                _db.i("CREATE TABLE IF NOT EXISTS `argument` (`id_dilemma` INTEGER NOT NULL, `description` TEXT NOT NULL, `positive` TEXT NOT NULL, `importance` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `argument` (`id_dilemma` INTEGER NOT NULL, `description` TEXT NOT NULL, `positive` TEXT NOT NULL, `importance` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
                 // The identity hash written here is the same literal passed as the first hash to
                 // the constructor, and the two must stay equal.
-                _db.i("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // INSERT OR REPLACE keeps one row at this fixed id, so running creation again
                 // overwrites the hash instead of adding a second row.
-                _db.i("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a2698dbecaea4712136778456131b802')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a2698dbecaea4712136778456131b802')");
             }
 
             @Override
-            public void b(final s0.c_2 _db) {
+            public void dropAllTables(final SupportSQLiteDatabase _db) {
                 // Both tables are dropped, so every stored dilemma and argument is lost.
-                _db.i("DROP TABLE IF EXISTS `dilemma`");
-                _db.i("DROP TABLE IF EXISTS `argument`");
-                final ArrayList _callbacks = MainDatabase_Impl.this.g;
+                _db.execSQL("DROP TABLE IF EXISTS `dilemma`");
+                _db.execSQL("DROP TABLE IF EXISTS `argument`");
+                final List<? extends RoomDatabase.Callback> _callbacks = MainDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-                        ((m0.o_2.b_2) _callbacks.get(_i)).getClass();
+                        _callbacks.get(_i).onDestructiveMigration(_db);
                     }
                 }
             }
 
             @Override
-            public void c(final s0.c_2 _db) {
-                final ArrayList _callbacks = MainDatabase_Impl.this.g;
+            public void onCreate(final SupportSQLiteDatabase _db) {
+                final List<? extends RoomDatabase.Callback> _callbacks = MainDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-                        ((m0.o_2.b_2) _callbacks.get(_i)).getClass();
+                        _callbacks.get(_i).onCreate(_db);
                     }
                 }
             }
 
             @Override
-            public void d(final s0.c_2 _db) {
-                // The handle is stored before l(_db) and the callbacks run, so anything they reach
-                // through this database sees the open connection.
-                MainDatabase_Impl.this.a = _db;
-                MainDatabase_Impl.this.l(_db);
-                final ArrayList _callbacks = MainDatabase_Impl.this.g;
+            public void onOpen(final SupportSQLiteDatabase _db) {
+                // The handle is stored before the tracker and the callbacks run, so anything they
+                // reach through this database sees the open connection.
+                MainDatabase_Impl.this.mDatabase = _db;
+                MainDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                final List<? extends RoomDatabase.Callback> _callbacks = MainDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-                        ((m0.o_2.b_2) _callbacks.get(_i)).a(_db);
+                        _callbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void e(final s0.c_2 _db) {
-                e_2.c(_db);
+            public void onPreMigrate(final SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public p_2.b_2 f(final s0.c_2 _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
                 // Expected shape of dilemma, compared with the live table below. The foreign-key
                 // and index sets are empty, so the live table must declare none either.
-                final HashMap<String, o0.a_2.a_3> _columnsDilemma = new HashMap<String, o0.a_2.a_3>(6);
-                _columnsDilemma.put("description", new o0.a_2.a_3(0, 1, "description", "TEXT", null, true));
-                _columnsDilemma.put("pros_percent", new o0.a_2.a_3(0, 1, "pros_percent", "TEXT", null, true));
-                _columnsDilemma.put("cons_percent", new o0.a_2.a_3(0, 1, "cons_percent", "TEXT", null, true));
-                _columnsDilemma.put("current_state", new o0.a_2.a_3(0, 1, "current_state", "TEXT", null, true));
-                _columnsDilemma.put("timestamp", new o0.a_2.a_3(0, 1, "timestamp", "INTEGER", null, true));
+                final HashMap<String, TableInfo.Column> _columnsDilemma = new HashMap<String, TableInfo.Column>(6);
+                _columnsDilemma.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDilemma.put("pros_percent", new TableInfo.Column("pros_percent", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDilemma.put("cons_percent", new TableInfo.Column("cons_percent", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDilemma.put("current_state", new TableInfo.Column("current_state", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDilemma.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 // Only id differs in its first argument, matching PRIMARY KEY in the CREATE
                 // statement.
-                _columnsDilemma.put("id", new o0.a_2.a_3(1, 1, "id", "INTEGER", null, true));
+                _columnsDilemma.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet _foreignKeysDilemma = new HashSet(0);
                 final HashSet _indicesDilemma = new HashSet(0);
-                final o0.a_2 _infoDilemma = new o0.a_2("dilemma", _columnsDilemma, _foreignKeysDilemma, _indicesDilemma);
-                final o0.a_2 _existingDilemma = o0.a_2.a(_db, "dilemma");
+                final TableInfo _infoDilemma = new TableInfo("dilemma", _columnsDilemma, _foreignKeysDilemma, _indicesDilemma);
+                final TableInfo _existingDilemma = TableInfo.read(_db, "dilemma");
                 // Dilemma is checked first, and a mismatch returns at once. Only the first table
                 // that differs is reported, with both descriptions in the message.
                 if (!_infoDilemma.equals(_existingDilemma)) {
-                    return new p_2.b_2("dilemma(com.quararen.main.data.db.entities.DilemmaEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "dilemma(com.quararen.main.data.db.entities.DilemmaEntity).\n"
                             + " Expected:\n" + _infoDilemma + "\n"
-                            + " Found:\n" + _existingDilemma, false);
+                            + " Found:\n" + _existingDilemma);
                 }
-                final HashMap<String, o0.a_2.a_3> _columnsArgument = new HashMap<String, o0.a_2.a_3>(6);
-                _columnsArgument.put("id_dilemma", new o0.a_2.a_3(0, 1, "id_dilemma", "INTEGER", null, true));
-                _columnsArgument.put("description", new o0.a_2.a_3(0, 1, "description", "TEXT", null, true));
-                _columnsArgument.put("positive", new o0.a_2.a_3(0, 1, "positive", "TEXT", null, true));
-                _columnsArgument.put("importance", new o0.a_2.a_3(0, 1, "importance", "INTEGER", null, true));
-                _columnsArgument.put("timestamp", new o0.a_2.a_3(0, 1, "timestamp", "INTEGER", null, true));
-                _columnsArgument.put("id", new o0.a_2.a_3(1, 1, "id", "INTEGER", null, true));
+                final HashMap<String, TableInfo.Column> _columnsArgument = new HashMap<String, TableInfo.Column>(6);
+                _columnsArgument.put("id_dilemma", new TableInfo.Column("id_dilemma", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsArgument.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsArgument.put("positive", new TableInfo.Column("positive", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsArgument.put("importance", new TableInfo.Column("importance", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsArgument.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsArgument.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet _foreignKeysArgument = new HashSet(0);
                 final HashSet _indicesArgument = new HashSet(0);
-                final o0.a_2 _infoArgument = new o0.a_2("argument", _columnsArgument, _foreignKeysArgument, _indicesArgument);
-                final o0.a_2 _existingArgument = o0.a_2.a(_db, "argument");
+                final TableInfo _infoArgument = new TableInfo("argument", _columnsArgument, _foreignKeysArgument, _indicesArgument);
+                final TableInfo _existingArgument = TableInfo.read(_db, "argument");
                 if (!_infoArgument.equals(_existingArgument)) {
-                    return new p_2.b_2("argument(com.quararen.main.data.db.entities.ArgumentEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "argument(com.quararen.main.data.db.entities.ArgumentEntity).\n"
                             + " Expected:\n" + _infoArgument + "\n"
-                            + " Found:\n" + _existingArgument, false);
+                            + " Found:\n" + _existingArgument);
                 }
                 // Reached only when both tables match their expected descriptions.
-                return new p_2.b_2(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "a2698dbecaea4712136778456131b802", "2619e4b47d7e559bb06e4dc2495194d3");
-        final Context context = config.a;
-        i_2.e(context, "context");
-        final r0.b_2.b_3 _sqliteConfig = new r0.b_2.b_3(context, config.b, openCallback, false);
-        final r0.b_2 _helper = config.c.a(_sqliteConfig);
+        final Context context = config.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(openCallback).build();
+        final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    public final m_2 e() {
-        final HashMap<String, Set<String>> _shadowTablesMap = new HashMap<String, Set<String>>(0);
+    public final InvalidationTracker createInvalidationTracker() {
+        final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Only these two tables are tracked, with no shadow or view tables. The names must match
         // the CREATE statements.
-        return new m_2(this, _shadowTablesMap, _viewTables, "dilemma","argument");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "dilemma","argument");
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> j() {
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `dilemma`");
+            _db.execSQL("DELETE FROM `argument`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Each DAO maps to an empty list, so no extra converter classes are registered for either
         // one.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
@@ -166,15 +188,16 @@ public final class MainDatabase_Impl extends MainDatabase {
     }
 
     @Override
-    public Set<Class<Object>> i() {
-        final HashSet<Class<Object>> __autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        final HashSet<Class<? extends AutoMigrationSpec>> __autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return __autoMigrationSpecsSet;
     }
 
     @Override
-    public final List g(final LinkedHashMap autoMigrationSpecs) {
-        // No auto-migrations: this always returns an empty list, and i() returns an empty set.
-        return Arrays.asList(new n0.a_2[0]);
+    public final List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+        // No auto-migrations: this always returns an empty list, and
+        // getRequiredAutoMigrationSpecs() returns an empty set.
+        return Arrays.asList(new Migration[0]);
     }
 
     // Double-checked locking: the null test outside the lock skips synchronization once the DAO
@@ -201,7 +224,7 @@ public final class MainDatabase_Impl extends MainDatabase {
         } else {
             synchronized(this) {
                 if(_argumentDao == null) {
-                    _argumentDao = new qm(this);
+                    _argumentDao = new ArgumentDaoImpl(this);
                 }
                 return _argumentDao;
             }

@@ -1,0 +1,7 @@
+package app.data.store
+
+interface ExampleDilemmaStore {
+    fun isExampleDilemmaAdded(): Boolean
+
+    fun markExampleDilemmaAdded()
+}

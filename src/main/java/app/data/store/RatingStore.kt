@@ -1,0 +1,10 @@
+package app.data.store
+
+interface RatingStore {
+    fun markAppRated()
+
+    /**
+     * True on every third call until the app is rated.
+     */
+    fun shouldShowRatingPrompt(): Boolean
+}

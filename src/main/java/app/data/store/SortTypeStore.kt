@@ -1,0 +1,9 @@
+package app.data.store
+
+import app.model.SortType
+
+interface SortTypeStore {
+    fun setSortType(sortType: SortType)
+
+    fun getSortType(): SortType
+}
