@@ -26,7 +26,7 @@ class BillingStateListener(
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             // A successful setup is reported as Loading, not as a finished state.
-            scope.launch { events.emit(state.Outcome.Status.Loading) }
+            scope.launch { events.emit(state.Outcome.Status.Loading.INSTANCE) }
         } else {
             val errorString =
                 "Billing setup error. Response code ${billingResult.responseCode}"
@@ -42,6 +42,6 @@ class BillingStateListener(
 
     override fun onBillingServiceDisconnected() {
         // A disconnect resets the status to Idle.
-        scope.launch { events.emit(state.Outcome.Status.Idle) }
+        scope.launch { events.emit(state.Outcome.Status.Idle.INSTANCE) }
     }
 }

@@ -1,14 +1,16 @@
 package billing;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
 
 import state.Result;
 
-import strings.StringConcat;
-
-public final class PurchaseAcknowledgeCallback {
+public final class PurchaseAcknowledgeCallback implements AcknowledgePurchaseResponseListener {
     public final PurchasesHandler purchasesHandler;
     public final boolean showErrorOnFailure;
 
@@ -17,13 +19,14 @@ public final class PurchaseAcknowledgeCallback {
         this.showErrorOnFailure = showErrorOnFailure;
     }
 
+    @Override
     public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        int responseCode = billingResult.a;
-        PurchaseResultCallback eventsVm = this.purchasesHandler.events;
+        int responseCode = billingResult.getResponseCode();
+        Function1<Result, Unit> eventsVm = this.purchasesHandler.events;
         if (responseCode != 0) {
             if (this.showErrorOnFailure) {
-                eventsVm.invoke(new Result.Error(StringConcat.concat("Acknowledge purchase error. Response code ", responseCode)));
+                eventsVm.invoke(new Result.Error("Acknowledge purchase error. Response code " + responseCode));
                 return;
             }
             return;

@@ -1,27 +1,24 @@
 package billing;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
-import kotlinjvm.Intrinsics;
-
-import org.json.JSONObject;
-
-import playbilling.AcknowledgeParams;
-import playbilling.PlayBillingClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.Result;
 
-import strings.StringConcat;
-
 public final class PurchasesHandler {
-    public final PlayBillingClient billingClient;
-    public final PurchaseResultCallback events;
+    public final BillingClient billingClient;
+    public final Function1<Result, Unit> events;
     public final String noPurchasesErrorText;
 
-    public PurchasesHandler(PlayBillingClient billingClient, String thereAreNoPurchasesErrorText, PurchaseResultCallback events) {
+    public PurchasesHandler(BillingClient billingClient, String thereAreNoPurchasesErrorText, Function1<Result, Unit> events) {
         Intrinsics.checkNotNullParameter(billingClient, "billingClient");
         Intrinsics.checkNotNullParameter(thereAreNoPurchasesErrorText, "thereAreNoPurchasesErrorText");
         this.billingClient = billingClient;
@@ -31,12 +28,12 @@ public final class PurchasesHandler {
 
     public final void handlePurchases(BillingResult billingResult, List<Purchase> purchases, boolean showErrorOnFailure) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        int responseCode = billingResult.a;
-        PurchaseResultCallback eventsVm = this.events;
+        int responseCode = billingResult.getResponseCode();
+        Function1<Result, Unit> eventsVm = this.events;
         if (responseCode != 0 || purchases == null) {
             if (responseCode != 1) {
                 if (showErrorOnFailure) {
-                    eventsVm.invoke(new Result.Error(StringConcat.concat("Purchases updated error. Response code ", responseCode)));
+                    eventsVm.invoke(new Result.Error("Purchases updated error. Response code " + responseCode));
                     return;
                 }
                 return;
@@ -48,17 +45,12 @@ public final class PurchasesHandler {
             return;
         }
         for (Purchase purchase : purchases) {
-            if (purchase.c.optInt("purchaseState", 1) != 4) {
-                if (purchase.c.optBoolean("acknowledged", true)) {
+            if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                if (purchase.isAcknowledged()) {
                     eventsVm.invoke(Result.Success.INSTANCE);
                 } else {
-                    JSONObject purchaseJson = purchase.c;
-                    String purchaseToken = purchaseJson.optString("token", purchaseJson.optString("purchaseToken"));
-                    if (purchaseToken == null) {
-                        throw new IllegalArgumentException("Purchase token must be set");
-                    }
-                    AcknowledgeParams params = new AcknowledgeParams();
-                    params.purchaseToken = purchaseToken;
+                    String purchaseToken = purchase.getPurchaseToken();
+                    AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
                     this.billingClient.acknowledgePurchase(params, new PurchaseAcknowledgeCallback(this, showErrorOnFailure));
                 }
             }

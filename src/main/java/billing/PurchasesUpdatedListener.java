@@ -5,7 +5,7 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.PurchaseListener;
 

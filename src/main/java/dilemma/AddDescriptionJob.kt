@@ -6,7 +6,6 @@ import com.quararen.main.presentation.ui.screens.dilemmaDescription.DilemmaDescr
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import logging.Logger
 
 class AddDescriptionJob(
     private val viewModel: DilemmaDescriptionVm,
@@ -16,9 +15,9 @@ class AddDescriptionJob(
         // catch covers only the upstream add or edit step and logs it, after which the flow
         // completes and later navigation events are ignored. Errors thrown while navigating are
         // not caught here.
-        AddDescriptionFlow(viewModel.navigationEvents.flow, viewModel, event)
+        AddDescriptionFlow(viewModel.navigationEvents.actionFlow, viewModel, event)
             .catch { error ->
-                Logger.error("Add description error: ${error.localizedMessage}")
+                android.util.Log.e("AddDescription", "Add description error: ${error.localizedMessage}")
             }.collect(
                 AddDescriptionResultCollector(viewModel)
             )
@@ -49,7 +48,7 @@ class AddDescriptionJob(
         ) : FlowCollector<Unit> {
             override suspend fun emit(value: Unit) {
                 // The text is read when the event arrives, so the latest edit is saved.
-                val description = viewModel.textState.current()
+                val description = viewModel.textState.snapshot() ?: ""
                 // Without an existing dilemma a new description is added, otherwise the existing one is edited
                 val result = if (event == null) viewModel.addDescriptionUseCase.execute(description)
                 else viewModel.editDescriptionUseCase.execute(event.dilemmaId, description)

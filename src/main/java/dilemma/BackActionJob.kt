@@ -8,7 +8,7 @@ class BackActionJob(
 ) {
     suspend operator fun invoke() {
         // Each dismiss event goes back one screen until this coroutine is cancelled.
-        viewModel.dismissEvents.flow.collect(
+        viewModel.dismissEvents.actionFlow.collect(
             BackActionCollector(viewModel)
         )
     }

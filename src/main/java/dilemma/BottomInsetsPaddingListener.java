@@ -2,14 +2,14 @@ package dilemma;
 
 import android.view.View;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import windowinsets.ViewInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class BottomInsetsPaddingListener extends Lambda implements Function2 {
     public static final BottomInsetsPaddingListener INSTANCE = new BottomInsetsPaddingListener(2);
@@ -20,13 +20,13 @@ public final class BottomInsetsPaddingListener extends Lambda implements Functio
 
     @Override // kotlinfunctions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        invoke((View) obj, (ViewInsets) obj2);
+        invoke((View) obj, (WindowInsetsCompat) obj2);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(View view, ViewInsets windowInsetsCompat) {
+    public final void invoke(View view, WindowInsetsCompat windowInsetsCompat) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(windowInsetsCompat, "windowInsetsCompat");
-        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), windowInsetsCompat.impl.getInsets(26).bottom + view.getPaddingBottom());
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), windowInsetsCompat.getInsets(26).bottom + view.getPaddingBottom());
     }
 }

@@ -1,17 +1,17 @@
 package dilemma;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.quararen.main.presentation.ui.screens.dilemmaDescription.DilemmaDescriptionFragment;
 import com.quararen.main.presentation.ui.screens.dilemmaDescription.DilemmaDescriptionVm;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lifecyclescope.LifecycleScopes;
 
 public final class DescriptionAction extends Lambda implements Function0 {
     public final DilemmaDescriptionFragment $fragment;
@@ -24,9 +24,9 @@ public final class DescriptionAction extends Lambda implements Function0 {
     @Override // kotlinfunctions.Function0
     public final Object invoke() {
         DilemmaDescriptionVm viewModel = this.$fragment.getViewModel();
-        LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(this.$fragment);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.$fragment);
         Unit unit = Unit.INSTANCE;
-        viewModel.dismissEvent.send(scope, unit);
+        viewModel.dismissEvents.emit(scope, unit);
         return unit;
     }
 }

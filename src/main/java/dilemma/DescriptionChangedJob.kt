@@ -10,7 +10,7 @@ class DescriptionChangedJob(
     suspend operator fun invoke() {
         // Each string from errorEvents is taken as the new description text and written into
         // textState.
-        viewModel.errorEvents.flow.collect(
+        viewModel.errorEvents.actionFlow.collect(
             DescriptionChangedCollector(viewModel)
         )
     }
@@ -19,7 +19,7 @@ class DescriptionChangedJob(
         private val viewModel: DilemmaDescriptionVm
     ) : FlowCollector<String> {
         override suspend fun emit(value: String) {
-            viewModel.textState.update(viewModel.viewModelScope, value)
+            viewModel.textState.emit(viewModel.viewModelScope, value)
         }
     }
 }

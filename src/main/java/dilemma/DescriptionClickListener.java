@@ -2,14 +2,14 @@ package dilemma;
 
 import android.view.View;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.quararen.main.presentation.ui.screens.dilemmaDescription.DilemmaDescriptionFragment;
 import com.quararen.main.presentation.ui.screens.dilemmaDescription.DilemmaDescriptionVm;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import lifecyclescope.LifecycleScopes;
 
 public final class DescriptionClickListener implements View.OnClickListener {
     public final DilemmaDescriptionFragment fragment;
@@ -21,7 +21,7 @@ public final class DescriptionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
         DilemmaDescriptionVm viewModel = this.fragment.getViewModel();
-        LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(this.fragment);
-        viewModel.clickEvent.send(scope, Unit.INSTANCE);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
+        viewModel.navigationEvents.emit(scope, Unit.INSTANCE);
     }
 }

@@ -2,13 +2,13 @@ package dilemma;
 
 import com.quararen.main.presentation.ui.screens.dilemmaDescription.DilemmaDescriptionFragment;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlincoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import textinput.EditTextUpdater;
+import textfields.TextFieldHelper;
 
 public final class DescriptionCollector<T> implements FlowCollector {
     public final DilemmaDescriptionFragment fragment;
@@ -20,7 +20,7 @@ public final class DescriptionCollector<T> implements FlowCollector {
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         String str = (String) obj;
-        EditTextUpdater.updateText(this.fragment.getBinding().descriptionEditText, str, MoveCursorToEnd.INSTANCE);
+        TextFieldHelper.setText(this.fragment.getBinding().inputField, str, MoveCursorToEnd.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.quararen.main.presentation.ui.screens.dilemmaDescription.DilemmaDescriptionFragment;
 
-import lifecyclescope.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class DescriptionTextWatcher implements TextWatcher {
     public final DilemmaDescriptionFragment fragment;
@@ -16,7 +16,7 @@ public final class DescriptionTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        this.fragment.getViewModel().textChangedEvent.send(LifecycleScopes.getLifecycleScope(this.fragment), String.valueOf(editable));
+        this.fragment.getViewModel().errorEvents.emit(LifecycleOwnerKt.getLifecycleScope(this.fragment), String.valueOf(editable));
     }
 
     @Override // android.text.TextWatcher

@@ -12,11 +12,11 @@ class InitializationJob(
         // A null event means a new description, so the text starts empty. Otherwise the stored
         // description is loaded.
         if (event == null) {
-            viewModel.textState.update(viewModel.viewModelScope, "")
+            viewModel.textState.emit(viewModel.viewModelScope, "")
         } else {
             val description =
                 viewModel.getDescriptionUseCase.execute(event.dilemmaId)
-            viewModel.textState.update(viewModel.viewModelScope, description)
+            viewModel.textState.emit(viewModel.viewModelScope, description)
         }
     }
 }

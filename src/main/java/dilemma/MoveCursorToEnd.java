@@ -2,12 +2,12 @@ package dilemma;
 
 import android.widget.EditText;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MoveCursorToEnd extends Lambda implements Function1 {
     public static final MoveCursorToEnd INSTANCE = new MoveCursorToEnd(1);

@@ -2,14 +2,14 @@ package dilemma;
 
 import android.view.View;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import windowinsets.ViewInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class TopInsetsPaddingListener extends Lambda implements Function2 {
     public static final TopInsetsPaddingListener INSTANCE = new TopInsetsPaddingListener(2);
@@ -20,14 +20,14 @@ public final class TopInsetsPaddingListener extends Lambda implements Function2 
 
     @Override // kotlinfunctions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        invoke((View) obj, (ViewInsets) obj2);
+        invoke((View) obj, (WindowInsetsCompat) obj2);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(View view, ViewInsets windowInsetsCompat) {
+    public final void invoke(View view, WindowInsetsCompat windowInsetsCompat) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(windowInsetsCompat, "windowInsetsCompat");
-        int topInset = windowInsetsCompat.impl.getInsets(7).top;
+        int topInset = windowInsetsCompat.getInsets(7).top;
         view.setPadding(view.getPaddingLeft(), topInset + view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom());
     }
 }

@@ -10,36 +10,32 @@ import com.quararen.settings.presentation.ui.screens.settings.SettingsVm;
 
 import adddescription.AddDilemmaDescriptionUseCase;
 
-import description.DescriptionRepository;
+import getdescription.DescriptionRepository;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mainnavigation.MainNavigator;
+import app.navigation.MainNavigator;
 
-import navargs.NavDto;
+import nav.CreationExtras;
 
-import navigation.Navigator;
+import repository.ThemeRepository;
 
-import preferences.PreferencesUseCase;
-import preferences.ThemeManager;
-
-import profeatures.BooleanProvider;
+import app.state.BooleanProvider;
 
 import settings.DilemmaSettings;
 
 import store.Loader;
 
-import vmfactory.ViewModelCreator;
 
-public final class ViewModelFactory implements ViewModelCreator {
+public final class ViewModelFactory implements vmfactory.ViewModelFactory {
     public final Object addUseCase;
     public final Object editUseCase;
     public final Object getUseCase;
     // 0 creates the dilemma description view model, 1 the settings view model
     public final int kind;
-    public final Navigator navigator;
+    public final Object navigator;
 
-    public ViewModelFactory(DilemmaSettings dilemmaSettings, PreferencesUseCase addUseCase, ThemeManager themeManager, BooleanProvider getIsProFeaturesAvailableUseCase) {
+    public ViewModelFactory(DilemmaSettings dilemmaSettings, ThemeRepository addUseCase, ThemeRepository themeManager, BooleanProvider getIsProFeaturesAvailableUseCase) {
         Intrinsics.checkNotNullParameter(getIsProFeaturesAvailableUseCase, "getIsProFeaturesAvailableUseCase");
         this.kind = 1;
         this.navigator = dilemmaSettings;
@@ -48,13 +44,13 @@ public final class ViewModelFactory implements ViewModelCreator {
         this.getUseCase = getIsProFeaturesAvailableUseCase;
     }
 
-    @Override // vmfactory.ViewModelCreator
-    public final ViewModel create(SavedStateHandle handle, NavDto garvoNia) {
+    @Override
+    public final ViewModel create(SavedStateHandle handle, CreationExtras garvoNia) {
         switch (this.kind) {
             case 0:
                 return new DilemmaDescriptionVm(handle, (DilemmaDescriptionGarvoNia) garvoNia, (MainNavigator) this.navigator, (AddDilemmaDescriptionUseCase) this.addUseCase, (Loader) this.editUseCase, (DescriptionRepository) this.getUseCase);
             default:
-                return new SettingsVm(handle, (DilemmaSettings) this.navigator, (PreferencesUseCase) this.addUseCase, (ThemeManager) this.editUseCase, (BooleanProvider) this.getUseCase);
+                return new SettingsVm(handle, (DilemmaSettings) this.navigator, (ThemeRepository) this.addUseCase, (ThemeRepository) this.editUseCase, (BooleanProvider) this.getUseCase);
         }
     }
 

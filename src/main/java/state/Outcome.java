@@ -1,14 +1,14 @@
 package state;
 
-import common.Contract;
+import com.android.billingclient.api.BillingClientStateListener;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading and Idle are single shared instances, so they can be matched by identity. Failure always
  * carries a non-null message.
  */
-public interface Outcome extends Contract {
+public interface Outcome extends BillingClientStateListener {
   public abstract class Status {
 
     public static final class Loading extends Status {

@@ -2,14 +2,17 @@ package state;
 
 import billing.PurchasesHandler;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+
 import java.util.List;
 
 /**
  * onError receives the PurchasesHandler itself, not an error value.
  */
-public interface PurchaseListener {
+public interface PurchaseListener extends com.android.billingclient.api.PurchasesUpdatedListener {
 
-  void onPurchasesUpdated(com.android.billingclient.api.a_2 result, List purchases);
+  void onPurchasesUpdated(BillingResult result, List<Purchase> purchases);
 
   void onError(PurchasesHandler viewModel);
 }

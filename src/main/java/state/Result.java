@@ -1,6 +1,6 @@
 package state;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success is a single shared instance. Error requires a non-null message.

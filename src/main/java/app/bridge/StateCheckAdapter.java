@@ -14,7 +14,7 @@ public final class StateCheckAdapter implements BooleanProvider {
    }
 
    @Override
-   public final Boolean isEnabled() {
+   public final boolean isAvailable() {
       return this.source.isEnabled();
    }
 }

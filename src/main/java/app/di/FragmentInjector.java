@@ -11,6 +11,7 @@ import com.quararen.main.presentation.ui.screens.dilemmaDescription.DilemmaDescr
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroFragment;
 import com.quararen.main.presentation.ui.screens.mainFeature.MainFeatureFragment;
 import com.quararen.main.presentation.ui.screens.menu.MenuFragment;
+import com.quararen.settings.presentation.ui.screens.settings.SettingsFragment;
 
 /**
  * One method per fragment type. Each assigns the fragment's injected fields, so it must run before
@@ -34,6 +35,8 @@ public interface FragmentInjector extends Injector {
     void injectValsatro(ValsatroFragment fragment);
 
     void injectMainFeature(MainFeatureFragment fragment);
+
+    void injectSettings(SettingsFragment fragment);
 
     void injectMenu(MenuFragment fragment);
 

@@ -2,22 +2,22 @@ package app.di;
 
 import android.content.Context;
 
-import app.ads.rewarded.RewardedAds;
+import androidx.appcompat.app.AppCompatActivity;
+
+import exampledilemma.AddExampleDilemmaIfNeededUseCase;
 import app.appmodule.AppModule;
 import app.argument.binding.ArgumentViewModelFactory;
-import app.argument.presenter.ArgumentPresenter;
+import app.usecases.movetotrash.MoveValsatroIntoTrashUseCase;
 import app.argument.read.GetArgumentUseCase;
-import app.argument.removal.RemoveArgumentUseCase;
-import app.argument.settings.ArgumentsSettingsRepository;
+import app.sync.DeleteArgumentUseCase;
+import setresultvisibility.SetDilemmaResultVisibilityUseCase;
 import app.argument.settingsfactory.ArgumentsSettingsRepositoryFactory;
 import app.argument.sorttype.GetArgumentsSortTypeUseCase;
 import app.argument.sorttypechange.SetArgumentsSortTypeUseCase;
-import app.argument.stats.ArgumentStatsRepository;
+import store.Loader;
 import app.argument.syncfactory.ArgumentSyncRepositoryFactory;
 import app.argument.update.UpdateArgumentUseCase;
-import app.checks.NullChecks;
 import app.component.ParentComponent;
-import app.core.CoreComponent;
 import app.data.argumentstore.ArgumentStoreFactory;
 import app.data.dilemmastore.DilemmaStoreFactory;
 import app.data.store.ArgumentStore;
@@ -26,16 +26,16 @@ import app.data.store.ExampleDilemmaStore;
 import app.data.store.RatingStore;
 import app.data.store.ResultVisibilityStore;
 import app.data.store.SortTypeStore;
-import app.database.DatabaseComponent;
 import app.dilemma.DilemmaVmFactory;
-import app.dilemma.description.DilemmaDescriptionRepository;
+import getresultvisibility.GetDilemmaResultVisibilityUseCase;
 import app.dilemma.local.DilemmaLocalSource;
 import app.dilemma.localfactory.DilemmaLocalSourceFactory;
-import app.dilemma.localrepo.DilemmaLocalRepository;
+import argumentadding.IsArgumentAddingAvailableUseCase;
 import app.request.DataRequestHandler;
-import app.dilemma.settings.DilemmaSettingsRepository;
-import app.dilemma.stats.DilemmaStatsRepository;
-import app.dilemma.sync.DilemmaSyncRepository;
+import getdescription.DescriptionRepository;
+import app.usecases.restore.DilemmaTrashRepository;
+import app.argument.sorttypechange.SetArgumentsSortTypeUseCaseFactory;
+import share.ShareImageRenderer;
 import app.valsatro.actions.ValsatroVmFactory;
 import app.valsatro.deletion.DeleteValsatroUseCase;
 import app.valsatro.factory.ValsatroRepositoryFactory;
@@ -48,10 +48,9 @@ import app.factories.dilemma.ResultVisibilityStoreFactory;
 import app.factories.shared.DilemmaDescriptionRepositoryFactory;
 import app.factories.shared.RatingStoreFactory;
 import app.factories.shared.UserRepositoryFactory;
-import app.logging.ErrorLogger;
-import app.mainfeature.list.DilemmaList;
+import apprated.SetAppIsRatedUseCase;
 import app.mainfeature.listfactory.DilemmaListFactory;
-import app.mainfeature.stats.MainFeatureStats;
+import rateus.IsRateUsDialogShowingNeededUseCase;
 import app.mainfeature.statsfactory.MainFeatureStatsFactory;
 import app.menu.actions.MenuVmFactory;
 import app.modules.ArgumentLocalRepositoryFactory;
@@ -63,23 +62,20 @@ import app.modules.RepositoryModule;
 import app.navigation.MainNavigator;
 import app.navigation.MenuNavigator;
 import app.navigation.factory.MainNavigatorFactory;
-import app.network.NetworkComponent;
 import app.preferences.AppPreferencesSource;
+import appsettings.AppSettings;
 import app.presentation.argumentsettings.ArgumentsSettingsVmFactory;
-import app.presentation.dilemmadescription.DilemmaDescriptionVmFactory;
+import dilemma.ViewModelFactory;
 import app.presentation.mainfeature.MainFeatureVmFactory;
 import app.presenters.PresenterModule;
-import app.profile.ProfileComponent;
-import app.purchases.PurchaseStatusSource;
+import app.state.BooleanProvider;
 import app.purchases.factory.PurchaseStatusSourceFactory;
-import app.repository.DilemmaByIdSource;
-import app.service.ServiceComponent;
-import app.settings.SettingsComponent;
-import share.ShareImageRenderer;
-import app.theme.ThemeSource;
+import adddescription.AddDilemmaDescriptionUseCase;
+import app.theme.storage.BitmapUriSaver;
+import consent.UserMessagingPlatformManager;
 import app.theme.factory.ThemeRepositoryFactory;
 import app.usecases.UseCaseModule;
-import app.user.UserRepository;
+import ads.RewardedAds;
 import app.util.TaggedSupplier;
 
 import com.google.android.gms.internal.ads.Ck;
@@ -101,10 +97,21 @@ import com.quararen.main.presentation.ui.screens.dilemmaDescription.DilemmaDescr
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroFragment;
 import com.quararen.main.presentation.ui.screens.mainFeature.MainFeatureFragment;
 import com.quararen.main.presentation.ui.screens.menu.MenuFragment;
+import com.quararen.settings.presentation.ui.screens.settings.SettingsFragment;
+import app.theme.storage.AppThemeRepository;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
+
+import navigationmanager.NavigationResultsManager;
+
+import prefs.ErrorLogger;
+
+import resources.DilemmasContext;
+
+import settings.DilemmaSettings;
 
 /**
  * Provider graph for fragments. The constructor only wires providers, and no binding is built
@@ -123,40 +130,40 @@ public final class FragmentInjectorImpl implements FragmentInjector {
     public final CoreProvider coreProvider;
     public final NetworkProvider networkProvider;
     public final Provider<RatingStore> preferencesDaoProvider;
-    public final Provider<MainFeatureStats> mainFeatureStatsProvider;
-    public final Provider<DilemmaList> dilemmaListProvider;
+    public final Provider<IsRateUsDialogShowingNeededUseCase> mainFeatureStatsProvider;
+    public final Provider<SetAppIsRatedUseCase> dilemmaListProvider;
     public final DatabaseProvider databaseProvider;
     public final Provider<ExampleDilemmaStore> daoWrapperProvider;
     public final ContextProvider contextProvider;
     public final Provider<MainDatabase> databaseProvider2;
     public final Provider<DilemmaStore> dilemmaDaoProvider;
-    public final Provider<DilemmaByIdSource> argumentDaoProvider;
+    public final Provider<AddDilemmaDescriptionUseCase> argumentDaoProvider;
     public final Provider<ArgumentStore> argumentDaoWrapperProvider;
     public final Provider<ResultVisibilityStore> dilemmaDaoDaoProvider;
     public final Provider<DilemmaLocalSource> dilemmaDaoWrapperProvider;
     public final Provider<DataRequestHandler> extendedDilemmaCreateUseCaseProvider;
-    public final Provider<RewardedAds> dilemmaUseCaseProvider;
-    public final Provider<PurchaseStatusSource> purchaseStatusSourceProvider;
+    public final Provider<AddExampleDilemmaIfNeededUseCase> dilemmaUseCaseProvider;
+    public final Provider<BooleanProvider> purchaseStatusSourceProvider;
     public final ServiceProvider serviceProvider;
-    public final Provider<UserRepository> userDaoProvider;
-    public final Provider<ThemeSource> themeDaoProvider;
+    public final Provider<RewardedAds> userDaoProvider;
+    public final Provider<UserMessagingPlatformManager> themeDaoProvider;
     public final Provider<MenuNavigator> dilemmaDaoWrapperProvider3;
     public final Provider<GetValsatroUseCase> userSessionRepositoryProvider;
-    public final Provider<ArgumentPresenter> dilemmaUserSessionRepositoryProvider;
-    public final Provider<DilemmaStatsRepository> dilemmaUserRepositoryProvider;
+    public final Provider<MoveValsatroIntoTrashUseCase> dilemmaUserSessionRepositoryProvider;
+    public final Provider<DilemmaTrashRepository> dilemmaUserRepositoryProvider;
     public final Provider<DeleteValsatroUseCase> confirmationRepositoryProvider;
     public final Provider<ValsatroDataSource> dilemmaByIdSourceProvider;
-    public final Provider<ArgumentStatsRepository> dilemmaSortSourceProvider;
-    public final Provider<DilemmaSettingsRepository> argumentsDataSourceProvider;
-    public final Provider<ArgumentsSettingsRepository> argumentsSettingsRepositoryProvider;
-    public final Provider<DilemmaDescriptionRepository> dilemmaDescriptionRepositoryProvider;
-    public final Provider<DilemmaLocalRepository> dilemmaVmFactoryProvider3;
-    public final Provider<DilemmaSyncRepository> argumentsVmFactoryProvider;
+    public final Provider<Loader> dilemmaSortSourceProvider;
+    public final Provider<DescriptionRepository> argumentsDataSourceProvider;
+    public final Provider<SetDilemmaResultVisibilityUseCase> argumentsSettingsRepositoryProvider;
+    public final Provider<GetDilemmaResultVisibilityUseCase> dilemmaDescriptionRepositoryProvider;
+    public final Provider<IsArgumentAddingAvailableUseCase> dilemmaVmFactoryProvider3;
+    public final Provider<ShareImageRenderer> argumentsVmFactoryProvider;
     public final Provider<SortTypeStore> privacyPolicyDataSourceProvider;
     public final Provider<GetArgumentsSortTypeUseCase> menuFactoryProvider;
     public final Provider<GetArgumentUseCase> argumentsActionsFactoryProvider;
     public final Provider<UpdateArgumentUseCase> menuVmFactoryProvider;
-    public final Provider<RemoveArgumentUseCase> menuActionsFactoryProvider;
+    public final Provider<DeleteArgumentUseCase> menuActionsFactoryProvider;
     public final Provider<SetArgumentsSortTypeUseCase> argumentVmFactoryProvider;
 
     /**
@@ -211,8 +218,8 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         this.serviceProvider = new ServiceProvider(parentComponent);
         this.userDaoProvider = DoubleCheck.provider(new UserRepositoryFactory(presenterModule, this.purchaseStatusSourceProvider, this.serviceProvider));
         // ThemeRepositoryFactory is used twice, with different modules and trailing numbers, and
-        // the two results fill providers of different types: ThemeSource here,
-        // DilemmaStatsRepository below. Keep each argument set with its own field.
+        // the two results fill providers of different types: UserMessagingPlatformManager here,
+        // DilemmaTrashRepository below. Keep each argument set with its own field.
         this.themeDaoProvider = DoubleCheck.provider(new ThemeRepositoryFactory(presenterModule, this.serviceProvider, 14));
         jQ menuNavigatorFactory = new jQ();
         menuNavigatorFactory.l = this.settingsProvider;
@@ -236,14 +243,14 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         this.argumentsActionsFactoryProvider = DoubleCheck.provider(new MenuRepositoryFactory(useCaseModule, this.argumentDaoWrapperProvider, this.dilemmaDaoDaoProvider));
         this.menuVmFactoryProvider = DoubleCheck.provider(new ArgumentLocalRepositoryFactory(useCaseModule, this.dilemmaDaoWrapperProvider, this.dilemmaDaoProvider, this.argumentDaoWrapperProvider));
         this.menuActionsFactoryProvider = DoubleCheck.provider(new ArgumentSyncRepositoryFactory(useCaseModule, this.dilemmaDaoWrapperProvider, this.dilemmaDaoProvider, this.argumentDaoWrapperProvider));
-        this.argumentVmFactoryProvider = DoubleCheck.provider(new P5.c_2(useCaseModule, 9, this.privacyPolicyDataSourceProvider));
+        this.argumentVmFactoryProvider = DoubleCheck.provider(new SetArgumentsSortTypeUseCaseFactory(useCaseModule, 9, this.privacyPolicyDataSourceProvider));
     }
 
     @Override
     public final void injectDilemmaDescription(DilemmaDescriptionFragment fragment) {
         // On the first call in this injector, get() on a cached provider builds that binding and
         // everything it needs. Later calls return the same object.
-        fragment.vmFactory = new DilemmaDescriptionVmFactory(this.mainNavigatorProvider.get(), this.argumentDaoProvider.get(), this.dilemmaSortSourceProvider.get(), this.argumentsDataSourceProvider.get());
+        fragment.vmFactory = new ViewModelFactory(this.mainNavigatorProvider.get(), this.argumentDaoProvider.get(), this.dilemmaSortSourceProvider.get(), this.argumentsDataSourceProvider.get());
     }
 
     @Override
@@ -252,47 +259,47 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         // factory is built. DilemmaVmFactory takes its sixteen arguments by position, so the order
         // here must follow its constructor.
         ParentComponent parentComponent = this.parentComponent;
-        DatabaseComponent databaseComponent = parentComponent.getDatabaseComponent();
-        NullChecks.checkNotNull(databaseComponent);
+        DilemmasContext databaseComponent = parentComponent.getDatabaseComponent();
+        Preconditions.checkNotNullFromComponent(databaseComponent);
         MainNavigator mainNavigator = this.mainNavigatorProvider.get();
         MenuNavigator menuNavigator = this.dilemmaDaoWrapperProvider3.get();
-        AppPreferencesSource appPreferencesSource = parentComponent.getAppPreferencesSource();
-        NullChecks.checkNotNull(appPreferencesSource);
-        ErrorLogger errorLogger = parentComponent.getErrorLogger();
-        NullChecks.checkNotNull(errorLogger);
+        AppSettings appPreferencesSource = parentComponent.getAppPreferencesSource();
+        Preconditions.checkNotNullFromComponent(appPreferencesSource);
+        DilemmaSettings errorLogger = parentComponent.getErrorLogger();
+        Preconditions.checkNotNullFromComponent(errorLogger);
         DilemmaLocalSource dilemmaLocalSource = this.dilemmaDaoWrapperProvider.get();
-        ArgumentPresenter argumentPresenter = this.dilemmaUserSessionRepositoryProvider.get();
-        DilemmaStatsRepository dilemmaStatsRepository = this.dilemmaUserRepositoryProvider.get();
-        ArgumentsSettingsRepository argumentsSettingsRepository = this.argumentsSettingsRepositoryProvider.get();
-        DilemmaDescriptionRepository dilemmaDescriptionRepository = this.dilemmaDescriptionRepositoryProvider.get();
-        DilemmaLocalRepository dilemmaLocalRepository = this.dilemmaVmFactoryProvider3.get();
-        ShareImageRenderer shareImageRenderer = parentComponent.getShareImageRenderer();
-        NullChecks.checkNotNull(shareImageRenderer);
-        DilemmaSyncRepository dilemmaSyncRepository = this.argumentsVmFactoryProvider.get();
+        MoveValsatroIntoTrashUseCase argumentPresenter = this.dilemmaUserSessionRepositoryProvider.get();
+        DilemmaTrashRepository dilemmaStatsRepository = this.dilemmaUserRepositoryProvider.get();
+        SetDilemmaResultVisibilityUseCase argumentsSettingsRepository = this.argumentsSettingsRepositoryProvider.get();
+        GetDilemmaResultVisibilityUseCase dilemmaDescriptionRepository = this.dilemmaDescriptionRepositoryProvider.get();
+        IsArgumentAddingAvailableUseCase dilemmaLocalRepository = this.dilemmaVmFactoryProvider3.get();
+        BitmapUriSaver shareImageRenderer = parentComponent.getShareImageRenderer();
+        Preconditions.checkNotNullFromComponent(shareImageRenderer);
+        ShareImageRenderer dilemmaSyncRepository = this.argumentsVmFactoryProvider.get();
         GetArgumentsSortTypeUseCase getArgumentsSortTypeUseCase = this.menuFactoryProvider.get();
-        UserRepository userRepository = this.userDaoProvider.get();
-        ThemeSource themeSource = this.themeDaoProvider.get();
+        RewardedAds userRepository = this.userDaoProvider.get();
+        UserMessagingPlatformManager themeSource = this.themeDaoProvider.get();
         fragment.vmFactory = new DilemmaVmFactory(databaseComponent, mainNavigator, menuNavigator, appPreferencesSource, errorLogger, dilemmaLocalSource, argumentPresenter, dilemmaStatsRepository, argumentsSettingsRepository, dilemmaDescriptionRepository, dilemmaLocalRepository, shareImageRenderer, dilemmaSyncRepository, getArgumentsSortTypeUseCase, userRepository, themeSource);
     }
 
     @Override
     public final void injectValsatro(ValsatroFragment fragment) {
         ParentComponent parentComponent = this.parentComponent;
-        DatabaseComponent databaseComponent = parentComponent.getDatabaseComponent();
-        NullChecks.checkNotNull(databaseComponent);
+        DilemmasContext databaseComponent = parentComponent.getDatabaseComponent();
+        Preconditions.checkNotNullFromComponent(databaseComponent);
         MainNavigator mainNavigator = this.mainNavigatorProvider.get();
-        ErrorLogger errorLogger = parentComponent.getErrorLogger();
-        NullChecks.checkNotNull(errorLogger);
+        DilemmaSettings errorLogger = parentComponent.getErrorLogger();
+        Preconditions.checkNotNullFromComponent(errorLogger);
         GetValsatroUseCase getValsatroUseCase = this.userSessionRepositoryProvider.get();
-        ArgumentPresenter argumentPresenter = this.dilemmaUserSessionRepositoryProvider.get();
-        DilemmaStatsRepository dilemmaStatsRepository = this.dilemmaUserRepositoryProvider.get();
+        MoveValsatroIntoTrashUseCase argumentPresenter = this.dilemmaUserSessionRepositoryProvider.get();
+        DilemmaTrashRepository dilemmaStatsRepository = this.dilemmaUserRepositoryProvider.get();
         DeleteValsatroUseCase deleteValsatroUseCase = this.confirmationRepositoryProvider.get();
         ValsatroDataSource valsatroDataSource = this.dilemmaByIdSourceProvider.get();
         fragment.vmFactory = new ValsatroVmFactory(databaseComponent, mainNavigator, errorLogger, getValsatroUseCase, argumentPresenter, dilemmaStatsRepository, deleteValsatroUseCase, valsatroDataSource);
         // A separate lookup that returns whatever the parent component gives at this moment, and
         // it gets its own null check.
-        ErrorLogger menuErrorLogger = parentComponent.getErrorLogger();
-        NullChecks.checkNotNull(menuErrorLogger);
+        DilemmaSettings menuErrorLogger = parentComponent.getErrorLogger();
+        Preconditions.checkNotNullFromComponent(menuErrorLogger);
         // The same cached MenuNavigator that injectMenu hands out.
         MenuNavigator menuNavigator = this.dilemmaDaoWrapperProvider3.get();
         fragment.menuVmFactory = new MenuVmFactory(menuErrorLogger, menuNavigator);
@@ -318,8 +325,8 @@ public final class FragmentInjectorImpl implements FragmentInjector {
 
     @Override
     public final void injectMenu(MenuFragment fragment) {
-        ErrorLogger errorLogger = this.parentComponent.getErrorLogger();
-        NullChecks.checkNotNull(errorLogger);
+        DilemmaSettings errorLogger = this.parentComponent.getErrorLogger();
+        Preconditions.checkNotNullFromComponent(errorLogger);
         MenuNavigator menuNavigator = this.dilemmaDaoWrapperProvider3.get();
         fragment.vmFactory = new MenuVmFactory(errorLogger, menuNavigator);
         // A second get() on the cached provider, so the fragment and its view-model factory hold
@@ -332,29 +339,36 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         // The three argument use cases share the cached local source, DilemmaStore and
         // ArgumentStore that the request handler also uses.
         MainNavigator mainNavigator = this.mainNavigatorProvider.get();
-        DatabaseComponent databaseComponent = this.parentComponent.getDatabaseComponent();
-        NullChecks.checkNotNull(databaseComponent);
+        DilemmasContext databaseComponent = this.parentComponent.getDatabaseComponent();
+        Preconditions.checkNotNullFromComponent(databaseComponent);
         GetArgumentUseCase getArgumentUseCase = this.argumentsActionsFactoryProvider.get();
         DataRequestHandler dataRequestHandler = this.extendedDilemmaCreateUseCaseProvider.get();
         UpdateArgumentUseCase updateArgumentUseCase = this.menuVmFactoryProvider.get();
-        RemoveArgumentUseCase removeArgumentUseCase = this.menuActionsFactoryProvider.get();
+        DeleteArgumentUseCase removeArgumentUseCase = this.menuActionsFactoryProvider.get();
         fragment.viewModelFactory = new ArgumentViewModelFactory(mainNavigator, databaseComponent, getArgumentUseCase, dataRequestHandler, updateArgumentUseCase, removeArgumentUseCase);
+    }
+
+    @Override
+    public final void injectSettings(SettingsFragment fragment) {
+        // The theme is read and stored through one repository over the app's preferences.
+        AppThemeRepository themeRepository = new AppThemeRepository(this.parentComponent.getCoreComponent(), this.parentComponent.getNetworkComponent());
+        fragment.vmFactory = new ViewModelFactory(this.parentComponent.getErrorLogger(), themeRepository, themeRepository, this.purchaseStatusSourceProvider.get());
     }
 
     @Override
     public final void injectMainFeature(MainFeatureFragment fragment) {
         ParentComponent parentComponent = this.parentComponent;
         // Looked up at injection time, not through databaseProvider, but checked the same way.
-        DatabaseComponent databaseComponent = parentComponent.getDatabaseComponent();
-        NullChecks.checkNotNull(databaseComponent);
-        AppPreferencesSource appPreferencesSource = parentComponent.getAppPreferencesSource();
-        NullChecks.checkNotNull(appPreferencesSource);
+        DilemmasContext databaseComponent = parentComponent.getDatabaseComponent();
+        Preconditions.checkNotNullFromComponent(databaseComponent);
+        AppSettings appPreferencesSource = parentComponent.getAppPreferencesSource();
+        Preconditions.checkNotNullFromComponent(appPreferencesSource);
         MainNavigator mainNavigator = this.mainNavigatorProvider.get();
-        MainFeatureStats mainFeatureStats = this.mainFeatureStatsProvider.get();
-        DilemmaList dilemmaList = this.dilemmaListProvider.get();
-        RewardedAds rewardedAds = this.dilemmaUseCaseProvider.get();
-        UserRepository userRepository = this.userDaoProvider.get();
-        ThemeSource themeSource = this.themeDaoProvider.get();
+        IsRateUsDialogShowingNeededUseCase mainFeatureStats = this.mainFeatureStatsProvider.get();
+        SetAppIsRatedUseCase dilemmaList = this.dilemmaListProvider.get();
+        AddExampleDilemmaIfNeededUseCase rewardedAds = this.dilemmaUseCaseProvider.get();
+        RewardedAds userRepository = this.userDaoProvider.get();
+        UserMessagingPlatformManager themeSource = this.themeDaoProvider.get();
         fragment.fragmentFactory = new MainFeatureVmFactory(databaseComponent, appPreferencesSource, mainNavigator, mainFeatureStats, dilemmaList, rewardedAds, userRepository, themeSource);
     }
 
@@ -372,10 +386,10 @@ public final class FragmentInjectorImpl implements FragmentInjector {
 
         @Override
         public final Object get() {
-            SettingsComponent settingsComponent = parentComponent.getSettingsComponent();
+            AppCompatActivity settingsComponent = parentComponent.getSettingsComponent();
             // The null check runs on each request. A part missing from the parent is therefore met
             // here, when first needed, not when the injector is built.
-            NullChecks.checkNotNull(settingsComponent);
+            Preconditions.checkNotNullFromComponent(settingsComponent);
             return settingsComponent;
         }
     }
@@ -389,8 +403,8 @@ public final class FragmentInjectorImpl implements FragmentInjector {
 
         @Override
         public final Object get() {
-            ProfileComponent profileComponent = parentComponent.getProfileComponent();
-            NullChecks.checkNotNull(profileComponent);
+            NavigationResultsManager profileComponent = parentComponent.getProfileComponent();
+            Preconditions.checkNotNullFromComponent(profileComponent);
             return profileComponent;
         }
     }
@@ -404,8 +418,8 @@ public final class FragmentInjectorImpl implements FragmentInjector {
 
         @Override
         public final Object get() {
-            CoreComponent coreComponent = parentComponent.getCoreComponent();
-            NullChecks.checkNotNull(coreComponent);
+            AppPreferencesSource coreComponent = parentComponent.getCoreComponent();
+            Preconditions.checkNotNullFromComponent(coreComponent);
             return coreComponent;
         }
     }
@@ -419,8 +433,8 @@ public final class FragmentInjectorImpl implements FragmentInjector {
 
         @Override
         public final Object get() {
-            NetworkComponent networkComponent = parentComponent.getNetworkComponent();
-            NullChecks.checkNotNull(networkComponent);
+            ErrorLogger networkComponent = parentComponent.getNetworkComponent();
+            Preconditions.checkNotNullFromComponent(networkComponent);
             return networkComponent;
         }
     }
@@ -434,8 +448,8 @@ public final class FragmentInjectorImpl implements FragmentInjector {
 
         @Override
         public final Object get() {
-            DatabaseComponent databaseComponent = parentComponent.getDatabaseComponent();
-            NullChecks.checkNotNull(databaseComponent);
+            DilemmasContext databaseComponent = parentComponent.getDatabaseComponent();
+            Preconditions.checkNotNullFromComponent(databaseComponent);
             return databaseComponent;
         }
     }
@@ -450,7 +464,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         @Override
         public final Object get() {
             Context context = parentComponent.getContext();
-            NullChecks.checkNotNull(context);
+            Preconditions.checkNotNullFromComponent(context);
             return context;
         }
     }
@@ -464,8 +478,8 @@ public final class FragmentInjectorImpl implements FragmentInjector {
 
         @Override
         public final Object get() {
-            ServiceComponent serviceComponent = parentComponent.getServiceComponent();
-            NullChecks.checkNotNull(serviceComponent);
+            AppCompatActivity serviceComponent = parentComponent.getServiceComponent();
+            Preconditions.checkNotNullFromComponent(serviceComponent);
             return serviceComponent;
         }
     }

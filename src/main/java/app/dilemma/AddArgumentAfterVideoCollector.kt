@@ -13,7 +13,7 @@ class AddArgumentAfterVideoCollector(
    * Every showShareEvent opens the argument screen, skipping AddArgumentCollector's availability
    * check.
    */
-  suspend fun execute() = viewModel.showShareEvent.flow.collect(
+  suspend fun execute(): Unit = viewModel.showShareEvent.actionFlow.collect(
       AddArgumentAfterVideoHandler(viewModel, argument)
   )
 
@@ -23,9 +23,9 @@ class AddArgumentAfterVideoCollector(
   ) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
       // Uses the dilemma given at construction; the Unit event carries nothing.
-      viewModel.mainNavigator.openArgument(
+      viewModel.mainNavigator.navigate(
           ArgumentGarvoNia(
-              dilemmaId = argument.dilemmaId,
+              argument.dilemmaId,
               null
           )
       )

@@ -14,7 +14,7 @@ class AddArgumentCollector(
    * Each showProFeaturesEvent signal rechecks availability through ArgumentAddFlow; collect runs
    * until the flow completes or the caller is cancelled.
    */
-  suspend fun execute() = viewModel.showProFeaturesEvent.flow.collect(
+  suspend fun execute(): Unit = viewModel.showProFeaturesEvent.actionFlow.collect(
       ArgumentAddFlow(
           AddArgumentResultHandler(viewModel, argument),
           viewModel, argument
@@ -27,22 +27,22 @@ class AddArgumentCollector(
   ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
       if (value) {
-        viewModel.mainNavigator.openArgument(
+        viewModel.mainNavigator.navigate(
             ArgumentGarvoNia(
-                dilemmaId = argument.dilemmaId,
+                argument.dilemmaId,
                 null
             )
         )
       } else {
         // Adding is unavailable: show a two-option dialog whose answer returns under
         // proFeaturesRequestKey, not to this handler.
-        viewModel.mainNavigator.openTwoOptionsConfirmationDialog(
+        viewModel.mainNavigator.navigate(
             TwoOptionsConfirmationDialogGarvoNia(
-                requestKey = DilemmaVm.proFeaturesRequestKey,
-                title = viewModel.appSettings.getFormattedString(2131886110, 6),
-                descr = viewModel.appSettings.getString(2131886109),
-                firstButtonText = viewModel.appSettings.getString(2131886111),
-                secondButtonText = viewModel.appSettings.getString(2131886108),
+                DilemmaVm.proFeaturesRequestKey,
+                viewModel.appSettings.getFormattedString(2131886110, 6),
+                viewModel.appSettings.getString(2131886109),
+                viewModel.appSettings.getString(2131886111),
+                viewModel.appSettings.getString(2131886108),
                 true
             )
         )

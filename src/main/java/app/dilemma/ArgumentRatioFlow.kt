@@ -1,11 +1,11 @@
 package app.dilemma
 
-import app.model.ArgumentsRatio
-import app.model.Dilemma
+import domain.Dilemma
+import uimodels.ResultViewInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 class ArgumentRatioFlow(
-    private val upstream: FlowCollector<ArgumentsRatio>
+    private val upstream: FlowCollector<ResultViewInfo>
 ) : FlowCollector<Dilemma> {
   override suspend fun emit(value: Dilemma) {
     val ls = value.arguments
@@ -14,8 +14,8 @@ class ArgumentRatioFlow(
     // Each side's share is its weight total over all weight: for 3, against 1 gives 0.75 and 0.25.
     val sum = forCount + againstCount
     // Without any weight both sides get an even share
-    val result = if (sum == 0f) ArgumentsRatio(0.5f, 0.5f)
-    else ArgumentsRatio(forCount / sum, againstCount / sum)
+    val result = if (sum == 0f) ResultViewInfo(0.5f, 0.5f)
+    else ResultViewInfo(forCount / sum, againstCount / sum)
     upstream.emit(result)
   }
 }

@@ -17,7 +17,7 @@ public final class ArgumentsCollector<T> implements kotlinx.coroutines.flow.Flow
     }
 
     @Override
-    public final Object emit(Object value, kotlincoroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         List list = (List) value;
         DilemmaFragment fragment = this.fragment;
         adapters.ArgumentsAdapter checkedAdapter = fragment.checkedArgumentsAdapter;
@@ -39,7 +39,7 @@ public final class ArgumentsCollector<T> implements kotlinx.coroutines.flow.Flow
         fragment.uncheckedArgumentsAdapter.submitList(uncheckedArguments);
         // Posted to the root view, so the visibility switch runs in a later message on the view's
         // thread, not inside this emit.
-        fragment.getViewBinding().root.post(new ArgumentsVisibilityRunnable(list, fragment));
-        return kotlinbase.Unit.INSTANCE;
+        fragment.getViewBinding().getRoot().post(new ArgumentsVisibilityRunnable(list, fragment));
+        return kotlin.Unit.INSTANCE;
     }
 }

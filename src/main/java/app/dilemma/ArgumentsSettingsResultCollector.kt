@@ -11,7 +11,7 @@ class ArgumentsSettingsResultCollector(
 
   suspend fun execute() {
     // Must match the key the settings screen sends its result under.
-    viewModel.mainNavigator.resultFlow<ArgumentsSettingsResultGarvoNia>("ARGUMENTS_SETTINGS_REQUEST_KEY")
+    viewModel.mainNavigator.observeResult<ArgumentsSettingsResultGarvoNia>("ARGUMENTS_SETTINGS_REQUEST_KEY")
         .collect(ArgumentsSettingsResultHandler(viewModel))
   }
 
@@ -19,7 +19,7 @@ class ArgumentsSettingsResultCollector(
       private val viewModel: DilemmaVm
   ) : FlowCollector<ArgumentsSettingsResultGarvoNia> {
     override suspend fun emit(value: ArgumentsSettingsResultGarvoNia) {
-      // Only changed settings scroll the list back to the top.
+      // Only changed settings reload the dilemma, sorted anew.
       if (value.isSettingsChanged)
         viewModel.scrollToTopEvent.emit(viewModel.viewModelScope, Unit)
     }

@@ -22,18 +22,17 @@ public final class ArgumentsVisibilityRunnable implements Runnable {
     @Override
     public final void run() {
         List list = this.arguments;
-        kotlinjvm.Intrinsics.checkNotNullParameter(list, "$argumentsState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$argumentsState");
         DilemmaFragment this$0 = this.fragment;
-        kotlinjvm.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean hasArguments = !list.isEmpty();
-        kotlinreflect.KProperty<Object>[] delegatedProperties = DilemmaFragment.delegatedProperties;
         Group argumentsGroup = this$0.getViewBinding().argumentsGroup;
-        kotlinjvm.Intrinsics.checkNotNullExpressionValue(argumentsGroup, "viewBinding.argumentsGroup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(argumentsGroup, "viewBinding.argumentsGroup");
         // 0 is VISIBLE and 8 is GONE. A non-empty list shows the arguments and removes the empty
         // state from layout.
         argumentsGroup.setVisibility(hasArguments ? 0 : 8);
         Group emptyArgumentsGroup = this$0.getViewBinding().emptyArgumentsGroup;
-        kotlinjvm.Intrinsics.checkNotNullExpressionValue(emptyArgumentsGroup, "viewBinding.emptyArgumentsGroup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyArgumentsGroup, "viewBinding.emptyArgumentsGroup");
         // This is the exact opposite of the line above. An empty list shows only the empty-state
         // group.
         emptyArgumentsGroup.setVisibility(!hasArguments ? 0 : 8);

@@ -9,7 +9,7 @@ class BackActionCollector(
   /**
    * Every showAddArgumentEvent signal navigates back; the signal's Unit value is ignored.
    */
-  suspend fun execute() = viewModel.showAddArgumentEvent.flow.collect(
+  suspend fun execute(): Unit = viewModel.showAddArgumentEvent.actionFlow.collect(
       BackActionHandler(viewModel)
   )
 

@@ -4,8 +4,8 @@ package app.dilemma;
  * Holds the state that loadAndBind keeps across its suspension points while it loads and binds the
  * dilemma.
  */
-@coroutinesjvm.DebugMetadata(c = "com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm$bindInitAction$1$1", f = "DilemmaVm.kt", l = {131, 133}, m = "emit")
-public final class BindInitEmitContinuation extends coroutinesjvm.ContinuationImpl {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm$bindInitAction$1$1", f = "DilemmaVm.kt", l = {131, 133}, m = "emit")
+public final class BindInitEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DilemmaInitCollector collector;
     public uimodels.DilemmaUi dilemma;
     public domain.Dilemma canvas;
@@ -13,8 +13,8 @@ public final class BindInitEmitContinuation extends coroutinesjvm.ContinuationIm
     public Object result;
     public final DilemmaInitCollector<Object> target;
 
-    public BindInitEmitContinuation(DilemmaInitCollector<Object> initCollector, kotlincoroutines.Continuation<? super BindInitEmitContinuation> continuation) {
-        super((kotlincoroutines.Continuation) continuation);
+    public BindInitEmitContinuation(DilemmaInitCollector<Object> initCollector, kotlin.coroutines.Continuation<? super BindInitEmitContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.target = initCollector;
     }
 

@@ -8,5 +8,5 @@ class CheckAdsConsentCollector(
   /**
    * Fires showAdsConsentEvent with no payload; this class does nothing else.
    */
-  suspend fun execute() = viewModel.showAdsConsentEvent.send(Unit)
+  suspend fun execute() = viewModel.rewardedAdAction.send(Unit)
 }

@@ -1,11 +1,11 @@
 package app.dilemma
 
-import app.consent.ConsentFormError
+import com.google.android.ump.FormError
 import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm
 
 class CheckAdsConsentErrorEmitter(
     private val viewModel: DilemmaVm,
-    private val error: ConsentFormError
+    private val error: FormError
 ) {
   /**
    * Forwards only the error's message text to the snackbar event.

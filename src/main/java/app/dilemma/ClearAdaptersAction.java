@@ -5,7 +5,7 @@ import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment;
 /**
  * Detaches the adapters from both argument lists. Both stay empty until adapters are set again.
  */
-public final class ClearAdaptersAction extends kotlinjvm.Lambda implements kotlinfunctions.Function0 {
+public final class ClearAdaptersAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final DilemmaFragment fragment;
 
     public ClearAdaptersAction(DilemmaFragment fragment) {
@@ -14,11 +14,10 @@ public final class ClearAdaptersAction extends kotlinjvm.Lambda implements kotli
     }
 
     @Override
-    public final Object invoke() {
-        kotlinreflect.KProperty<Object>[] delegatedProperties = DilemmaFragment.delegatedProperties;
+    public final kotlin.Unit invoke() {
         DilemmaFragment fragment = this.fragment;
         fragment.getViewBinding().checkedArgumentsList.setAdapter(null);
         fragment.getViewBinding().uncheckedArgumentsList.setAdapter(null);
-        return kotlinbase.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import java.util.Comparator;
 /**
  * Puts larger counts first: counts 2 and 7 sort as 7, 2.
  */
-public final class DescendingCountComparator<T> implements Comparator {
+public final class DescendingCountComparator implements Comparator<uimodels.ArgumentUi> {
     @Override
-    public final int compare(Object t, Object t1) {
-        return comparison.Comparisons.compareValues(((uimodels.ArgumentUi) t1).count, ((uimodels.ArgumentUi) t).count);
+    public final int compare(uimodels.ArgumentUi t, uimodels.ArgumentUi t1) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(((uimodels.ArgumentUi) t1).count, ((uimodels.ArgumentUi) t).count);
     }
 }

@@ -5,9 +5,9 @@ import java.util.Comparator;
 /**
  * Puts larger totals first: totals 3 and 5 sort as 5, 3.
  */
-public final class DescendingTotalComparator<T> implements Comparator {
+public final class DescendingTotalComparator implements Comparator<uimodels.ArgumentUi> {
     @Override
-    public final int compare(Object t, Object t1) {
-        return comparison.Comparisons.compareValues(((uimodels.ArgumentUi) t1).total, ((uimodels.ArgumentUi) t).total);
+    public final int compare(uimodels.ArgumentUi t, uimodels.ArgumentUi t1) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(((uimodels.ArgumentUi) t1).total, ((uimodels.ArgumentUi) t).total);
     }
 }

@@ -2,7 +2,6 @@ package app.dilemma;
 
 import android.view.View;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment;
 import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm;
@@ -20,13 +19,12 @@ public final class DilemmaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        kotlinreflect.KProperty<Object>[] delegatedProperties = DilemmaFragment.delegatedProperties;
         DilemmaFragment fragment = this.fragment;
-        kotlinjvm.Intrinsics.checkNotNullParameter(fragment, "this$0");
-        DilemmaVm vm = fragment.getVm();
-        LifecycleCoroutineScopeImpl impl = lifecyclescope.LifecycleScopes.of(fragment);
-        kotlinbase.Unit unit = kotlinbase.Unit.INSTANCE;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        DilemmaVm vm = fragment.getViewModel();
+        androidx.lifecycle.LifecycleCoroutineScope impl = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Unit carries no data. Only the arrival of the event matters.
-        vm.showProFeaturesEvent.send(impl, unit);
+        vm.getShowProFeaturesEvent().emit(impl, unit);
     }
 }

@@ -3,10 +3,10 @@ package app.dilemma
 import androidx.lifecycle.viewModelScope
 import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm
 import app.garvonia.DilemmaGarvoNia
-import domain.SortType
+import app.model.SortType
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLogger
-import mappers.mapToDilemmaUi
+import android.util.Log
+import uimodels.mapToDilemmaUi
 
 class DilemmaInitAction(
     private val vm: DilemmaVm,
@@ -16,7 +16,7 @@ class DilemmaInitAction(
     suspend fun run() {
         // Suspends until the event flow completes, so every scroll-to-top event reloads and
         // re-sorts the dilemma.
-        vm.scrollToTopEvent.flow.collect(DilemmaInitCollector())
+        vm.scrollToTopEvent.actionFlow.collect(DilemmaInitCollector())
     }
 
     private inner class DilemmaInitCollector : FlowCollector<Unit> {
@@ -35,10 +35,10 @@ class DilemmaInitAction(
                 // This when is used as a value and must cover every SortType, so a new constant
                 // needs a comparator branch.
                 val sortedArguments = when (sortType) {
-                    SortType.DESCENDING_TOTAL -> dilemmaUi.arguments.sortedWith(
+                    SortType.Importance -> dilemmaUi.arguments.sortedWith(
                         DescendingTotalComparator()
                     )
-                    SortType.DESCENDING_COUNT -> dilemmaUi.arguments.sortedWith(
+                    SortType.Time -> dilemmaUi.arguments.sortedWith(
                         DescendingCountComparator()
                     )
                 }
@@ -47,7 +47,7 @@ class DilemmaInitAction(
                 vm.dilemmaState.emit(vm.viewModelScope, dilemma)
                 vm.argumentsState.emit(vm.viewModelScope, sortedArguments)
             } catch (e: Exception) {
-                AppLogger.error("Init dilemma error: ${e.localizedMessage}")
+                Log.e("DilemmaInitAction", "Init dilemma error: ${e.localizedMessage}")
             }
         }
     }

@@ -7,7 +7,7 @@ import com.quararen.main.presentation.ui.screens.menu.MenuFragment;
  * Two actions share one class: kind 0 runs the DilemmaVm branch, and any other kind treats the
  * receiver as a MenuFragment.
  */
-public final class DilemmaOrMenuAction extends kotlinjvm.Lambda implements kotlinfunctions.Function0 {
+public final class DilemmaOrMenuAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;
     public final Object receiver;
 
@@ -18,20 +18,20 @@ public final class DilemmaOrMenuAction extends kotlinjvm.Lambda implements kotli
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.kind) {
             case 0:
                 DilemmaVm vm = (DilemmaVm) this.receiver;
                 // Starts the consent check in the view model's scope, so it stops when that scope
                 // is cleared.
-                launching.Launcher.launch(viewmodelscope.ViewModelScopes.of(vm), null, null, new CheckAdsConsentCollector(vm, null), 3);
-                return kotlinbase.Unit.INSTANCE;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new CheckAdsConsentCollector(vm).execute(continuation));
+                return kotlin.Unit.INSTANCE;
             default:
                 MenuFragment fragment = (MenuFragment) this.receiver;
                 // The default action is replaced before the drawer closes.
                 fragment.defaultAction = new app.menu.actions.MenuDefaultAction(fragment);
-                fragment.getBinding().drawer.close();
-                return kotlinbase.Unit.INSTANCE;
+                fragment.getBinding().drawerLayout.close();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

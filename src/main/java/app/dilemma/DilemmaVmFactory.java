@@ -2,33 +2,33 @@ package app.dilemma;
 
 import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm;
 
-import viewmodelfactory.ViewModelFactory;
-import dilemmascontext.ValsatroContext;
-import navigation.MainNavigator;
-import navigation.MenuNavigator;
+import vmfactory.ViewModelFactory;
+import resources.DilemmasContext;
+import app.navigation.MainNavigator;
+import app.navigation.MenuNavigator;
 import appsettings.AppSettings;
-import dilemmasettings.DilemmaSettings;
-import getdilemma.GetDilemmaUseCase;
-import movetotrash.MoveDilemmasIntoTrashUseCase;
-import restoredilemmas.DilemmaTrashRepository;
+import settings.DilemmaSettings;
+import app.dilemma.local.DilemmaLocalSource;
+import app.usecases.movetotrash.MoveValsatroIntoTrashUseCase;
+import app.usecases.restore.DilemmaTrashRepository;
 import setresultvisibility.SetDilemmaResultVisibilityUseCase;
 import getresultvisibility.GetDilemmaResultVisibilityUseCase;
 import argumentadding.IsArgumentAddingAvailableUseCase;
-import prefs.Preferences;
+import app.theme.storage.BitmapUriSaver;
 import share.ShareImageRenderer;
-import sorttype.GetArgumentsSortTypeUseCase;
-import rewardedads.RewardedAds;
+import app.argument.sorttype.GetArgumentsSortTypeUseCase;
+import ads.RewardedAds;
 import consent.UserMessagingPlatformManager;
 import app.garvonia.DilemmaGarvoNia;
-import screenargs.ScreenArgs;
-import kotlinjvm.Intrinsics;
+import nav.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds every dependency for DilemmaVm and passes them unchanged to each view model it creates.
  */
 public final class DilemmaVmFactory implements ViewModelFactory {
 
-  public final ValsatroContext createFactory;
+  public final DilemmasContext createFactory;
 
   public final MainNavigator mainNavigator;
 
@@ -38,9 +38,9 @@ public final class DilemmaVmFactory implements ViewModelFactory {
 
   public final DilemmaSettings dilemmaSettings;
 
-  public final GetDilemmaUseCase getDilemmaUseCase;
+  public final DilemmaLocalSource getDilemmaUseCase;
 
-  public final MoveDilemmasIntoTrashUseCase moveValsatroIntoTrashUseCase;
+  public final MoveValsatroIntoTrashUseCase moveValsatroIntoTrashUseCase;
 
   public final DilemmaTrashRepository restoreValsatroUseCase;
 
@@ -50,7 +50,7 @@ public final class DilemmaVmFactory implements ViewModelFactory {
 
   public final IsArgumentAddingAvailableUseCase isArgumentAddingAvailableUseCase;
 
-  public final Preferences preferences;
+  public final BitmapUriSaver preferences;
 
   public final ShareImageRenderer drawShareImageUseCase;
 
@@ -61,18 +61,18 @@ public final class DilemmaVmFactory implements ViewModelFactory {
   public final UserMessagingPlatformManager userMessagingPlatformManager;
 
   public DilemmaVmFactory(
-      ValsatroContext createFactory,
+      DilemmasContext createFactory,
       MainNavigator mainNavigator,
       MenuNavigator menuNavigator,
       AppSettings appSettings,
       DilemmaSettings dilemmaSettings,
-      GetDilemmaUseCase getDilemmaUseCase,
-      MoveDilemmasIntoTrashUseCase moveValsatroIntoTrashUseCase,
+      DilemmaLocalSource getDilemmaUseCase,
+      MoveValsatroIntoTrashUseCase moveValsatroIntoTrashUseCase,
       DilemmaTrashRepository restoreValsatroUseCase,
       SetDilemmaResultVisibilityUseCase setDilemmaResultVisibilityUseCase,
       GetDilemmaResultVisibilityUseCase getDilemmaResultVisibilityUseCase,
       IsArgumentAddingAvailableUseCase isArgumentAddingAvailableUseCase,
-      Preferences preferences,
+      BitmapUriSaver preferences,
       ShareImageRenderer drawShareImageUseCase,
       GetArgumentsSortTypeUseCase getArgumentsSortTypeUseCase,
       RewardedAds rewardedAdsManager,
@@ -113,16 +113,16 @@ public final class DilemmaVmFactory implements ViewModelFactory {
   }
 
   @Override
-  public androidx.lifecycle.P_2 create(androidx.lifecycle.I_2 stateHandle, ScreenArgs extras) {
+  public androidx.lifecycle.ViewModel create(androidx.lifecycle.SavedStateHandle stateHandle, CreationExtras extras) {
     // extras must be a DilemmaGarvoNia. Any other type throws ClassCastException, while null passes
     // the cast and goes on as null.
     DilemmaGarvoNia garvoNia = (DilemmaGarvoNia) extras;
 
-    ValsatroContext createFactory = this.createFactory;
+    DilemmasContext createFactory = this.createFactory;
 
     AppSettings appSettings = this.appSettings;
     DilemmaSettings dilemmaSettings = this.dilemmaSettings;
-    Preferences preferences = this.preferences;
+    BitmapUriSaver preferences = this.preferences;
 
     RewardedAds rewardedAdsManager = this.rewardedAdsManager;
 

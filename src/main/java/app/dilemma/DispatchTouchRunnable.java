@@ -20,9 +20,9 @@ public final class DispatchTouchRunnable implements Runnable {
         View view = this.view;
         // The null checks run in run(), not in the constructor, so a null view or event fails only
         // when the runnable executes.
-        kotlinjvm.Intrinsics.checkNotNullParameter(view, "$parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$parent");
         MotionEvent event = this.event;
-        kotlinjvm.Intrinsics.checkNotNullParameter(event, "$event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "$event");
         view.onTouchEvent(event);
     }
 }

@@ -12,7 +12,7 @@ class EditDescriptionJob(
     suspend operator fun invoke() {
         // Collection suspends until the flow ends or the coroutine is cancelled, so each emission
         // opens the description screen for this dilemma.
-        viewModel.showRewardedAdEvent.flow.collect(EditDescriptionCollector(viewModel, event))
+        viewModel.showRewardedAdEvent.actionFlow.collect(EditDescriptionCollector(viewModel, event))
     }
 
     class EditDescriptionCollector(
@@ -20,7 +20,7 @@ class EditDescriptionJob(
         private val event: DilemmaGarvoNia
     ) : FlowCollector<Unit> {
         override suspend fun emit(value: Unit) {
-            viewModel.mainNavigator.navigateToDescription(
+            viewModel.mainNavigator.navigate(
                 DilemmaDescriptionGarvoNia(event.dilemmaId)
             )
         }

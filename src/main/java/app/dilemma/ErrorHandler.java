@@ -6,7 +6,7 @@ import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm;
  * Called with a consent form error. It reports that error from a coroutine in the view model's
  * scope.
  */
-public final class ErrorHandler extends kotlinjvm.Lambda implements kotlinfunctions.Function1 {
+public final class ErrorHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<com.google.android.ump.FormError, kotlin.Unit> {
     public final DilemmaVm viewModel;
 
     public ErrorHandler(DilemmaVm viewModel) {
@@ -15,12 +15,12 @@ public final class ErrorHandler extends kotlinjvm.Lambda implements kotlinfuncti
     }
 
     @Override
-    public final Object invoke(Object value) {
-        consentform.ConsentFormError error = (consentform.ConsentFormError) value;
+    public final kotlin.Unit invoke(com.google.android.ump.FormError value) {
+        com.google.android.ump.FormError error = (com.google.android.ump.FormError) value;
         // A null error fails here, before any coroutine is launched.
-        kotlinjvm.Intrinsics.checkNotNullParameter(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         DilemmaVm viewModel = this.viewModel;
-        launching.Launcher.launch(viewmodelscope.ViewModelScopes.of(viewModel), null, null, new CheckAdsConsentErrorEmitter(viewModel, error, null), 3);
-        return kotlinbase.Unit.INSTANCE;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new CheckAdsConsentErrorEmitter(viewModel, error).execute(continuation));
+        return kotlin.Unit.INSTANCE;
     }
 }

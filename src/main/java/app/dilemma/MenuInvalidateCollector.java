@@ -7,21 +7,20 @@ import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm;
  * Collects isLoading into a MenuVisibilityCollector for the bound fragment, with a new collector
  * on each call.
  */
-public final class MenuInvalidateCollector extends kotlinjvm.BoundReference implements kotlinfunctions.Function1 {
+public final class MenuInvalidateCollector extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public MenuInvalidateCollector(int arity, Class owner, Object receiver, String name, String signature) {
-        super(arity, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, 0);
     }
 
     @Override
     public final Object invoke(Object value) {
-        kotlincoroutines.Continuation continuation = (kotlincoroutines.Continuation) value;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) value;
         DilemmaFragment fragment = (DilemmaFragment) this.receiver;
-        kotlinreflect.KProperty<Object>[] delegatedProperties = DilemmaFragment.delegatedProperties;
-        DilemmaVm vm = fragment.getVm();
+        DilemmaVm vm = fragment.getViewModel();
         MenuVisibilityCollector menuVisibilityCollector = new MenuVisibilityCollector(fragment);
-        Object result = vm.isLoading.collect(menuVisibilityCollector, continuation);
+        Object result = vm.isLoading().collect(menuVisibilityCollector, continuation);
         // Returns Unit on completion. The suspension marker is passed on unchanged so the caller
         // also suspends.
-        return result != coroutineintrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlinbase.Unit.INSTANCE : result;
+        return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
     }
 }

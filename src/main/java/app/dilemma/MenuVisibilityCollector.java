@@ -14,14 +14,14 @@ public final class MenuVisibilityCollector<T> implements kotlinx.coroutines.flow
     }
 
     @Override
-    public final Object emit(Object value, kotlincoroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         boolean booleanValue = ((Boolean) value).booleanValue();
         DilemmaFragment fragment = this.fragment;
-        fragment.O().invalidateOptionsMenu();
+        fragment.requireActivity().invalidateOptionsMenu();
         // 4 is INVISIBLE. The hidden view keeps its layout space, so swapping the two views does
         // not shift the layout.
         fragment.getViewBinding().resultView.setVisibility(!booleanValue ? 4 : 0);
         fragment.getViewBinding().resultPlaceholder.setVisibility(booleanValue ? 4 : 0);
-        return kotlinbase.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
-import logging.Logger
+import android.util.Log
+import app.garvonia.ConfirmationResultGarvoNia
 
 internal class MoveToTrashDialogResultBinder(
     private val vm: DilemmaVm,
@@ -18,11 +19,11 @@ internal class MoveToTrashDialogResultBinder(
     suspend fun bind() {
         vm
             .mainNavigator
-            .resultFlow(resultKey = DilemmaVm.confirmationRequestKey)
+            .observeResult<ConfirmationResultGarvoNia>(DilemmaVm.confirmationRequestKey)
             .filter { it.isConfirmed }
             .map {
                 vm.moveValsatroIntoTrashUseCase(
-                    dilemmaIds = listOf(
+                    listOf(
                         element = request.dilemmaId,
                     ),
                 )
@@ -30,10 +31,10 @@ internal class MoveToTrashDialogResultBinder(
             .catch {
                 // An error ends the flow, so the screen stays open and later confirmations go
                 // unhandled.
-                Logger.error("Restore dilemma error: " + it.localizedMessage)
+                Log.e("MoveToTrash", "Move dilemma to trash error: " + it.localizedMessage)
             }
             .collect {
-                vm.mainNavigator.close()
+                vm.mainNavigator.back()
             }
     }
 }

@@ -16,14 +16,14 @@ internal class OpenArgumentActionBinder(
     suspend fun bind() {
         vm
             .showArgumentEvent
-            .flow
+            .actionFlow
             .collect {  event ->
                 val argumentId = event.argumentId
 
-                vm.mainNavigator.openArgument(
-                    dto = ArgumentGarvoNia(
-                        dilemmaId = request.dilemmaId,
-                        argumentId = argumentId,
+                vm.mainNavigator.navigate(
+                    ArgumentGarvoNia(
+                        request.dilemmaId,
+                        argumentId,
                     ),
                 )
             }

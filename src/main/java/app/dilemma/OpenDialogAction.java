@@ -1,6 +1,5 @@
 package app.dilemma;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment;
 import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm;
@@ -9,7 +8,7 @@ import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm;
  * Asks the view model to open the add-argument dialog by sending Unit in the fragment's lifecycle
  * scope.
  */
-public final class OpenDialogAction extends kotlinjvm.Lambda implements kotlinfunctions.Function0 {
+public final class OpenDialogAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final DilemmaFragment fragment;
 
     public OpenDialogAction(DilemmaFragment fragment) {
@@ -18,13 +17,12 @@ public final class OpenDialogAction extends kotlinjvm.Lambda implements kotlinfu
     }
 
     @Override
-    public final Object invoke() {
-        kotlinreflect.KProperty<Object>[] delegatedProperties = DilemmaFragment.delegatedProperties;
+    public final kotlin.Unit invoke() {
         DilemmaFragment fragment = this.fragment;
-        DilemmaVm vm = fragment.getVm();
-        LifecycleCoroutineScopeImpl impl = lifecyclescope.LifecycleScopes.of(fragment);
-        kotlinbase.Unit unit = kotlinbase.Unit.INSTANCE;
-        vm.showAddArgumentEvent.send(impl, unit);
+        DilemmaVm vm = fragment.getViewModel();
+        androidx.lifecycle.LifecycleCoroutineScope impl = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        vm.getShowAddArgumentEvent().emit(impl, unit);
         return unit;
     }
 }

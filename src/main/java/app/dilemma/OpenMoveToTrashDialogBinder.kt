@@ -1,6 +1,7 @@
 package app.dilemma
 
 import app.garvonia.ConfirmationDialogGarvoNia
+import com.quararen.proscons.R
 import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm
 import kotlinx.coroutines.flow.collect
 
@@ -8,16 +9,16 @@ internal class OpenMoveToTrashDialogBinder(
     private val vm: DilemmaVm,
 ) {
     suspend fun bind() {
-        vm.showTrashConfirmationEvent.flow.collect {
+        vm.showTrashConfirmationEvent.actionFlow.collect {
             // Uses the same request key that MoveToTrashDialogResultBinder listens on; changing it
             // on one side only means the confirmation never reaches the trash step.
-            vm.mainNavigator.showConfirmationDialog(
-                dto = ConfirmationDialogGarvoNia(
-                    requestKey = DilemmaVm.confirmationRequestKey,
-                    title = vm.appSettings.getString(R.string.confirmation_dlg_title),
-                    text = vm.appSettings.getString(R.string.move_to_bin_dlg_txt),
-                    isConfirmationRequired = vm.appSettings.getString(R.string.move_to_bin_dlg_title),
-                    hasCancellationButton = true,
+            vm.mainNavigator.navigate(
+                ConfirmationDialogGarvoNia(
+                    DilemmaVm.confirmationRequestKey,
+                    vm.appSettings.getString(R.string.move_to_bin_dlg_txt),
+                    vm.appSettings.getString(R.string.move_to_bin_dlg_title),
+                    vm.appSettings.getString(R.string.confirmation_dlg_cancel),
+                    true,
                 )
             )
         }

@@ -1,5 +1,6 @@
 package app.dilemma
 
+import app.garvonia.TwoOptionsResultGarvoNia
 import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm
 import kotlinx.coroutines.flow.collect
 
@@ -12,18 +13,19 @@ internal class ProFeaturesResultBinder(
     suspend fun bind() {
         vm
             .mainNavigator
-            .resultFlow(resultKey = DilemmaVm.proFeaturesRequestKey)
+            .observeResult<TwoOptionsResultGarvoNia>(DilemmaVm.proFeaturesRequestKey)
             .collect { result ->
-                when (result.choice) {
+                when (result.option) {
                     // The pro path goes through requestConsent, handing it the view model, rather
                     // than acting directly.
-                    ProFeaturesChoice.ExploreProVersion -> {
+                    TwoOptionsResultGarvoNia.Option.SECOND_OPTION -> {
                         vm.userMessagingPlatformManager.requestConsent(
-                            action = DilemmaOrMenuAction(0, vm),
-                            errorHandler = ErrorHandler(vm),
+                            DilemmaOrMenuAction(0, vm),
+                            ErrorHandler(vm),
                         )
                     }
-                    ProFeaturesChoice.SimpleVersion -> vm.resourceProvider.onSimpleVersionSelected()
+                    TwoOptionsResultGarvoNia.Option.FIRST_OPTION -> vm.resourceProvider.openProFeatures()
+                    else -> Unit
                 }
             }
     }

@@ -8,8 +8,8 @@ internal class ReloadRewardedAdBinder(
 ) {
     suspend fun bind() {
         // Every error event triggers a rewarded ad reload, whatever the error.
-        vm.showErrorEvent.flow.collect {
-            vm.rewardedAdsManager.reload()
+        vm.showErrorEvent.actionFlow.collect {
+            vm.rewardedAdsManager.loadAd()
         }
     }
 }

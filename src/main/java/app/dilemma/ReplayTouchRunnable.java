@@ -19,9 +19,9 @@ public final class ReplayTouchRunnable implements Runnable {
     public final void run() {
         View view = this.view;
         // A null view or event fails here at run time, not when the runnable is built.
-        kotlinjvm.Intrinsics.checkNotNullParameter(view, "$parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$parent");
         MotionEvent event = this.event;
-        kotlinjvm.Intrinsics.checkNotNullParameter(event, "$e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "$e");
         view.onTouchEvent(event);
     }
 }

@@ -13,6 +13,6 @@ internal class RestoreDilemmaFlow(
      * Each collect subscribes to restore events anew, and restores once per event.
      */
     override suspend fun collect(collector: FlowCollector<Unit>) {
-        vm.restoreEvent.flow.collect(RestoreDilemmaFlowMapper(collector, vm, item))
+        vm.restoreEvent.actionFlow.collect(RestoreDilemmaFlowMapper(collector, vm, item))
     }
 }

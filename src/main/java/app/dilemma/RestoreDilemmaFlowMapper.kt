@@ -10,7 +10,7 @@ internal class RestoreDilemmaFlowMapper(
     private val item: DilemmaGarvoNia,
 ) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
-        vm.restoreValsatroUseCase.invoke(arrayListOf(item.id))
+        vm.restoreValsatroUseCase.invoke(arrayListOf(item.dilemmaId))
         // Emitted only after the use case returns. If it throws, no navigation happens.
         downstream.emit(Unit)
     }

@@ -1,6 +1,6 @@
 package app.dilemma
 
-import timber.log.Timber
+import android.util.Log
 
 internal class RestoreErrorLogger(
     private val error: Throwable,
@@ -9,6 +9,6 @@ internal class RestoreErrorLogger(
      * Only the localized message is logged and the stack trace is dropped.
      */
     fun log() {
-        Timber.e("Move dilemma to trash error: ${error.localizedMessage}")
+        Log.e("RestoreDilemma", "Restore dilemma error: ${error.localizedMessage}")
     }
 }

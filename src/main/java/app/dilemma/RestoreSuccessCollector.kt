@@ -10,6 +10,6 @@ internal class RestoreSuccessCollector(
      * Runs once per completed restore and returns to the previous screen.
      */
     override suspend fun emit(value: Unit) {
-        vm.mainNavigator.navigateBack()
+        vm.mainNavigator.back()
     }
 }

@@ -13,10 +13,9 @@ public final class ResultViewCollector<T> implements kotlinx.coroutines.flow.Flo
     }
 
     @Override
-    public final Object emit(Object value, kotlincoroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         uimodels.ResultViewInfo resultViewInfo = (uimodels.ResultViewInfo) value;
-        kotlinreflect.KProperty<Object>[] delegatedProperties = DilemmaFragment.delegatedProperties;
         this.fragment.getViewBinding().resultView.setResultViewInfo(resultViewInfo);
-        return kotlinbase.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm
 internal class ResultVisibilityChangedAction(private val vm: DilemmaVm) {
     suspend operator fun invoke() {
         // For each back event, toggle and store visibility, read it back, then apply it to state.
-        vm.navigateBackEvent.flow.collect(
+        vm.navigateBackEvent.actionFlow.collect(
             ResultVisibilityMapper(ResultVisibilitySource(ResultVisibilityUpdater(vm), vm), vm),
         )
     }

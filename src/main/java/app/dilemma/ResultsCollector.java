@@ -7,21 +7,20 @@ import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm;
  * Collects the view model's arguments into an ArgumentsCollector, which fills both argument
  * adapters.
  */
-public final class ResultsCollector extends kotlinjvm.BoundReference implements kotlinfunctions.Function1 {
+public final class ResultsCollector extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public ResultsCollector(int arity, Class owner, Object receiver, String name, String signature) {
-        super(arity, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, 0);
     }
 
     @Override
     public final Object invoke(Object value) {
-        kotlincoroutines.Continuation continuation = (kotlincoroutines.Continuation) value;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) value;
         DilemmaFragment fragment = (DilemmaFragment) this.receiver;
-        kotlinreflect.KProperty<Object>[] delegatedProperties = DilemmaFragment.delegatedProperties;
-        DilemmaVm vm = fragment.getVm();
+        DilemmaVm vm = fragment.getViewModel();
         ArgumentsCollector preferenceKeysCollectorDefaultActionWrapper = new ArgumentsCollector(fragment);
-        Object result = vm.arguments.collect(preferenceKeysCollectorDefaultActionWrapper, continuation);
+        Object result = vm.getArguments().collect(preferenceKeysCollectorDefaultActionWrapper, continuation);
         // Returns Unit unless collect suspended, in which case the caller receives the suspension
         // marker.
-        return result != coroutineintrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlinbase.Unit.INSTANCE : result;
+        return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
     }
 }

@@ -6,6 +6,6 @@ import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm
 internal class ShareAction(private val vm: DilemmaVm) {
     suspend operator fun invoke() {
         // Shares every emitted bitmap for as long as the event stream runs.
-        vm.shareImageEvent.flow.collect(ShareCollector(vm))
+        vm.shareImageEvent.actionFlow.collect(ShareCollector(vm))
     }
 }

@@ -15,8 +15,8 @@ internal class ShareCollector(
         // With no dilemma loaded, the bitmap is ignored. Otherwise it is drawn, saved, and shared
         // by its URI.
         vm.dilemmaState.snapshot()?.let { dilemma ->
-            val drawnBitmap = vm.drawShareImageUseCase.invoke(dilemma, bitmap)
-            val uri = vm.dilemmaRepository.saveImage(drawnBitmap)
+            val drawnBitmap = vm.drawShareImageUseCase.draw(dilemma, bitmap)
+            val uri = vm.dilemmaRepository.saveBitmap(drawnBitmap)
             vm.preferences.share(uri)
         }
     }

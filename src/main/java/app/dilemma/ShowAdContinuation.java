@@ -3,15 +3,15 @@ package app.dilemma;
 /**
  * Holds the state that handleRewardState keeps across its suspension points.
  */
-@coroutinesjvm.DebugMetadata(c = "com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment$bindShowRewardedAdAction$2", f = "DilemmaFragment.kt", l = {242, 248, 251}, m = "emit")
-public final class ShowAdContinuation extends coroutinesjvm.ContinuationImpl {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment$bindShowRewardedAdAction$2", f = "DilemmaFragment.kt", l = {242, 248, 251}, m = "emit")
+public final class ShowAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RewardedAdResultCollector collector;
     public int label;
     public Object value;
     public final RewardedAdResultCollector<Object> target;
 
-    public ShowAdContinuation(RewardedAdResultCollector<Object> resultCollector, kotlincoroutines.Continuation<? super ShowAdContinuation> continuation) {
-        super((kotlincoroutines.Continuation) continuation);
+    public ShowAdContinuation(RewardedAdResultCollector<Object> resultCollector, kotlin.coroutines.Continuation<? super ShowAdContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.target = resultCollector;
     }
 

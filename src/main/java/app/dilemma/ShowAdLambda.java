@@ -1,6 +1,5 @@
 package app.dilemma;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment;
 import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm;
@@ -8,7 +7,7 @@ import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm;
 /**
  * Asks the view model to show a rewarded ad by sending Unit in the fragment's lifecycle scope.
  */
-public final class ShowAdLambda extends kotlinjvm.Lambda implements kotlinfunctions.Function0 {
+public final class ShowAdLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final DilemmaFragment fragment;
 
     public ShowAdLambda(DilemmaFragment fragment) {
@@ -17,13 +16,12 @@ public final class ShowAdLambda extends kotlinjvm.Lambda implements kotlinfuncti
     }
 
     @Override
-    public final Object invoke() {
-        kotlinreflect.KProperty<Object>[] delegatedProperties = DilemmaFragment.delegatedProperties;
+    public final kotlin.Unit invoke() {
         DilemmaFragment fragment = this.fragment;
-        DilemmaVm vm = fragment.getVm();
-        LifecycleCoroutineScopeImpl impl = lifecyclescope.LifecycleScopes.of(fragment);
-        kotlinbase.Unit unit = kotlinbase.Unit.INSTANCE;
-        vm.showRewardedAdEvent.send(impl, unit);
+        DilemmaVm vm = fragment.getViewModel();
+        androidx.lifecycle.LifecycleCoroutineScope impl = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        vm.getShowRewardedAdEvent().emit(impl, unit);
         return unit;
     }
 }

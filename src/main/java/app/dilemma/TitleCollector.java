@@ -13,9 +13,9 @@ public final class TitleCollector<T> implements kotlinx.coroutines.flow.FlowColl
     }
 
     @Override
-    public final Object emit(Object value, kotlincoroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         String title = (String) value;
-        messages.Snackbars.show(this.fragment, title);
-        return kotlinbase.Unit.INSTANCE;
+        com.google.android.material.snackbar.Snackbar.make(this.fragment.requireView(), title, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,20 +6,19 @@ import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment;
  * Collects the snackbar event flow into a TitleCollector, which shows each message on the
  * fragment.
  */
-public final class TitleFlowCollector extends kotlinjvm.BoundReference implements kotlinfunctions.Function1 {
+public final class TitleFlowCollector extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public TitleFlowCollector(int arity, Class owner, Object receiver, String name, String signature) {
-        super(arity, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, 0);
     }
 
     @Override
     public final Object invoke(Object value) {
-        kotlincoroutines.Continuation continuation = (kotlincoroutines.Continuation) value;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) value;
         DilemmaFragment fragment = (DilemmaFragment) this.receiver;
-        kotlinreflect.KProperty<Object>[] delegatedProperties = DilemmaFragment.delegatedProperties;
-        kotlinx.coroutines.flow.m_2 flow = fragment.getVm().showSnackbarEvent.flow;
+        kotlinx.coroutines.flow.SharedFlow flow = fragment.getViewModel().getShowSnackbarEvent().getActionFlow();
         TitleCollector titleCollector = new TitleCollector(fragment);
-        Object result = flow.l.collect(titleCollector, continuation);
+        Object result = flow.collect(titleCollector, continuation);
         // Returns Unit on completion. A suspension marker is passed on so the caller suspends.
-        return result != coroutineintrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlinbase.Unit.INSTANCE : result;
+        return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
     }
 }

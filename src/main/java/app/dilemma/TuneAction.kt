@@ -6,6 +6,6 @@ import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm
 internal class TuneAction(private val vm: DilemmaVm) {
     suspend operator fun invoke() {
         // Opens tune for every show-result event, not only the first.
-        vm.showResultEvent.flow.collect(TuneCollector(vm))
+        vm.showResultEvent.actionFlow.collect(TuneCollector(vm))
     }
 }

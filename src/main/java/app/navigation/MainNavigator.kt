@@ -40,6 +40,11 @@ class MainNavigator(
         navigationController.navigate(destination, bundleOf(EXTRA_NAVIGATION_DTO to dto))
     }
 
+    /** The description screen without arguments: a new dilemma. */
+    fun openDilemmaDescription() {
+        navigationController.navigate(R.id.dilemmaDescriptionDestination)
+    }
+
     fun openTune() {
         navigationController.navigate(R.id.argumentsSettingsDestination)
     }

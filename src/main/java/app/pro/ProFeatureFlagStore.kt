@@ -1,9 +1,9 @@
 package app.pro
 
 import app.callback.ActionCallback
-import common.ErrorLogger
-import common.PrefsHelper
-import storage.AppPreferencesSource
+import app.preferences.AppPreferencesSource
+import app.util.put
+import prefs.ErrorLogger
 
 class ProFeatureFlagStore(
     private val preferences: AppPreferencesSource,
@@ -13,10 +13,10 @@ class ProFeatureFlagStore(
     override fun isEnabled(): Boolean {
         // An absent key reads as false, so pro features stay off until run() stores true under
         // this same key.
-        return preferences.sharedPreferences.getBoolean("IS_PRO_FEATURES_AVAILABLE_PREFS_KEY", false)
+        return preferences.preferences().getBoolean("IS_PRO_FEATURES_AVAILABLE_PREFS_KEY", false)
     }
 
     override fun run() {
-        PrefsHelper.putValue(preferences.sharedPreferences, "IS_PRO_FEATURES_AVAILABLE_PREFS_KEY", true, errorReporter)
+        put(preferences.preferences(), "IS_PRO_FEATURES_AVAILABLE_PREFS_KEY", true, errorReporter)
     }
 }

@@ -2,8 +2,9 @@ package app.viewbinder
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import viewbinder.SavedStateHolder
 
-class SavedStateFlow(viewSavedState: ViewSavedState<Any>){
+class SavedStateFlow(viewSavedState: SavedStateHolder<*>){
     /**
      * Cold flow: reads the saved value on each collection and completes empty when it is null.
      */

@@ -1,8 +1,8 @@
 package settings.bindings
 
 import com.quararen.settings.presentation.ui.screens.settings.SettingsVm
-import themevariant.ThemeVariant
-import thememode.ThemeMode
+import appearance.AppTheme
+import theme.ThemeMode
 
 class BindAppThemeChangedAction(private val vm: SettingsVm) {
     suspend operator fun invoke() {
@@ -12,10 +12,10 @@ class BindAppThemeChangedAction(private val vm: SettingsVm) {
             ThemeChangeFilter(
                 upstream = { themeMode ->
                     val themeVariant = when (themeMode) {
-                        ThemeMode.Light -> ThemeVariant.LIGHT
-                        ThemeMode.Dark -> ThemeVariant.DARK
+                        ThemeMode.Light -> AppTheme.Light
+                        ThemeMode.Dark -> AppTheme.Dark
                     }
-                    vm.preferences.setVariant(themeVariant)
+                    vm.preferences.setTheme(themeVariant)
                     vm.recreateRequest.send(Unit)
                 },
                 vm = vm

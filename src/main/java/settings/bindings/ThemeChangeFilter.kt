@@ -2,8 +2,8 @@ package settings.bindings
 
 import com.quararen.settings.presentation.ui.screens.settings.SettingsVm
 import kotlinx.coroutines.flow.FlowCollector
-import thememode.ThemeMapper
-import thememode.ThemeMode
+import theme.ThemeMode
+import theme.mapToThemeMode
 
 class ThemeChangeFilter(
     private val upstream: FlowCollector<ThemeMode>,
@@ -12,10 +12,10 @@ class ThemeChangeFilter(
     override suspend fun emit(value: ThemeMode) {
         // Read on every emission, so each mode is compared with the variant current at that
         // moment.
-        val selfStateInBilling = vm.billingRepository.currentVariant()
+        val selfStateInBilling = vm.billingRepository.getTheme()
 
         // Only theme modes that differ from the current one are passed on.
-        val mapped = ThemeMapper.map(selfStateInBilling)
+        val mapped = selfStateInBilling.mapToThemeMode()
         // Equal modes are dropped here and never reach upstream.
         if (mapped != value) {
             upstream.emit(value)

@@ -1,7 +1,7 @@
 package app.ads.rewarded
 
 import com.quararen.main.domain_impl.rewardedAdsManager.RewardedAdsManager
-import domain.RewardedAdState
+import app.ads.RewardedAdState
 
 class RewardedAdsManagerDismissBlock(private val manager: RewardedAdsManager) {
     /**

@@ -1,18 +1,20 @@
 package app.ads.rewarded
 
+import android.util.Log
+
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
-import app.ads.rewarded.RewardedAdLoadCallback
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.quararen.main.domain_impl.rewardedAdsManager.RewardedAdsManager
 import kotlinx.coroutines.launch
-import domain.RewardedAdState
+import app.ads.RewardedAdState
 
 class RewardedAdsManagerLoadCallback(private val manager: RewardedAdsManager) : RewardedAdLoadCallback() {
     /**
      * Load callbacks are not suspending, so emissions are launched in the manager's scope.
      */
     override fun onAdFailedToLoad(error: LoadAdError) {
-        t6.a_2.a.a("onAdFailedToLoad " + error.message)
+        Log.d("RewardedAdsManager", "onAdFailedToLoad " + error.message)
         manager.scope.launch {
             manager.adState.emit(RewardedAdState.Failed(error))
         }
@@ -24,7 +26,7 @@ class RewardedAdsManagerLoadCallback(private val manager: RewardedAdsManager) : 
             // receive the ad before it has one.
             manager.adState.emit(RewardedAdState.Loaded(rewardedAd))
             rewardedAd.fullScreenContentCallback = manager.fullScreenContentCallback
-            t6.a_2.a.a("onAdLoaded $rewardedAd")
+            Log.d("RewardedAdsManager", "onAdLoaded $rewardedAd")
         }
     }
 }

@@ -2,13 +2,13 @@ package app.argument.binding;
 
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import insets.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ApplyBottomInsetsLambda extends Lambda implements Function2 {
 
@@ -20,7 +20,7 @@ public final class ApplyBottomInsetsLambda extends Lambda implements Function2 {
         WindowInsetsCompat windowInsetsCompat = (WindowInsetsCompat) insetsObject;
         // Only the bottom edge of the insets for mask 26 is used; left, top and right padding are
         // kept.
-        int inset = windowInsetsCompat.impl.getInsets(26).bottom;
+        int inset = windowInsetsCompat.getInsets(26).bottom;
         // The inset adds to the existing padding; for example, 8 plus an inset of 48 gives 56.
         int bottom = view.getPaddingBottom() + inset;
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bottom);

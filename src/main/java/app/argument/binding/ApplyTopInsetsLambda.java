@@ -2,13 +2,13 @@ package app.argument.binding;
 
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import insets.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ApplyTopInsetsLambda extends Lambda implements Function2 {
 
@@ -19,7 +19,7 @@ public final class ApplyTopInsetsLambda extends Lambda implements Function2 {
         View view = (View) viewObject;
         WindowInsetsCompat windowInsetsCompat = (WindowInsetsCompat) insetsObject;
         // 7 = status bars, navigation bars and caption bar
-        int inset = windowInsetsCompat.impl.getInsets(7).top;
+        int inset = windowInsetsCompat.getInsets(7).top;
         // The inset is added to the current padding instead of replacing it. Padding 16 with an
         // inset of 24 gives 40, and a second call with the same insets gives 64.
         int top = view.getPaddingTop() + inset;

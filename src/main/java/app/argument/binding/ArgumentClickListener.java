@@ -2,14 +2,14 @@ package app.argument.binding;
 
 import android.view.View;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.quararen.main.presentation.ui.screens.argument.ArgumentFragment;
 import com.quararen.main.presentation.ui.screens.argument.ArgumentVm;
 
-import core.Unit;
+import kotlin.Unit;
 
-import scopes.LifecycleScopes;
 
 /**
  * Forwards every click to the view model's submit event, posted in the fragment's lifecycle scope.
@@ -26,8 +26,8 @@ public final class ArgumentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ArgumentVm viewModel = fragment.getViewModel();
-        LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(fragment);
-        viewModel.submitEvent.post(scope, Unit.INSTANCE);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+        viewModel.submitEvent.emit(scope, Unit.INSTANCE);
     }
 
 }

@@ -4,27 +4,23 @@ import com.quararen.main.presentation.ui.screens.argument.ArgumentFragment;
 import com.quararen.main.presentation.ui.screens.argument.ArgumentVm;
 import com.quararen.settings.presentation.ui.screens.settings.SettingsFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class ArgumentFlowSuspendLambda extends FunctionReference implements Function1 {
 
     public final int type;
 
-    /**
-     * The parameters take the receiver before the owner, but super receives the owner first, so
-     * callers must pass them in this class's order.
-     */
     public ArgumentFlowSuspendLambda(int arity, Object receiver, Class owner, String name, String signature,
             int type) {
-        super(arity, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, 0);
         this.type = type;
     }
 
@@ -50,9 +46,9 @@ public final class ArgumentFlowSuspendLambda extends FunctionReference implement
                 {
                     Continuation continuation = (Continuation) continuationObject;
                     SettingsFragment fragment = (SettingsFragment) receiver;
-                    kotlinx.coroutines.flow.m_2 flow = fragment.getViewModel().recreateChannel.flow;
+                    kotlinx.coroutines.flow.SharedFlow flow = fragment.getViewModel().getRecreateRequest().getActionFlow();
                     FlowEmitAdapter collector = new FlowEmitAdapter(1, fragment);
-                    Object result = flow.l.collect(collector, continuation);
+                    Object result = flow.collect(collector, continuation);
                     return result != suspended ? Unit.INSTANCE : result;
                 }
         }

@@ -2,17 +2,15 @@ package app.argument.binding;
 
 import android.widget.RadioGroup;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.quararen.main.R;
+import com.quararen.proscons.R;
 import com.quararen.main.presentation.ui.screens.argument.ArgumentFragment;
 import com.quararen.main.presentation.ui.screens.argument.ArgumentVm;
 
 import java.util.NoSuchElementException;
 
-import scopes.LifecycleScopes;
-
-import strings.Strings;
 
 /**
  * Maps the checked radio button to a boolean loading event on the view model.
@@ -35,14 +33,14 @@ public final class ArgumentRadioListener implements RadioGroup.OnCheckedChangeLi
             // including the -1 that RadioGroup passes when its selection is cleared.
             if (checkedId != R.id.radioFalse) {
                 throw new NoSuchElementException(
-                        Strings.concat("Unknown radio button id: ", checkedId)
+                        "Unknown radio button id: " + checkedId
                 );
             }
             isTrue = false;
         }
         ArgumentVm viewModel = fragment.getViewModel();
-        LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(fragment);
-        viewModel.loadingEvent.post(scope, isTrue);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+        viewModel.loadingEvent.emit(scope, isTrue);
     }
 
 }

@@ -1,16 +1,15 @@
 package app.argument.binding;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.quararen.main.presentation.ui.screens.argument.ArgumentFragment;
 import com.quararen.main.presentation.ui.screens.argument.ArgumentVm;
 
-import scopes.LifecycleScopes;
 
-import slider.BaseSlider;
-import slider.OnValueChangeListener;
+import com.google.android.material.slider.Slider;
 
-public final class ArgumentSliderListener implements OnValueChangeListener {
+public final class ArgumentSliderListener implements Slider.OnChangeListener {
 
     public final ArgumentFragment fragment;
 
@@ -19,12 +18,12 @@ public final class ArgumentSliderListener implements OnValueChangeListener {
     }
 
     @Override
-    public final void onValueChange(BaseSlider slider, float value) {
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
         ArgumentVm viewModel = fragment.getViewModel();
-        LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(fragment);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
         // The cast truncates toward zero, so fractional slider positions collapse onto the integer
         // below; for example, 2.9 posts 2.
-        viewModel.selectedIndexEvent.post(scope, (int) value);
+        viewModel.selectedIndexEvent.emit(scope, (int) value);
     }
 
 }

@@ -3,12 +3,12 @@ package app.argument.binding;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.quararen.main.presentation.ui.screens.argument.ArgumentFragment;
 import com.quararen.main.presentation.ui.screens.argument.ArgumentVm;
 
-import scopes.LifecycleScopes;
 
 public final class ArgumentTextWatcher implements TextWatcher {
 
@@ -31,7 +31,7 @@ public final class ArgumentTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         ArgumentVm viewModel = fragment.getViewModel();
-        LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(fragment);
-        viewModel.messageEvent.post(scope, String.valueOf(s));
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+        viewModel.messageEvent.emit(scope, String.valueOf(s));
     }
 }

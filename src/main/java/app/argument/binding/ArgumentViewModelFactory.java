@@ -3,22 +3,20 @@ package app.argument.binding;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import app.argument.update.UpdateArgumentUseCase;
 import app.garvonia.ArgumentGarvoNia;
+import app.navigation.MainNavigator;
 import app.range.query.RangeQuery;
 import app.repository.DilemmaByIdSource;
 import app.request.DataRequestHandler;
 
 import com.quararen.main.presentation.ui.screens.argument.ArgumentVm;
 
-import valsatro.ValsatroContext;
+import resources.DilemmasContext;
 
-import navigation.CreationExtras;
+import nav.CreationExtras;
 
-import navigator.MainNavigator;
-
-import usecase.EditArgumentUseCase;
-
-import viewmodels.ViewModelFactory;
+import vmfactory.ViewModelFactory;
 
 /**
  * Builds ArgumentVm instances from a saved state handle and a navigation DTO, using the injected
@@ -27,18 +25,18 @@ import viewmodels.ViewModelFactory;
 public final class ArgumentViewModelFactory implements ViewModelFactory {
 
     public final MainNavigator mainNavigator;
-    public final ValsatroContext argumentStore;
+    public final DilemmasContext argumentStore;
     public final DilemmaByIdSource getArgumentUseCase;
     public final DataRequestHandler addArgumentUseCase;
-    public final EditArgumentUseCase editArgumentUseCase;
+    public final UpdateArgumentUseCase editArgumentUseCase;
     public final RangeQuery deleteArgumentUseCase;
 
     public ArgumentViewModelFactory(
             MainNavigator mainNavigator,
-            ValsatroContext argumentStore,
+            DilemmasContext argumentStore,
             DilemmaByIdSource getArgumentUseCase,
             DataRequestHandler addArgumentUseCase,
-            EditArgumentUseCase editArgumentUseCase,
+            UpdateArgumentUseCase editArgumentUseCase,
             RangeQuery deleteArgumentUseCase
     ) {
         this.mainNavigator = mainNavigator;
@@ -50,7 +48,7 @@ public final class ArgumentViewModelFactory implements ViewModelFactory {
     }
 
     @Override
-    public final ViewModel createViewModel(SavedStateHandle handle, CreationExtras garvoNia) {
+    public final ViewModel create(SavedStateHandle handle, CreationExtras garvoNia) {
         ArgumentGarvoNia argumentGarvoNia = (ArgumentGarvoNia) garvoNia;
         // Each call builds a new ArgumentVm that shares these dependencies. The view model takes
         // the store before the navigator, the reverse of this constructor's order.

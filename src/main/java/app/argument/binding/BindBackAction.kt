@@ -7,8 +7,8 @@ class BindBackAction(
 ) {
     suspend operator fun invoke() {
         // Runs until closeEvent's flow completes; every emission navigates back once.
-        vm.closeEvent.flow.collect {
-            vm.mainNavigator.navigateBack()
+        vm.closeEvent.actionFlow.collect {
+            vm.mainNavigator.back()
         }
     }
 }

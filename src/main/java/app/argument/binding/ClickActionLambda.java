@@ -1,20 +1,20 @@
 package app.argument.binding;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.quararen.main.presentation.ui.screens.argument.ArgumentFragment;
 import com.quararen.main.presentation.ui.screens.argument.ArgumentVm;
 import com.quararen.settings.presentation.ui.screens.settings.SettingsFragment;
 import com.quararen.settings.presentation.ui.screens.settings.SettingsVm;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import scopes.LifecycleScopes;
 
 /**
  * Zero-argument click action shared by two screens. The type picks the screen, and the fragment
@@ -42,18 +42,18 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                 {
                     ArgumentFragment argumentFragment = (ArgumentFragment) fragment;
                     ArgumentVm viewModel = argumentFragment.getViewModel();
-                    LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(argumentFragment);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(argumentFragment);
                     Unit unit = Unit.INSTANCE;
-                    viewModel.closeEvent.post(scope, unit);
+                    viewModel.closeEvent.emit(scope, unit);
                     return unit;
                 }
             default:
                 {
                     SettingsFragment settingsFragment = (SettingsFragment) fragment;
                     SettingsVm viewModel = settingsFragment.getViewModel();
-                    LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(settingsFragment);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(settingsFragment);
                     Unit unit = Unit.INSTANCE;
-                    viewModel.actionEvent.post(scope, unit);
+                    viewModel.getDismissRequest().emit(scope, unit);
                     return unit;
                 }
         }

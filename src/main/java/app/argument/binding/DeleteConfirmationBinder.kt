@@ -1,12 +1,11 @@
 package app.argument.binding
 
 import app.garvonia.ArgumentGarvoNia
-import app.garvonia.ConfirmationDialogResultGarvoNia
+import app.garvonia.ConfirmationResultGarvoNia
 import com.quararen.main.presentation.ui.screens.argument.ArgumentVm
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
-import t6.a_2
 
 class DeleteConfirmationBinder(
     private val vm: ArgumentVm,
@@ -16,7 +15,7 @@ class DeleteConfirmationBinder(
         // Without an argument id there is nothing to delete, so the dialog result is never
         // observed.
         val argumentId = entry.argumentId ?: return
-        vm.mainNavigator.observeResult<ConfirmationDialogResultGarvoNia>(
+        vm.mainNavigator.observeResult<ConfirmationResultGarvoNia>(
             ArgumentVm.CONFIRMATION_DIALOG_REQUEST_KEY
         ).filter {
             it.isConfirmed
@@ -24,9 +23,9 @@ class DeleteConfirmationBinder(
             // If this throws, catch logs it and collection ends without navigating back.
             vm.deleteArgumentUseCase.query(entry.dilemmaId, argumentId)
         }.catch { error ->
-            a_2.a.f("Delete argument error: ${error.localizedMessage}")
+            android.util.Log.e("DeleteArgument", "Delete argument error: ${error.localizedMessage}")
         }.collect {
-            vm.mainNavigator.navigateBack()
+            vm.mainNavigator.back()
         }
     }
 }

@@ -8,10 +8,10 @@ class DescriptionChangedAction(
 ) {
     suspend operator fun invoke() {
         // Each emitted value replaces mutableName, updated within the view model's scope.
-        vm.messageEvent.flow.collect {
-            vm.mutableName.update(
-                scope = vm.viewModelScope,
-                value = it
+        vm.messageEvent.actionFlow.collect {
+            vm.mutableName.emit(
+                vm.viewModelScope,
+                it
             )
         }
     }

@@ -4,26 +4,22 @@ import com.quararen.main.presentation.ui.screens.argument.ArgumentFragment;
 import com.quararen.main.presentation.ui.screens.argument.ArgumentVm;
 import com.quararen.main.presentation.ui.screens.dilemmaDescription.DilemmaDescriptionFragment;
 import com.quararen.main.presentation.ui.screens.dilemmaDescription.DilemmaDescriptionVm;
-import com.quararen.settings.presentation.ui.screens.settings.SettingsFragment;
-import com.quararen.settings.presentation.ui.screens.settings.SettingsVm;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dilemma.DescriptionCollector;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jvm.FunctionReference;
-
-import settings.bindings.OptionsCollector;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
- * One suspend function reference serves three screens. Type 0 collects the argument slider state,
- * 1 the dilemma description state, and any other value the settings options state.
+ * One suspend function reference serves two screens. Type 0 collects the argument slider state,
+ * any other value the dilemma description state.
  */
 public final class DilemmaFlowSuspendLambda extends FunctionReference implements Function1 {
 
@@ -31,8 +27,7 @@ public final class DilemmaFlowSuspendLambda extends FunctionReference implements
 
     public DilemmaFlowSuspendLambda(int arity, Object receiver, Class owner, String name, String signature,
             int type) {
-        // The receiver parameter comes before the owner here but is passed to super second.
-        super(arity, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, 0);
         this.type = type;
     }
 
@@ -54,22 +49,13 @@ public final class DilemmaFlowSuspendLambda extends FunctionReference implements
                     // resumed later; a completed one yields Unit.
                     return result != suspended ? Unit.INSTANCE : result;
                 }
-            case 1:
+            default:
                 {
                     Continuation continuation = (Continuation) continuationObject;
                     DilemmaDescriptionFragment fragment = (DilemmaDescriptionFragment) receiver;
                     DilemmaDescriptionVm viewModel = fragment.getViewModel();
                     DescriptionCollector collector = new DescriptionCollector<>(fragment);
-                    Object result = viewModel.descriptionState.collect(collector, continuation);
-                    return result != suspended ? Unit.INSTANCE : result;
-                }
-            default:
-                {
-                    Continuation continuation = (Continuation) continuationObject;
-                    SettingsFragment fragment = (SettingsFragment) receiver;
-                    SettingsVm viewModel = fragment.getViewModel();
-                    OptionsCollector collector = new OptionsCollector<>(fragment);
-                    Object result = viewModel.optionsState.collect(collector, continuation);
+                    Object result = viewModel.text.collect(collector, continuation);
                     return result != suspended ? Unit.INSTANCE : result;
                 }
         }

@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import com.quararen.main.presentation.ui.screens.argument.ArgumentFragment;
 import com.quararen.settings.presentation.ui.screens.settings.SettingsFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -33,7 +33,7 @@ public final class FlowEmitAdapter implements FlowCollector {
             case 0:
                 {
                     String text = (String) value;
-                    TextFieldHelper.setText(((ArgumentFragment) fragment).getBinding().textInput, text,
+                    TextFieldHelper.setText(((ArgumentFragment) fragment).getBinding().detDescription, text,
                             MoveCursorToEndLambda.INSTANCE);
                     return Unit.INSTANCE;
                 }

@@ -8,10 +8,10 @@ class ImportanceChangedAction(
 ) {
     suspend operator fun invoke() {
         // Each selected index is stored in mutableType as an Int via toInt.
-        vm.selectedIndexEvent.flow.collect {
-            vm.mutableType.update(
-                scope = vm.viewModelScope,
-                value = it.toInt()
+        vm.selectedIndexEvent.actionFlow.collect {
+            vm.mutableType.emit(
+                vm.viewModelScope,
+                it.toInt()
             )
         }
     }

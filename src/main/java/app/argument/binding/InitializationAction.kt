@@ -9,7 +9,7 @@ class InitializationAction(
     private val entry: ArgumentGarvoNia
 ) {
     suspend operator fun invoke() {
-        val currentArgument = vm.getArgumentUseCase.findById(entry.argumentId)
+        val currentArgument = vm.getArgumentUseCase.findById(entry.argumentId!!)
         val name = currentArgument.description
         val importance = currentArgument.importance
         // Importance is only valid in the range 1..10
@@ -18,8 +18,8 @@ class InitializationAction(
         )
         // All three fields are written only after the range check, so an out-of-range importance
         // throws before any of them changes.
-        vm.mutableName.update(vm.viewModelScope, name)
-        vm.mutableType.update(vm.viewModelScope, importance)
-        vm.mutableRequired.update(vm.viewModelScope, currentArgument.isPositive)
+        vm.mutableName.emit(vm.viewModelScope, name)
+        vm.mutableType.emit(vm.viewModelScope, importance)
+        vm.mutableRequired.emit(vm.viewModelScope, currentArgument.positive == 1)
     }
 }

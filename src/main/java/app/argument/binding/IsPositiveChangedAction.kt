@@ -8,8 +8,8 @@ class IsPositiveChangedAction(
 ) {
     suspend operator fun invoke() {
         // Each loadingEvent value is written straight into mutableRequired.
-        vm.loadingEvent.flow.collect {
-            vm.mutableRequired.update(vm.viewModelScope, it)
+        vm.loadingEvent.actionFlow.collect {
+            vm.mutableRequired.emit(vm.viewModelScope, it)
         }
     }
 }

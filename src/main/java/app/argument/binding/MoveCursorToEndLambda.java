@@ -2,11 +2,11 @@ package app.argument.binding;
 
 import android.widget.EditText;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class MoveCursorToEndLambda extends Lambda implements Function1 {
 

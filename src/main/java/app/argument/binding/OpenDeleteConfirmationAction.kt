@@ -1,7 +1,7 @@
 package app.argument.binding
 
 import app.garvonia.ConfirmationDialogGarvoNia
-import com.quararen.main.R
+import com.quararen.proscons.R
 import com.quararen.main.presentation.ui.screens.argument.ArgumentVm
 
 class OpenDeleteConfirmationAction(
@@ -9,14 +9,15 @@ class OpenDeleteConfirmationAction(
 ) {
     suspend operator fun invoke() {
         // One confirmation dialog opens per successEvent emission.
-        vm.successEvent.flow.collect {
+        vm.successEvent.actionFlow.collect {
+            // The dialog shows one text: the title and the question together.
             vm.mainNavigator.navigate(
-                data = ConfirmationDialogGarvoNia(
-                    resultRequestKey = ArgumentVm.CONFIRMATION_DIALOG_REQUEST_KEY,
-                    title = vm.resourceProvider.getString(R.string.remove_argument_title),
-                    message = vm.resourceProvider.getString(R.string.delete_argument_message),
-                    confirmText = vm.resourceProvider.getString(R.string.remove),
-                    isRed = true
+                ConfirmationDialogGarvoNia(
+                    ArgumentVm.CONFIRMATION_DIALOG_REQUEST_KEY,
+                    vm.resourceProvider.getString(R.string.remove_argument_title) + "\n" + vm.resourceProvider.getString(R.string.delete_argument_message),
+                    vm.resourceProvider.getString(R.string.remove),
+                    vm.resourceProvider.getString(R.string.argument_cancel),
+                    true
                 )
             )
         }

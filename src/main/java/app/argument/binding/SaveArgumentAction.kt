@@ -11,7 +11,7 @@ internal class SaveArgumentAction(
     suspend operator fun invoke() {
         // catch sees only upstream failures (null fields, use cases); it ends collection, so later
         // submits are not handled.
-        SaveArgumentFlow(viewModel.submitEvent.flow, viewModel, argument)
+        SaveArgumentFlow(viewModel.submitEvent.actionFlow, viewModel, argument)
             .catch { SaveArgumentErrorHandler(it).handle() }
             .collect(
                 SaveArgumentCompletion(viewModel),

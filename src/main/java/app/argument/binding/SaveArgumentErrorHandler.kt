@@ -5,6 +5,6 @@ internal class SaveArgumentErrorHandler(
 ) {
     fun handle() {
         // localizedMessage may be null, which the template renders as the text "null".
-        t6.a_2.a.c("Save argument error: ${error.localizedMessage}")
+        android.util.Log.e("SaveArgument", "Save argument error: ${error.localizedMessage}")
     }
 }

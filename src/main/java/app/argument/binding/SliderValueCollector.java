@@ -1,13 +1,13 @@
 package app.argument.binding;
 
-import app.ui.bindings.ArgumentBinding;
+import databinding.FragArgumentBinding;
 
 import com.google.android.material.slider.Slider;
 import com.quararen.main.presentation.ui.screens.argument.ArgumentFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -23,15 +23,15 @@ public final class SliderValueCollector<T> implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         // Any Number is accepted and truncated to int before display.
         int intValue = ((Number) value).intValue();
-        ArgumentBinding binding = fragment.getBinding();
-        Slider slider = binding.slider;
+        FragArgumentBinding binding = fragment.getBinding();
+        Slider slider = binding.sImportance;
         float floatValue = intValue;
         // The slider is only set when its value differs from the state, but the value label is
         // rewritten on every emission.
         if (slider.getValue() != floatValue) {
             slider.setValue(floatValue);
         }
-        binding.valueText.setText(String.valueOf(intValue));
+        binding.argTxtImportance.setText(String.valueOf(intValue));
         return Unit.INSTANCE;
     }
 

@@ -3,15 +3,15 @@ package app.argument.binding;
 import com.quararen.main.presentation.ui.screens.argument.ArgumentFragment;
 import com.quararen.main.presentation.ui.screens.argument.ArgumentVm;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Suspend function reference that collects the argument view model's isTrue state into the two
@@ -29,11 +29,7 @@ public final class SwitchFlowSuspendLambda extends FunctionReference implements 
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
-    /**
-     * Unlike the typed variants, this constructor takes the owner before the receiver, matching
-     * super.
-     */
-    public SwitchFlowSuspendLambda(int arity, Class owner, Object receiver, String name, String signature) {
-        super(arity, owner, receiver, name, signature);
+    public SwitchFlowSuspendLambda(int arity, Object receiver, Class owner, String name, String signature) {
+        super(arity, receiver, owner, name, signature, 0);
     }
 }

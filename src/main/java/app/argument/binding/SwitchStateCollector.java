@@ -2,9 +2,9 @@ package app.argument.binding;
 
 import com.quararen.main.presentation.ui.screens.argument.ArgumentFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -21,8 +21,8 @@ public final class SwitchStateCollector<T> implements FlowCollector {
         boolean isTrue = (Boolean) value;
         // Both radios are set from one value, so exactly one ends up checked. A null value throws
         // on unboxing.
-        fragment.getBinding().trueRadio.setChecked(isTrue);
-        fragment.getBinding().falseRadio.setChecked(!isTrue);
+        fragment.getBinding().rbPos.setChecked(isTrue);
+        fragment.getBinding().rbNeg.setChecked(!isTrue);
         return Unit.INSTANCE;
     }
 

@@ -8,10 +8,10 @@ class ConfirmationDialogNegativeResult(
 ) {
 
     suspend fun run() {
-        // Sends false under the dialog's argument requestId, the same id the positive result uses.
-        fragment.mainNavigator.sendResult(
-            requestId = fragment.getArgs().requestId,
-            result = ConfirmationResultGarvoNia(false)
+        // Sends false under the dialog's argument requestKey, the same key the positive result uses.
+        fragment.navigator.setResult(
+            fragment.getArgs().requestKey,
+            ConfirmationResultGarvoNia(false)
         )
     }
 }

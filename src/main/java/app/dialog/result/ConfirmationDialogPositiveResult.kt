@@ -8,10 +8,10 @@ class ConfirmationDialogPositiveResult(
 ) {
 
     suspend fun run() {
-        // Sends true, keyed by the requestId taken from the dialog's arguments.
-        fragment.mainNavigator.sendResult(
-            requestId = fragment.getArgs().requestId,
-            result = ConfirmationResultGarvoNia(true)
+        // Sends true, keyed by the requestKey taken from the dialog's arguments.
+        fragment.navigator.setResult(
+            fragment.getArgs().requestKey,
+            ConfirmationResultGarvoNia(true)
         )
     }
 }

@@ -8,10 +8,10 @@ class TwoOptionsDeclineOptionResult(
 ) {
 
     suspend fun run() {
-        // Decline is sent as its own option, not an empty result, under the dialog's requestId.
-        fragment.mainNavigator.sendResult(
-            requestId = fragment.getArgs().requestId,
-            result = TwoOptionsResultGarvoNia(TwoOptionsResultGarvoNia.Option.DECLINE_OPTION)
+        // Decline is sent as its own option, not an empty result, under the dialog's requestKey.
+        fragment.navigator.setResult(
+            fragment.getArgs().requestKey,
+            TwoOptionsResultGarvoNia(TwoOptionsResultGarvoNia.Option.DECLINE_OPTION)
         )
     }
 

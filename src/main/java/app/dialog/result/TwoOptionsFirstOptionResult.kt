@@ -8,11 +8,11 @@ class TwoOptionsFirstOptionResult(
 ) {
 
     suspend fun run() {
-        // Reports FIRST_OPTION under the dialog's argument requestId, which the second and decline
+        // Reports FIRST_OPTION under the dialog's argument requestKey, which the second and decline
         // results share.
-        fragment.mainNavigator.sendResult(
-            requestId = fragment.getArgs().requestId,
-            result = TwoOptionsResultGarvoNia(TwoOptionsResultGarvoNia.Option.FIRST_OPTION)
+        fragment.navigator.setResult(
+            fragment.getArgs().requestKey,
+            TwoOptionsResultGarvoNia(TwoOptionsResultGarvoNia.Option.FIRST_OPTION)
         )
     }
 }

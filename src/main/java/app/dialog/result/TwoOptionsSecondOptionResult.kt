@@ -8,10 +8,10 @@ class TwoOptionsSecondOptionResult(
 ) {
 
     suspend fun run() {
-        // Reports SECOND_OPTION, keyed by the requestId taken from this dialog's arguments.
-        fragment.mainNavigator.sendResult(
-            requestId = fragment.getArgs().requestId,
-            result = TwoOptionsResultGarvoNia(TwoOptionsResultGarvoNia.Option.SECOND_OPTION)
+        // Reports SECOND_OPTION, keyed by the requestKey taken from this dialog's arguments.
+        fragment.navigator.setResult(
+            fragment.getArgs().requestKey,
+            TwoOptionsResultGarvoNia(TwoOptionsResultGarvoNia.Option.SECOND_OPTION)
         )
     }
 }

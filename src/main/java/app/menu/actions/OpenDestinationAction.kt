@@ -2,20 +2,20 @@ package app.menu.actions
 
 import androidx.lifecycle.viewModelScope
 import com.quararen.main.presentation.ui.screens.menu.MenuVm
-import model.DilemmaState
+import destinations.MenuDestination
 
 class OpenDestinationAction(
     private val vm: MenuVm
 ) {
     suspend operator fun invoke() {
-        vm.dilemmaEvents.flow.collect(
+        vm.dilemmaEvents.actionFlow.collect(
             StateChangeFilter(vm) {
                 // The state is stored before navigating, so a repeat of the same event is then
                 // dropped by the filter.
                 vm.dilemmaState.emit(vm.viewModelScope, it)
                 when (it) {
-                    DilemmaState.Home -> vm.menuNavigator.showHome()
-                    DilemmaState.Dilemma -> vm.menuNavigator.showDilemma()
+                    MenuDestination.VALSATRO -> vm.menuNavigator.showHome()
+                    MenuDestination.TRASH -> vm.menuNavigator.showTrash()
                 }
             }
         )

@@ -7,8 +7,8 @@ class OpenProFeaturesAction(
 ) {
     suspend operator fun invoke() {
         // Suspends until the flow ends; every action event opens pro features.
-        vm.actionEvents.flow.collect {
-            vm.menuRepository.openProFeatures()
+        vm.actionEvents.actionFlow.collect {
+            vm.menuNavigator.openProFeatures()
         }
     }
 }

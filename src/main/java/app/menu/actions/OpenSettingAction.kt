@@ -1,15 +1,15 @@
 package app.menu.actions
 
-import com.quararen.main.R
+import com.quararen.proscons.R
 import com.quararen.main.presentation.ui.screens.menu.MenuVm
 
 class OpenSettingAction(
 	private val vm: MenuVm
 ) {
 	suspend operator fun invoke() {
-		vm.navigationEvents.flow.collect {
+		vm.navigationEvents.actionFlow.collect {
 			// Every navigation event opens settings, without arguments or options.
-			vm.menuRepository.getNavController().navigate(R.id.settingDestination, null, null)
+			vm.menuNavigator.getNavController().navigate(R.id.settingDestination, null, null)
 		}
 	}
 }

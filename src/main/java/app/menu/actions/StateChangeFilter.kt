@@ -2,14 +2,14 @@ package app.menu.actions
 
 import com.quararen.main.presentation.ui.screens.menu.MenuVm
 import kotlinx.coroutines.flow.FlowCollector
-import model.DilemmaState
+import destinations.MenuDestination
 
 // Passes on only states that differ from the current one.
 class StateChangeFilter(
     private val vm: MenuVm,
-    private val upstream: FlowCollector<DilemmaState>
-) : FlowCollector<DilemmaState> {
-    override suspend fun emit(value: DilemmaState) {
+    private val upstream: FlowCollector<MenuDestination>
+) : FlowCollector<MenuDestination> {
+    override suspend fun emit(value: MenuDestination) {
         // The snapshot is read on each value, so it reflects the state upstream last stored.
         if (vm.dilemmaState.snapshot() != value) upstream.emit(value)
     }

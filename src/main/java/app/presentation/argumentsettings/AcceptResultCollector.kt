@@ -1,6 +1,6 @@
 package app.presentation.argumentsettings
 
-import app.domain.ArgumentsSortType
+import app.model.SortType
 import app.garvonia.ArgumentsSettingsResultGarvoNia
 import app.uimodel.SortTypeUi
 import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.ArgumentsSettingsVm
@@ -18,11 +18,11 @@ internal class AcceptResultCollector(
             viewModel.sortTypeStore.value ?: return
         val sortType =
             when (currentSortType) {
-                SortTypeUi.ByTime -> ArgumentsSortType.SORT_BY_TIME
-                SortTypeUi.ByImportance -> ArgumentsSortType.SORT_BY_IMPORTANCE
+                SortTypeUi.ByTime -> SortType.Time
+                SortTypeUi.ByImportance -> SortType.Importance
             }
 
-        viewModel.setSortTypeUseCase(sortType)
+        viewModel.setArgumentsSortTypeUseCase(sortType)
         // Runs only after the save returns; true marks acceptance under the key
         // CancelActionCollector also uses.
         viewModel.mainNavigator.setResult(

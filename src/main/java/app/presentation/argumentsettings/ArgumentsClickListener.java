@@ -3,7 +3,7 @@ package app.presentation.argumentsettings;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.dialog.result.TwoOptionsFirstOptionResult;
 
@@ -11,11 +11,12 @@ import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.Argumen
 import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.ArgumentsSettingsVm;
 import com.quararen.main.presentation.ui.screens.confirmationDialog.TwoOptionsConfirmationDialogFragment;
 
-import coroutinebuilders.Builders;
-import jvminternal.Intrinsics;
-import kotlincore.Unit;
-import lifecyclescope.LifecycleScopes;
-import reflect.KProperty;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Click handler for two dialogs. kind 0 targets the arguments settings dialog, and any other value
@@ -39,21 +40,19 @@ public final class ArgumentsClickListener implements View.OnClickListener {
         DialogFragment dialogFragment = this.fragment;
         switch (kind) {
             case 0:
-                KProperty<Object>[] settingsProperties = ArgumentsSettingsDialogFragment.viewBindingProperties;
                 ArgumentsSettingsDialogFragment argumentsSettingsDialogFragment = (ArgumentsSettingsDialogFragment) dialogFragment;
                 Intrinsics.checkNotNullParameter(argumentsSettingsDialogFragment, "this$0");
                 ArgumentsSettingsVm argumentsSettingsVm = (ArgumentsSettingsVm) argumentsSettingsDialogFragment.viewModel.getValue();
-                LifecycleCoroutineScopeImpl scope = LifecycleScopes.lifecycleScope(argumentsSettingsDialogFragment);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(argumentsSettingsDialogFragment);
                 Unit unit = Unit.INSTANCE;
                 // Sends the apply event through the view model, scoped to the dialog's lifecycle.
                 argumentsSettingsVm.applyEvent.emit(scope, unit);
                 return;
             default:
-                KProperty<Object>[] dialogProperties = TwoOptionsConfirmationDialogFragment.bindingDelegates;
                 TwoOptionsConfirmationDialogFragment twoOptionsConfirmationDialogFragment = (TwoOptionsConfirmationDialogFragment) dialogFragment;
                 Intrinsics.checkNotNullParameter(twoOptionsConfirmationDialogFragment, "this$0");
                 // Reports the first option from a coroutine on the dialog's lifecycle scope.
-                Builders.launch(LifecycleScopes.lifecycleScope(twoOptionsConfirmationDialogFragment), null, null, new TwoOptionsFirstOptionResult(twoOptionsConfirmationDialogFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(twoOptionsConfirmationDialogFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new TwoOptionsFirstOptionResult(twoOptionsConfirmationDialogFragment).run(continuation));
                 return;
         }
     }

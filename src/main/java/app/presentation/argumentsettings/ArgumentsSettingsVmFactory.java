@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.ArgumentsSettingsVm;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ArgumentsSettingsVm from the navigator and both sort type use cases, plus the
@@ -13,14 +13,14 @@ import jvminternal.Intrinsics;
  */
 public final class ArgumentsSettingsVmFactory implements vmfactory.ViewModelFactory {
 
-    public final navigation.MainNavigator mainNavigator;
-    public final getsorttype.GetArgumentsSortTypeUseCase getArgumentsSortTypeUseCase;
-    public final setsorttype.SetArgumentsSortTypeUseCase setArgumentsSortTypeUseCase;
+    public final app.navigation.MainNavigator mainNavigator;
+    public final app.argument.sorttype.GetArgumentsSortTypeUseCase getArgumentsSortTypeUseCase;
+    public final app.argument.sorttypechange.SetArgumentsSortTypeUseCase setArgumentsSortTypeUseCase;
 
     public ArgumentsSettingsVmFactory(
-            navigation.MainNavigator mainNavigator,
-            getsorttype.GetArgumentsSortTypeUseCase getArgumentsSortTypeUseCase,
-            setsorttype.SetArgumentsSortTypeUseCase setArgumentsSortTypeUseCase) {
+            app.navigation.MainNavigator mainNavigator,
+            app.argument.sorttype.GetArgumentsSortTypeUseCase getArgumentsSortTypeUseCase,
+            app.argument.sorttypechange.SetArgumentsSortTypeUseCase setArgumentsSortTypeUseCase) {
         // Each dependency is rejected here if null, so a missing one fails at construction rather
         // than on first use.
         Intrinsics.checkNotNullParameter(mainNavigator, "mainNavigator");
@@ -32,7 +32,7 @@ public final class ArgumentsSettingsVmFactory implements vmfactory.ViewModelFact
     }
 
     @Override
-    public final ViewModel create(SavedStateHandle handle, vmextras.CreationExtras creationExtras) {
+    public final ViewModel create(SavedStateHandle handle, nav.CreationExtras creationExtras) {
         return new ArgumentsSettingsVm(handle, this.mainNavigator, this.getArgumentsSortTypeUseCase, this.setArgumentsSortTypeUseCase);
     }
 }

@@ -7,7 +7,7 @@ internal class CancelActionCoroutine(
 ) {
     suspend operator fun invoke() {
         // No catch here: a failure from setResult propagates to the caller.
-        viewModel.applyEvent.flow
+        viewModel.applyEvent.actionFlow
             .collect(CancelActionCollector(viewModel))
     }
 }

@@ -8,22 +8,21 @@ import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.Argumen
 import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment;
 import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm;
 
-import coroutineintrinsics.CoroutineSingletons;
-import coroutines.Continuation;
-import functions.Function1;
-import jvminternal.FunctionReferenceBase;
-import kotlincore.Unit;
-import reflect.KProperty;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound function reference that starts a collection for its receiver. kind picks which fragment
  * and flow are used.
  */
-public final class CollectorAdapter extends FunctionReferenceBase implements Function1 {
+public final class CollectorAdapter extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public CollectorAdapter(int arity, Object receiver, Class owner, String name, String signature, int kind) {
-        super(arity, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, 0);
         this.kind = kind;
     }
 
@@ -35,17 +34,15 @@ public final class CollectorAdapter extends FunctionReferenceBase implements Fun
             case 0:
                 Continuation continuation = (Continuation) value;
                 ArgumentsSettingsDialogFragment argumentsSettingsDialogFragment = (ArgumentsSettingsDialogFragment) target;
-                KProperty<Object>[] settingsProperties = ArgumentsSettingsDialogFragment.viewBindingProperties;
                 ((ArgumentsSettingsVm) argumentsSettingsDialogFragment.viewModel.getValue()).sortTypeFlow.collect(new StateCollector(0, argumentsSettingsDialogFragment), continuation);
                 return suspended;
             default:
                 Continuation dilemmaContinuation = (Continuation) value;
                 DilemmaFragment dilemmaFragment = (DilemmaFragment) target;
-                KProperty<Object>[] dilemmaProperties = DilemmaFragment.delegatedProperties;
                 DilemmaVm dilemmaVm = dilemmaFragment.getViewModel();
                 // ResultViewCollector is wrapped in ArgumentRatioFlow before it is handed to
                 // collect.
-                Object result = dilemmaVm.argumentsFlow.collect(new ArgumentRatioFlow<>(new ResultViewCollector<>(dilemmaFragment)), dilemmaContinuation);
+                Object result = dilemmaVm.getDilemmaState().getReadonlyStates().collect(new ArgumentRatioFlow(new ResultViewCollector<>(dilemmaFragment)), dilemmaContinuation);
                 // A finished collection reports Unit; a suspended one passes the marker through.
                 if (result != suspended) {
                     result = Unit.INSTANCE;

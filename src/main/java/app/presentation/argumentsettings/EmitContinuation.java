@@ -2,7 +2,7 @@ package app.presentation.argumentsettings;
 
 import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.ArgumentsSettingsVm;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinesjvm.ContinuationImpl;
 import coroutinesjvm.DebugMetadata;
 

@@ -2,12 +2,14 @@ package app.presentation.argumentsettings;
 
 import android.view.View;
 
-import androidx.appcompat.view.menu.MenuPopupHelper;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.dialog.result.ConfirmationDialogNegativeResult;
 
-import appcompatwidget.PopupMenu;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.quararen.common.presentation.views.SpinnerOptionView;
 import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.ArgumentsSettingsDialogFragment;
@@ -15,11 +17,12 @@ import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.Argumen
 import com.quararen.main.presentation.ui.screens.confirmationDialog.ConfirmationDialogFragment;
 import com.quararen.main.presentation.ui.screens.menu.MenuFragment;
 
-import coroutinebuilders.Builders;
-import jvminternal.Intrinsics;
-import kotlincore.Unit;
-import lifecyclescope.LifecycleScopes;
-import reflect.KProperty;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Collection;
 
@@ -41,29 +44,31 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                KProperty<Object>[] settingsProperties = ArgumentsSettingsDialogFragment.viewBindingProperties;
                 ArgumentsSettingsDialogFragment argumentsSettingsDialogFragment = (ArgumentsSettingsDialogFragment) target;
                 // Throws if the listener was built without a target.
                 Intrinsics.checkNotNullParameter(argumentsSettingsDialogFragment, "this$0");
                 ArgumentsSettingsVm argumentsSettingsVm = (ArgumentsSettingsVm) argumentsSettingsDialogFragment.viewModel.getValue();
-                LifecycleCoroutineScopeImpl scope = LifecycleScopes.lifecycleScope(argumentsSettingsDialogFragment);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(argumentsSettingsDialogFragment);
                 Unit unit = Unit.INSTANCE;
                 // Sends the dismiss event through the view model on the fragment's lifecycle
                 // scope.
                 argumentsSettingsVm.dismissEvent.emit(scope, unit);
                 return;
             case 1:
-                KProperty<Object>[] confirmationProperties = ConfirmationDialogFragment.delegatedProperties;
                 ConfirmationDialogFragment confirmationDialogFragment = (ConfirmationDialogFragment) target;
                 Intrinsics.checkNotNullParameter(confirmationDialogFragment, "this$0");
                 // Delivers the negative answer from a coroutine tied to the dialog's lifecycle.
-                Builders.launch(LifecycleScopes.lifecycleScope(confirmationDialogFragment), null, null, new ConfirmationDialogNegativeResult(confirmationDialogFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(confirmationDialogFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new ConfirmationDialogNegativeResult(confirmationDialogFragment).run(continuation));
                 return;
             case 2:
-                KProperty<Object>[] menuProperties = MenuFragment.delegatedProperties;
                 MenuFragment menuFragment = (MenuFragment) target;
                 Intrinsics.checkNotNullParameter(menuFragment, "this$0");
-                menuFragment.getBinding().panel.toggle();
+                DrawerLayout drawerLayout = menuFragment.getBinding().drawerLayout;
+                if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    drawerLayout.closeDrawer(GravityCompat.START);
+                } else {
+                    drawerLayout.openDrawer(GravityCompat.START);
+                }
                 return;
             default:
                 int defaultStyle = SpinnerOptionView.DEFAULT_STYLE;
@@ -77,17 +82,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("popupMenu");
                         throw null;
                     }
-                    MenuPopupHelper helper = popupMenu.mPopup;
-                    // Clicks while the popup is already open are ignored.
-                    if (helper.isShowing()) {
-                        return;
-                    }
-                    // The popup needs an anchor view; without one this throws instead of showing.
-                    if (helper.mAnchorView != null) {
-                        helper.showPopup(0, 0, false, false);
-                        return;
-                    }
-                    throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+                    popupMenu.show();
                 }
                 return;
         }

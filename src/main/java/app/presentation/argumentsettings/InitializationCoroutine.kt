@@ -1,6 +1,6 @@
 package app.presentation.argumentsettings
 
-import app.domain.ArgumentsSortType
+import app.model.SortType
 import app.uimodel.SortTypeUi
 import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.ArgumentsSettingsVm
 
@@ -9,9 +9,9 @@ internal class InitializationCoroutine(
 ) {
     suspend operator fun invoke() {
         val sortType =
-            when (viewModel.getSortTypeUseCase()) {
-                ArgumentsSortType.SORT_BY_TIME -> SortTypeUi.ByTime
-                ArgumentsSortType.SORT_BY_IMPORTANCE -> SortTypeUi.ByImportance
+            when (viewModel.getArgumentsSortTypeUseCase()) {
+                SortType.Time -> SortTypeUi.ByTime
+                SortType.Importance -> SortTypeUi.ByImportance
             }
 
         // Seeds the store so accepting and the change filter work against the persisted type.

@@ -1,17 +1,16 @@
 package app.presentation.argumentsettings;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.viewbinder.ViewAction;
 
 import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.ArgumentsSettingsDialogFragment;
 import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.ArgumentsSettingsVm;
 
-import functions.Function1;
-import jvminternal.Lambda;
-import kotlincore.Unit;
-import lifecyclescope.LifecycleScopes;
-import reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Turns a spinner position into a sort type event for the view model.
@@ -27,10 +26,9 @@ public final class OptionSelectedHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int intValue = ((Number) value).intValue();
-        KProperty<Object>[] properties = ArgumentsSettingsDialogFragment.viewBindingProperties;
         ArgumentsSettingsDialogFragment argumentsSettingsDialogFragment = this.fragment;
         ArgumentsSettingsVm argumentsSettingsVm = (ArgumentsSettingsVm) argumentsSettingsDialogFragment.viewModel.getValue();
-        LifecycleCoroutineScopeImpl scope = LifecycleScopes.lifecycleScope(argumentsSettingsDialogFragment);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(argumentsSettingsDialogFragment);
         // The index must lie within sortTypes. A stale or -1 index throws here, before anything is
         // emitted.
         Object sortType = argumentsSettingsDialogFragment.sortTypes.get(intValue);

@@ -1,6 +1,6 @@
 package app.presentation.argumentsettings
 
-import C2.u_2
+import androidx.lifecycle.viewModelScope
 import app.uimodel.SortTypeUi
 import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.ArgumentsSettingsVm
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,7 +11,7 @@ internal class SortTypeChangedCollector(
     override suspend fun emit(value: SortTypeUi) {
         // Stores the new type; SortTypeChangedFilter compares later events against this value.
         viewModel.sortTypeStore.emitIn(
-            u_2.c(viewModel),
+            viewModel.viewModelScope,
             value,
             )
     }

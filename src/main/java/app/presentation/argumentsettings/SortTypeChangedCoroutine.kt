@@ -7,7 +7,7 @@ internal class SortTypeChangedCoroutine(
 ) {
     suspend operator fun invoke() {
         // The filter runs before the collector, so reselecting the current type stores nothing.
-        viewModel.sortTypeEvent.flow
+        viewModel.sortTypeEvent.actionFlow
             .collect(
                 SortTypeChangedFilter(
                     downstream = SortTypeChangedCollector(viewModel),

@@ -1,5 +1,6 @@
 package app.presentation.mainfeature
 
+import app.garvonia.ConfirmationResultGarvoNia
 import com.quararen.main.presentation.ui.screens.mainFeature.MainFeatureFragmentVm
 
 internal class BindDoYouLikeTheAppCoroutine(
@@ -10,7 +11,7 @@ internal class BindDoYouLikeTheAppCoroutine(
         // Suspends while collecting; each answer to the do-you-like-app dialog goes to the
         // collector.
         viewModel.mainNavigator
-            .getResults(requestKey = MainFeatureFragmentVm.doYouLikeAppRequestKey)
+            .observeResult<ConfirmationResultGarvoNia>(MainFeatureFragmentVm.doYouLikeAppRequestKey)
             .collect(DoYouLikeTheAppCollector(viewModel))
     }
 }

@@ -1,5 +1,6 @@
 package app.presentation.mainfeature
 
+import app.garvonia.ConfirmationResultGarvoNia
 import com.quararen.main.presentation.ui.screens.mainFeature.MainFeatureFragmentVm
 
 internal class BindFeedbackCoroutine(
@@ -9,7 +10,7 @@ internal class BindFeedbackCoroutine(
     suspend fun run() {
         // Only confirmed answers to the feedback dialog reach the collector that opens feedback.
         viewModel.mainNavigator
-            .getResults(requestKey = MainFeatureFragmentVm.feedbackRequestKey)
+            .observeResult<ConfirmationResultGarvoNia>(MainFeatureFragmentVm.feedbackRequestKey)
             .collect(
                 FeedbackFilterCollector(
                     upstream = FeedbackCollector(viewModel)

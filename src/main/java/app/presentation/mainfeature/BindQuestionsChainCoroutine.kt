@@ -1,6 +1,7 @@
 package app.presentation.mainfeature
 
 import app.garvonia.ConfirmationDialogGarvoNia
+import com.quararen.proscons.R
 import com.quararen.main.presentation.ui.screens.mainFeature.MainFeatureFragmentVm
 
 internal class BindQuestionsChainCoroutine(private val viewModel: MainFeatureFragmentVm) {
@@ -10,12 +11,12 @@ internal class BindQuestionsChainCoroutine(private val viewModel: MainFeatureFra
         // handled by the collector bound to the do-you-like-app key.
         if (viewModel.isRateUsDialogShowingNeededUseCase.process()) {
             viewModel.mainNavigator.navigate(
-                garvoNia = ConfirmationDialogGarvoNia(
-                    requestKey = MainFeatureFragmentVm.doYouLikeAppRequestKey,
-                    title = viewModel.preferencesStore.getString(R.string.feature_main__do_you_like_app_title),
-                    description = viewModel.preferencesStore.getString(R.string.feature_main__do_you_like_app_description),
-                    yes = viewModel.preferencesStore.getString(R.string.feature_main__do_you_like_app_confirm_blabel),
-                    showStatistics = false
+                ConfirmationDialogGarvoNia(
+                    MainFeatureFragmentVm.doYouLikeAppRequestKey,
+                    viewModel.preferencesStore.getString(R.string.feature_main__do_you_like_app_title),
+                    viewModel.preferencesStore.getString(R.string.feature_main__do_you_like_app_description),
+                    viewModel.preferencesStore.getString(R.string.feature_main__do_you_like_app_confirm_blabel),
+                    false
                 )
             )
         }

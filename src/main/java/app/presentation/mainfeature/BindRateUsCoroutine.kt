@@ -1,5 +1,6 @@
 package app.presentation.mainfeature
 
+import app.garvonia.ConfirmationResultGarvoNia
 import com.quararen.main.presentation.ui.screens.mainFeature.MainFeatureFragmentVm
 
 internal class BindRateUsCoroutine(
@@ -10,7 +11,7 @@ internal class BindRateUsCoroutine(
         // The filter drops declined answers, the map then marks the app rated, and the last
         // collector shows the review prompt.
         viewModel.mainNavigator
-            .getResults(requestKey = MainFeatureFragmentVm.rateUsRequestKey)
+            .observeResult<ConfirmationResultGarvoNia>(MainFeatureFragmentVm.rateUsRequestKey)
             .collect(
                 RateUsFilterCollector(
                     upstream = RateUsMapCollector(

@@ -3,6 +3,7 @@ package app.presentation.mainfeature
 import app.garvonia.ConfirmationDialogGarvoNia
 import app.garvonia.ConfirmationResultGarvoNia
 import com.quararen.main.presentation.ui.screens.mainFeature.MainFeatureFragmentVm
+import com.quararen.proscons.R
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -39,12 +40,12 @@ internal class DoYouLikeTheAppCollector(
         // The next dialog uses its own request key, so its answer reaches the rate-us or feedback
         // collectors instead of this one.
         viewModel.mainNavigator.navigate(
-            garvoNia = ConfirmationDialogGarvoNia(
-                requestKey = nextRequestKey,
-                title = title,
-                description = description,
-                yes = confirmButtonText,
-                showStatistics = false
+            ConfirmationDialogGarvoNia(
+                nextRequestKey,
+                title,
+                description,
+                confirmButtonText,
+                false
             )
         )
     }

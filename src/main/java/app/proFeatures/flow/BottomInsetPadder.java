@@ -2,13 +2,14 @@ package app.proFeatures.flow;
 
 import android.view.View;
 
-import core.UnitValue;
-import functions.TwoArgFunction;
-import insets.InsetsCompat;
-import runtime.ArityLambda;
-import runtime.Checks;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class BottomInsetPadder extends ArityLambda implements TwoArgFunction<View, InsetsCompat, UnitValue> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class BottomInsetPadder extends Lambda<Unit> implements Function2<View, WindowInsetsCompat, Unit> {
 
     /**
      * A stateless shared instance that takes two arguments.
@@ -16,10 +17,10 @@ public final class BottomInsetPadder extends ArityLambda implements TwoArgFuncti
     public static final BottomInsetPadder INSTANCE = new BottomInsetPadder(2);
 
     @Override
-    public UnitValue applyInsets(View view, InsetsCompat windowInsetsCompat) {
-        Checks.checkNotNull(view, "view");
-        Checks.checkNotNull(windowInsetsCompat, "windowInsetsCompat");
-        int bottomInset = windowInsetsCompat.impl.getInsets(7).bottom;
+    public Unit invoke(View view, WindowInsetsCompat windowInsetsCompat) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(windowInsetsCompat, "windowInsetsCompat");
+        int bottomInset = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).bottom;
         // The inset is added to the current bottom padding, so repeated calls stack up. With
         // padding 8 and an inset of 48, one call gives 56 and a second gives 104.
         int paddingBottom = view.getPaddingBottom() + bottomInset;
@@ -28,7 +29,7 @@ public final class BottomInsetPadder extends ArityLambda implements TwoArgFuncti
                 view.getPaddingTop(),
                 view.getPaddingRight(),
                 paddingBottom);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BottomInsetPadder(int arity) {

@@ -5,15 +5,15 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.SkuDetailsParams
 import com.quararen.app.pro_features.presentation.ui.screens.proFeatures.ProFeaturesVm
 import kotlinx.coroutines.launch
-import screen.ProFeaturesState
-import state.BillingConnection.Outcome
+import screenstate.ProFeaturesState
+import state.Outcome.Status as Outcome
 
 class InitializationAction(
     private val vm: ProFeaturesVm
 ) {
     suspend operator fun invoke() {
-        val isProAvailable = vm.getProFeaturesAvailableUseCase()
-        vm.mutableState.send(if (isProAvailable) ProFeaturesState.Available else ProFeaturesState.Unavailable)
+        val isProAvailable = vm.getProFeaturesAvailableUseCase.isAvailable()
+        vm.mutableState.send(if (isProAvailable) ProFeaturesState.Unavailable else ProFeaturesState.Initial)
         // With pro already available, no collector, purchase listener or billing connection is set
         // up.
         if (isProAvailable) return
@@ -22,14 +22,14 @@ class InitializationAction(
             vm.productsLoader.flow.collect {
                 when (it) {
                     // On Loading, request details of the one in-app product "pro_features".
-                    Outcome.Loading -> {
+                    is Outcome.Loading -> {
                         val params = SkuDetailsParams.newBuilder()
                         params.setSkusList(arrayListOf("pro_features")).setType(BillingClient.SkuType.INAPP)
-                        vm.billingClient.querySkuDetails(params.build(), SkuDetailsResponseHandler(vm))
+                        vm.billingClient.querySkuDetailsAsync(params.build(), SkuDetailsResponseHandler(vm))
                     }
                     // On Idle, connect again with the same loader, which reports back here.
-                    Outcome.Idle -> {
-                        vm.billingClient.connect(vm.productsLoader)
+                    is Outcome.Idle -> {
+                        vm.billingClient.startConnection(vm.productsLoader)
                     }
                     is Outcome.Failure -> {
                         vm.showMessage(it.message)
@@ -38,7 +38,7 @@ class InitializationAction(
             }
         }
         // The collector and listener are in place before connecting, so early outcomes are seen.
-        vm.purchasesListener.attach(vm.purchaseHandler)
-        vm.billingClient.connect(vm.productsLoader)
+        vm.purchasesListener.onError(vm.purchaseHandler)
+        vm.billingClient.startConnection(vm.productsLoader)
     }
 }

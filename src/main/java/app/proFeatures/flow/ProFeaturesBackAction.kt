@@ -7,7 +7,7 @@ class ProFeaturesBackAction(
 ) {
     suspend operator fun invoke() {
         // Suspends until the flow ends; every purchase event navigates back.
-        vm.purchaseEvents.flow.collect {
+        vm.purchaseEvents.actionFlow.collect {
             vm.preferences.navigateBack()
         }
     }

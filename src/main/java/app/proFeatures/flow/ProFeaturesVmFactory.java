@@ -1,18 +1,19 @@
 package app.proFeatures.flow;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.quararen.app.pro_features.presentation.ui.screens.proFeatures.ProFeaturesVm;
 
-import valsatro.ValsatroContext;
-import factory.ViewModelFactory;
-import runtime.Checks;
+import resources.DilemmasContext;
+import vmfactory.ViewModelFactory;
+import kotlin.jvm.internal.Intrinsics;
+import nav.CreationExtras;
 import settings.DilemmaSettings;
 import state.PurchaseListener;
-import support.BillingConnection;
-import usecase.ActionHandler;
-import usecase.BooleanProvider;
+import com.android.billingclient.api.BillingClient;
+import app.state.ActionHandler;
+import app.state.BooleanProvider;
 
 /**
  * Holds the dependencies for the pro-features screen and builds a new ProFeaturesVm on every
@@ -21,26 +22,26 @@ import usecase.BooleanProvider;
 public final class ProFeaturesVmFactory implements ViewModelFactory {
 
     public final DilemmaSettings dispatcher;
-    public final ValsatroContext featureRepository;
-    public final BillingConnection billingClient;
+    public final DilemmasContext featureRepository;
+    public final BillingClient billingClient;
     public final PurchaseListener purchasesListener;
     public final ActionHandler setProFeaturesUseCase;
     public final BooleanProvider getProFeaturesUseCase;
 
     public ProFeaturesVmFactory(
             DilemmaSettings defaultDispatcher,
-            ValsatroContext featuresRepository,
-            BillingConnection billingClient,
+            DilemmasContext featuresRepository,
+            BillingClient billingClient,
             PurchaseListener purchasesListener,
             ActionHandler setIsProFeaturesAvailableUseCase,
             BooleanProvider getIsProFeaturesAvailableUseCase
     ) {
         // Only these four dependencies are null-checked. The dispatcher and the repository are
         // stored and passed on without a check.
-        Checks.checkNotNull(billingClient, "billingClient");
-        Checks.checkNotNull(purchasesListener, "purchasesListener");
-        Checks.checkNotNull(setIsProFeaturesAvailableUseCase, "setIsProFeaturesAvailableUseCase");
-        Checks.checkNotNull(getIsProFeaturesAvailableUseCase, "getIsProFeaturesAvailableUseCase");
+        Intrinsics.checkNotNullParameter(billingClient, "billingClient");
+        Intrinsics.checkNotNullParameter(purchasesListener, "purchasesListener");
+        Intrinsics.checkNotNullParameter(setIsProFeaturesAvailableUseCase, "setIsProFeaturesAvailableUseCase");
+        Intrinsics.checkNotNullParameter(getIsProFeaturesAvailableUseCase, "getIsProFeaturesAvailableUseCase");
 
         this.dispatcher = defaultDispatcher;
         this.featureRepository = featuresRepository;
@@ -51,7 +52,7 @@ public final class ProFeaturesVmFactory implements ViewModelFactory {
     }
 
     @Override
-    public final P_2 create(I_2 handle, Q3.a_2 creationExtras) {
+    public final ViewModel create(SavedStateHandle handle, CreationExtras creationExtras) {
         // The argument order must match the ProFeaturesVm constructor, with the saved-state handle
         // first. The field names differ from the constructor's parameter names, so matching by
         // name is not enough.

@@ -2,10 +2,11 @@ package app.proFeatures.flow;
 
 import com.quararen.app.pro_features.presentation.ui.screens.proFeatures.ProFeaturesFragment;
 
-import core.UnitValue;
-import coroutines.SuspendContinuation;
+import android.widget.Toast;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import ui.FragmentMessages;
 
 public final class ProMessageCollector<T> implements FlowCollector {
     public final ProFeaturesFragment fragment;
@@ -15,9 +16,9 @@ public final class ProMessageCollector<T> implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Every emitted value must be a String. Anything else fails the cast.
-        FragmentMessages.show(fragment, (String) obj);
-        return UnitValue.INSTANCE;
+        Toast.makeText(fragment.requireContext(), (String) obj, Toast.LENGTH_SHORT).show();
+        return Unit.INSTANCE;
     }
 }

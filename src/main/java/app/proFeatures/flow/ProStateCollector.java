@@ -1,15 +1,14 @@
 package app.proFeatures.flow;
 
-import com.quararen.app.pro_features.R;
+import com.quararen.proscons.R;
+import com.quararen.app.pro_features.presentation.databinding.FragProFeaturesBinding;
 import com.quararen.app.pro_features.presentation.ui.screens.proFeatures.ProFeaturesFragment;
 
-import binding.ProFeaturesBinding;
-import core.UnitValue;
-import coroutines.SuspendContinuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
-import reflection.PropertyReference;
-import runtime.Checks;
-import uistate.ProScreenState;
+import screenstate.ProFeaturesState;
 
 /**
  * Renders each emitted screen state into the fragment's binding and never suspends.
@@ -22,24 +21,23 @@ public final class ProStateCollector<T> implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendContinuation continuation) {
-        ProScreenState state = (ProScreenState) obj;
-        PropertyReference<Object>[] properties = ProFeaturesFragment.delegatedProperties;
+    public final Object emit(Object obj, Continuation continuation) {
+        ProFeaturesState state = (ProFeaturesState) obj;
         ProFeaturesFragment fragment = this.fragment;
-        ProFeaturesBinding binding = fragment.binding();
+        FragProFeaturesBinding binding = fragment.getViewBinding();
         // Initial and Unavailable both hide the purchase group (8 is View.GONE). Any other state
         // leaves visibility as it was.
-        if (Checks.areEqual(state, ProScreenState.Initial.INSTANCE)) {
-            binding.purchaseGroup.setVisibility(8);
-        } else if (Checks.areEqual(state, ProScreenState.Unavailable.INSTANCE)) {
-            binding.purchaseGroup.setVisibility(8);
-        } else if (state instanceof ProScreenState.Available) {
-            ProScreenState.Available changePurchaseState = (ProScreenState.Available) state;
+        if (Intrinsics.areEqual(state, ProFeaturesState.Initial.INSTANCE)) {
+            binding.group.setVisibility(8);
+        } else if (Intrinsics.areEqual(state, ProFeaturesState.Unavailable.INSTANCE)) {
+            binding.group.setVisibility(8);
+        } else if (state instanceof ProFeaturesState.Available) {
+            ProFeaturesState.Available changePurchaseState = (ProFeaturesState.Available) state;
             // The price label is filled in before the group is made visible (0 is View.VISIBLE),
             // so it never shows with stale text.
-            binding.priceText.setText(fragment.j().getString(R.string.pro_features_buy_btn, changePurchaseState.skuDetails.b.optString("price")));
-            binding.purchaseGroup.setVisibility(0);
+            binding.actionButton.setText(fragment.requireContext().getString(R.string.pro_features_buy_btn, changePurchaseState.skuDetails.getPrice()));
+            binding.group.setVisibility(0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

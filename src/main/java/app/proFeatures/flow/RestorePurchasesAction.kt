@@ -7,10 +7,10 @@ class RestorePurchasesAction(
     private val vm: ProFeaturesVm
 ) {
     suspend operator fun invoke() {
-        vm.dismissEvents.flow.collect {
+        vm.dismissEvents.actionFlow.collect {
             // Every dismiss event queries in-app purchases; RestoredPurchasesListener receives the
             // result.
-            vm.billingClient.queryPurchases(BillingClient.SkuType.INAPP, RestoredPurchasesListener(vm))
+            vm.billingClient.queryPurchasesAsync(BillingClient.SkuType.INAPP, RestoredPurchasesListener(vm))
         }
     }
 }

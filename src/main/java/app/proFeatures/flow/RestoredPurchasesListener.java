@@ -1,18 +1,18 @@
 package app.proFeatures.flow;
 
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
 import com.quararen.app.pro_features.presentation.ui.screens.proFeatures.ProFeaturesVm;
 
 import java.util.List;
 
-import runtime.Checks;
-import support.PurchaseResultCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards restored purchase results to the purchase handler with the flag true.
  * PurchasesUpdateListener passes false instead.
  */
-public final class RestoredPurchasesListener implements PurchaseResultCallback {
+public final class RestoredPurchasesListener implements PurchasesResponseListener {
     public final ProFeaturesVm viewModel;
 
     public RestoredPurchasesListener(ProFeaturesVm viewModel) {
@@ -20,12 +20,12 @@ public final class RestoredPurchasesListener implements PurchaseResultCallback {
     }
 
     @Override
-    public final void onPurchasesUpdated(BillingResult billingResult, List purchasesList) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List purchasesList) {
         ProFeaturesVm viewModel = this.viewModel;
-        Checks.checkNotNull(viewModel, "this$0");
-        Checks.checkNotNull(billingResult, "billingResult");
+        Intrinsics.checkNotNull(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // A null list fails this check rather than being treated as empty.
-        Checks.checkNotNull(purchasesList, "purchasesList");
-        viewModel.purchaseHandler.handle(billingResult, purchasesList, true);
+        Intrinsics.checkNotNullParameter(purchasesList, "purchasesList");
+        viewModel.purchaseHandler.handlePurchases(billingResult, purchasesList, true);
     }
 }

@@ -2,16 +2,19 @@ package app.proFeatures.flow;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.quararen.app.pro_features.presentation.ui.screens.proFeatures.ProFeaturesVm;
 
-import java.util.ArrayList;
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.Iterator;
+import java.util.List;
 
-import runtime.Checks;
-import uistate.ProScreenState;
-import viewmodel.ViewModelScopes;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SkuDetailsResponseHandler {
+import screenstate.ProFeaturesState;
+
+public final class SkuDetailsResponseHandler implements SkuDetailsResponseListener {
     public final ProFeaturesVm viewModel;
 
     public SkuDetailsResponseHandler(ProFeaturesVm viewModel) {
@@ -22,12 +25,13 @@ public final class SkuDetailsResponseHandler {
      * On success, this looks for the "pro_features" product and publishes it as Available. Every
      * other outcome is shown to the user as a message.
      */
-    public final void onSkuDetailsResponse(BillingResult billingResult, ArrayList skuDetailsList) {
+    @Override
+    public final void onSkuDetailsResponse(BillingResult billingResult, List skuDetailsList) {
         Object ext;
         ProFeaturesVm viewModel = this.viewModel;
-        Checks.checkNotNull(viewModel, "this$0");
-        Checks.checkNotNull(billingResult, "billingResult");
-        int responseCode = billingResult.a;
+        Intrinsics.checkNotNull(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        int responseCode = billingResult.getResponseCode();
         // Only code 0 takes the success path. Any other value is reported together with its
         // number.
         if (responseCode == 0) {
@@ -38,7 +42,7 @@ public final class SkuDetailsResponseHandler {
                         ext = it.next();
                         // The first matching entry wins, and later entries with the same product
                         // id are ignored.
-                        if (Checks.areEqual(((SkuDetails) ext).b.optString("productId"), "pro_features")) {
+                        if (Intrinsics.areEqual(((SkuDetails) ext).getSku(), "pro_features")) {
                             break;
                         }
                     } else {
@@ -55,7 +59,7 @@ public final class SkuDetailsResponseHandler {
                 return;
             }
             // The new state is sent in the view model's own scope, not the caller's.
-            viewModel.mutableState.send(ViewModelScopes.of(viewModel), new ProScreenState.Available((SkuDetails) ext));
+            viewModel.mutableState.emit(ViewModelKt.getViewModelScope(viewModel), new ProFeaturesState.Available((SkuDetails) ext));
             return;
         }
         viewModel.showMessage("Get SkuDetails (pro_features) error. Response code " + responseCode);

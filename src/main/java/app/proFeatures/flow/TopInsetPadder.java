@@ -2,13 +2,14 @@ package app.proFeatures.flow;
 
 import android.view.View;
 
-import core.UnitValue;
-import functions.TwoArgFunction;
-import insets.InsetsCompat;
-import runtime.ArityLambda;
-import runtime.Checks;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class TopInsetPadder extends ArityLambda implements TwoArgFunction<View, InsetsCompat, UnitValue> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class TopInsetPadder extends Lambda<Unit> implements Function2<View, WindowInsetsCompat, Unit> {
 
     /**
      * A stateless shared instance that takes two arguments.
@@ -16,10 +17,10 @@ public final class TopInsetPadder extends ArityLambda implements TwoArgFunction<
     public static final TopInsetPadder INSTANCE = new TopInsetPadder(2);
 
     @Override
-    public UnitValue applyInsets(View view, InsetsCompat windowInsetsCompat) {
-        Checks.checkNotNull(view, "view");
-        Checks.checkNotNull(windowInsetsCompat, "windowInsetsCompat");
-        int topInset = windowInsetsCompat.impl.getInsets(7).top;
+    public Unit invoke(View view, WindowInsetsCompat windowInsetsCompat) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(windowInsetsCompat, "windowInsetsCompat");
+        int topInset = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top;
         // The inset is added to the current padding, so applying it twice stacks up. With padding
         // 16 and an inset of 24, one call gives 40 and a second gives 64.
         int paddingTop = view.getPaddingTop() + topInset;
@@ -28,7 +29,7 @@ public final class TopInsetPadder extends ArityLambda implements TwoArgFunction<
                 paddingTop,
                 view.getPaddingRight(),
                 view.getPaddingBottom());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TopInsetPadder(int arity) {

@@ -2,7 +2,7 @@ package app.result.view
 
 import android.animation.ValueAnimator
 import com.quararen.main.presentation.ui.views.ResultView
-import model.ResultRange
+import uimodels.ResultViewInfo
 
 internal class ResultAnimatorListener(
     private val view: ResultView
@@ -11,7 +11,7 @@ internal class ResultAnimatorListener(
         val progress = animation.animatedValue as Float
         view.apply {
             // The parts always sum to 1: progress 0.25 gives ResultRange(0.25, 0.75).
-            currentRange = ResultRange(progress, 1f - progress)
+            currentRange = ResultViewInfo(progress, 1f - progress)
             invalidate()
         }
     }

@@ -1,15 +1,20 @@
 package app.ui.bindings;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
-import z0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * All fields are final, non-null and set once.
  */
-public final class DialogButtonsBinding implements a_2 {
+public final class DialogButtonsBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
   @NonNull
   public final com.google.android.material.button.MaterialButton firstButton;
 
@@ -26,14 +31,21 @@ public final class DialogButtonsBinding implements a_2 {
    * The text view sits between the second and third buttons, so the argument order must follow
    * this signature.
    */
-  public DialogButtonsBinding(
+  public DialogButtonsBinding(@NonNull ConstraintLayout rootView,
       @NonNull com.google.android.material.button.MaterialButton firstButton,
       @NonNull com.google.android.material.button.MaterialButton secondButton,
       @NonNull TextView text,
       @NonNull com.google.android.material.button.MaterialButton thirdButton) {
+    this.rootView = rootView;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.text = text;
     this.thirdButton = thirdButton;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -1,17 +1,19 @@
 package app.ui.bindings;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.quararen.main.presentation.ui.views.NavigationButtonView;
 
-import z0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * All fields are final, non-null and set once. The root here is an AppBarLayout.
  */
-public final class DrawerBinding implements a_2 {
+public final class DrawerBinding implements ViewBinding {
   @NonNull
   public final com.google.android.material.appbar.AppBarLayout rootView;
 
@@ -48,5 +50,11 @@ public final class DrawerBinding implements a_2 {
     this.secondNavButton = secondNavButton;
     this.toolbar = toolbar;
     this.thirdNavButton = thirdNavButton;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return drawerLayout;
   }
 }

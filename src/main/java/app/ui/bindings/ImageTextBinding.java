@@ -6,11 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import z0.a_2;
-
-public final class ImageTextBinding implements a_2 {
+public final class ImageTextBinding {
   @NonNull
-  public final View rootView;
+  public final View divider;
 
   @NonNull
   public final ImageView image;
@@ -19,11 +17,11 @@ public final class ImageTextBinding implements a_2 {
   public final TextView label;
 
   /**
-   * The root is a plain View rather than a specific layout type.
+   * The divider is a plain View; it takes the clicks and shows the checked look.
    */
-  public ImageTextBinding(@NonNull View rootView, @NonNull ImageView image,
+  public ImageTextBinding(@NonNull View divider, @NonNull ImageView image,
       @NonNull TextView label) {
-    this.rootView = rootView;
+    this.divider = divider;
     this.image = image;
     this.label = label;
   }

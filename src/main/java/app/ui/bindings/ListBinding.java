@@ -1,15 +1,20 @@
 package app.ui.bindings;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import z0.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quararen.proscons.R;
 
 /**
  * All fields are final, non-null and set once.
  */
-public final class ListBinding implements a_2 {
+public final class ListBinding implements ViewBinding {
   @NonNull
   public final MotionLayout rootView;
 
@@ -33,5 +38,21 @@ public final class ListBinding implements a_2 {
     this.fab = fab;
     this.secondMotionLayout = secondMotionLayout;
     this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Binds frag_valsatro, whose root MotionLayout is also its motionLayout.
+   */
+  @NonNull
+  public static ListBinding bind(@NonNull View view) {
+    MotionLayout root = (MotionLayout) view;
+    return new ListBinding(root, ViewBindings.findChildViewById(view, R.id.valsatro_fab), root,
+        ViewBindings.findChildViewById(view, R.id.valsatro_list));
   }
 }

@@ -2,12 +2,12 @@ package app.ui.window;
 
 import android.view.View;
 
-import e6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachInsetsListener implements View.OnAttachStateChangeListener {
     @Override
     public final void onViewAttachedToWindow(View view) {
-        i_2.e(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         // Removes itself first, so insets are requested on the first attach only.
         view.removeOnAttachStateChangeListener(this);
         view.requestApplyInsets();
@@ -15,6 +15,6 @@ public final class AttachInsetsListener implements View.OnAttachStateChangeListe
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        i_2.e(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
     }
 }

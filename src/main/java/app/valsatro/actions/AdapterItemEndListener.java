@@ -1,10 +1,11 @@
 package app.valsatro.actions;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.motion.widget.TransitionAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdapterItemEndListener extends androidx.constraintlayout.motion.widget.c_2 {
+public final class AdapterItemEndListener extends TransitionAdapter {
    public final ValsatroAdapter.DilemmaViewHolder holder;
    public final DilemmaAdapterHost adapter;
 
@@ -14,12 +15,12 @@ public final class AdapterItemEndListener extends androidx.constraintlayout.moti
    }
 
    @Override
-   public final void c(int state, MotionLayout motionLayout) {
+   public final void onTransitionCompleted(MotionLayout motionLayout, int state) {
       Intrinsics.checkNotNullParameter(motionLayout, "motionLayout");
       // Clears the selected look when the transition ends, before the holder is untracked and
       // handed back to the adapter.
       motionLayout.setSelected(false);
       this.adapter.holderTransitions.remove(this.holder);
-      this.adapter.g(this.holder);
+      this.adapter.dispatchAnimationFinished(this.holder);
    }
 }

@@ -1,10 +1,11 @@
 package app.valsatro.actions;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.motion.widget.TransitionAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdapterItemStartListener extends androidx.constraintlayout.motion.widget.c_2 {
+public final class AdapterItemStartListener extends TransitionAdapter {
    public final ValsatroAdapter.DilemmaViewHolder holder;
    public final DilemmaAdapterHost adapter;
 
@@ -14,18 +15,18 @@ public final class AdapterItemStartListener extends androidx.constraintlayout.mo
    }
 
    @Override
-   public final void a(MotionLayout motionLayout) {
+   public final void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
       Intrinsics.checkNotNullParameter(motionLayout, "motionLayout");
       // Marks the layout selected as soon as the transition begins.
       motionLayout.setSelected(true);
    }
 
    @Override
-   public final void c(int state, MotionLayout motionLayout) {
+   public final void onTransitionCompleted(MotionLayout motionLayout, int state) {
       Intrinsics.checkNotNullParameter(motionLayout, "motionLayout");
       // Unlike the end listener, completion leaves the selected state as it is and only untracks
       // the holder.
       this.adapter.holderTransitions.remove(this.holder);
-      this.adapter.g(this.holder);
+      this.adapter.dispatchAnimationFinished(this.holder);
    }
 }

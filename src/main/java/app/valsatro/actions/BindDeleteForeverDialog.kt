@@ -1,7 +1,7 @@
 package app.valsatro.actions
 
 import app.garvonia.ConfirmationDialogGarvoNia
-import com.quararen.main.R
+import com.quararen.proscons.R
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroVm
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -27,13 +27,13 @@ internal class BindDeleteForeverDialog(
          * deleteForeverRequestKeyForScreen, so a result observer must use that key.
          */
         override suspend fun emit(value: Unit) {
-            vm.mainNavigator.openConfirmationDialog(
-                confirmationDialogGarvoNia = ConfirmationDialogGarvoNia(
-                    requestKey = vm.deleteForeverRequestKeyForScreen,
-                    message = vm.resourceProvider.getString(R.string.delete_forever_dialog_title),
-                    confirmButtonTitle = vm.resourceProvider.getString(R.string.action_delete),
-                    cancelButtonTitle = vm.resourceProvider.getString(R.string.action_cancel),
-                    isDangerous = true,
+            vm.mainNavigator.navigate(
+                ConfirmationDialogGarvoNia(
+                    vm.deleteForeverRequestKeyForScreen,
+                    vm.resourceProvider.getString(R.string.delete_forever_dialog_title),
+                    vm.resourceProvider.getString(R.string.action_delete),
+                    vm.resourceProvider.getString(R.string.action_cancel),
+                    true,
                 ),
             )
         }

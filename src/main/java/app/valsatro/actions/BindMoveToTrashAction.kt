@@ -1,6 +1,6 @@
 package app.valsatro.actions
 
-import app.logging.Logger
+import android.util.Log
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroVm
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
@@ -60,8 +60,8 @@ internal class BindMoveToTrashAction(
                 // Re-read on every emission, so each one trashes what is selected at that moment.
                 // The shared Ref lets TrashResultCollector read this same list after the
                 // downstream emit.
-                selection.element = ValsatroVm.collectSelectedIds(vm = vm)
-                vm.moveValsatroIntoTrashUseCase(selection = selection.element)
+                selection.element = vm.collectSelectedIds()
+                vm.moveValsatroIntoTrashUseCase(selection.element)
                 downstream.emit(value = value)
             }
         }
@@ -71,7 +71,7 @@ internal class BindMoveToTrashAction(
         private val throwable: Throwable,
     ) {
         fun log() {
-            Logger.log("Move valsatro to the trash error: ${throwable.localizedMessage}")
+            Log.e("ValsatroVm", "Move valsatro to the trash error: ${throwable.localizedMessage}")
         }
     }
 
@@ -88,7 +88,7 @@ internal class BindMoveToTrashAction(
             // Runs only after the use case has returned, because the mapper emits downstream last.
             vm.selectedIds = selection.element
             vm.selectedCountEvent.send(selection.element.size)
-            vm.searchQueryEvent.send(value = vm.searchQuery)
+            vm.searchQueryEvent.send(vm.searchQuery)
         }
     }
 }

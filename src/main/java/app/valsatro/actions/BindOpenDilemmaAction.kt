@@ -1,6 +1,6 @@
 package app.valsatro.actions
 
-import app.model.Dilemma
+import app.valsatro.models.Dilemma
 import app.garvonia.DilemmaGarvoNia
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroVm
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,9 +26,7 @@ internal class BindOpenDilemmaAction(
          * screen.
          */
         override suspend fun emit(value: Dilemma) {
-            vm.mainNavigator.openDilemma(
-                dilemmaGarvoNia = DilemmaGarvoNia(dilemmaId = value.id),
-            )
+            vm.mainNavigator.navigate(DilemmaGarvoNia(value.id))
         }
     }
 }

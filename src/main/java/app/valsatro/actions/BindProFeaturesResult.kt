@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filter
 
 /**
- * Listens for the Pro-features confirmation result and passes confirmed results on to the app repository.
+ * Listens for the Pro-features confirmation result and opens the pro-features screen on a confirmed one.
  */
 internal class BindProFeaturesResult(
     private val vm: ValsatroVm,
 ) {
     suspend fun bindProFeaturesAreNeededConfirmationDialogResult() {
-        vm.mainNavigator.observeResult(requestKey = vm.proFeaturesRequestKeyForScreen)
+        vm.mainNavigator.observeResult<ConfirmationResultGarvoNia>(vm.proFeaturesRequestKeyForScreen)
             .filter()
             .collect(collector = ProFeaturesCollector(vm = vm))
     }
@@ -34,7 +34,7 @@ internal class BindProFeaturesResult(
          * Only confirmed results reach this point, and the result itself is not passed on.
          */
         override suspend fun emit(value: ConfirmationResultGarvoNia) {
-            vm.appRepository.onProFeaturesResult()
+            vm.mainNavigator.openProFeatures()
         }
     }
 }

@@ -25,7 +25,7 @@ public final class BottomInsetPaddingListener extends Lambda implements Function
       WindowInsetsCompat insets = (WindowInsetsCompat) second;
       Intrinsics.checkNotNullParameter(view, "view");
       Intrinsics.checkNotNullParameter(insets, "windowInsetsCompat");
-      int bottomInset = insets.a.f(7).d;
+      int bottomInset = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom;
       // The inset is added to the current bottom padding. Example: padding 16 with an inset of 48
       // gives 64.
       view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom() + bottomInset);

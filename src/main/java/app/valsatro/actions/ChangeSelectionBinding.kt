@@ -1,18 +1,19 @@
 package app.valsatro.actions
 
 import androidx.lifecycle.viewModelScope
+import app.valsatro.models.Dilemma
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroVm
 import kotlinx.coroutines.flow.FlowCollector
 
 class ChangeSelectionBinding(private val viewModel: ValsatroVm) {
     suspend fun invokeSuspend() {
-        viewModel.openDilemmaEvent.flow.collect(SelectionChangeCollector(viewModel))
+        viewModel.openDilemmaEvent.actionFlow.collect(SelectionChangeCollector(viewModel))
     }
 
     class SelectionChangeCollector(private val viewModel: ValsatroVm): FlowCollector<Dilemma> {
         override suspend fun emit(value: Dilemma) {
             // With no list loaded yet, the event is dropped and nothing is written.
-            val list = viewModel.valsatroSource.value ?: return
+            val list = viewModel.valsatroState.snapshot() ?: return
             val index = list.indexOfFirst { it.id == value.id }
             val item = list[index]
 
@@ -21,7 +22,7 @@ class ChangeSelectionBinding(private val viewModel: ValsatroVm) {
             // flag.
             updatedList[index] = item.copy(isSelected = !value.isSelected)
 
-            viewModel.valsatroSource.set(viewModel.viewModelScope, updatedList)
+            viewModel.valsatroState.emit(viewModel.viewModelScope, updatedList)
         }
     }
 }

@@ -2,7 +2,11 @@ package app.valsatro.actions;
 
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroFragment;
 
-public final class ClearAdapterLambda extends e6.j_2 implements d6.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClearAdapterLambda extends Lambda<Unit> implements Function0<Unit> {
     public final ValsatroFragment $fragment;
 
     public ClearAdapterLambda(ValsatroFragment valsatroFragment) {
@@ -11,10 +15,9 @@ public final class ClearAdapterLambda extends e6.j_2 implements d6.a_2 {
     }
 
     @Override
-    public final R5.l_2 c() {
-        k6.d_2<Object>[] properties = ValsatroFragment.delegatedProperties;
+    public final Unit invoke() {
         // Detaching the adapter lets the RecyclerView let go of its views and adapter.
         this.$fragment.getBinding().recyclerView.setAdapter(null);
-        return R5.l_2.a;
+        return Unit.INSTANCE;
     }
 }

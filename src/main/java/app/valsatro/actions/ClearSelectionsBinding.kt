@@ -1,17 +1,18 @@
 package app.valsatro.actions
 
 import androidx.lifecycle.viewModelScope
+import app.valsatro.models.Dilemma
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroVm
 import kotlinx.coroutines.flow.FlowCollector
 
 class ClearSelectionsBinding(private val viewModel: ValsatroVm) {
     suspend fun invokeSuspend() {
-        viewModel.dismissEvent.flow.collect(ClearSelectionsCollector(viewModel))
+        viewModel.dismissEvent.actionFlow.collect(ClearSelectionsCollector(viewModel))
     }
 
     class ClearSelectionsCollector(private val viewModel: ValsatroVm): FlowCollector<Unit> {
         override suspend fun emit(value: Unit) {
-            val list = viewModel.valsatroSource.value ?: return
+            val list = viewModel.valsatroState.snapshot() ?: return
 
             // Only selected items are copied; the others keep the same instance in the new list.
             val updatedList = list.toMutableList().map {
@@ -23,7 +24,7 @@ class ClearSelectionsBinding(private val viewModel: ValsatroVm) {
             }
 
             // Writes the whole list back even when no item was selected.
-            viewModel.valsatroSource.set(viewModel.viewModelScope, updatedList)
+            viewModel.valsatroState.emit(viewModel.viewModelScope, updatedList)
         }
     }
 }

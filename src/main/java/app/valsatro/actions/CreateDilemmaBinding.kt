@@ -3,20 +3,21 @@ package app.valsatro.actions
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroVm
 import kotlinx.coroutines.flow.FlowCollector
 import app.garvonia.ConfirmationDialogGarvoNia
+import com.quararen.proscons.R
 
 class CreateDilemmaBinding(private val viewModel: ValsatroVm) {
     suspend fun invokeSuspend() {
         // Each event first passes through an availability check, which picks the branch below.
-        viewModel.showDeleteConfirmEvent.flow
+        viewModel.showDeleteConfirmEvent.actionFlow
             .collect(UpstreamMappingCollector(CreateDilemmaResultCollector(viewModel), viewModel))
     }
 
     class CreateDilemmaResultCollector(private val viewModel: ValsatroVm): FlowCollector<Boolean> {
         override suspend fun emit(value: Boolean) {
-            // If adding is available, the screen closes. Otherwise a pro-features confirmation
-            // dialog is shown.
+            // If adding is available, the description screen opens for a new dilemma. Otherwise a
+            // pro-features confirmation dialog is shown.
             if (value) {
-                viewModel.mainNavigator.navigateBack(null)
+                viewModel.mainNavigator.openDilemmaDescription()
             } else {
                 val message = viewModel.resourceProvider.getString(
                     R.string.pro_features_ads_text,
@@ -27,11 +28,11 @@ class CreateDilemmaBinding(private val viewModel: ValsatroVm) {
 
                 viewModel.mainNavigator.navigate(
                     ConfirmationDialogGarvoNia(
-                        requestKey = viewModel.proFeaturesRequestKeyForScreen,
-                        message = message,
-                        acceptButton = acceptButton,
-                        declineButton = declineButton,
-                        isCancelable = true
+                        viewModel.proFeaturesRequestKeyForScreen,
+                        message,
+                        acceptButton,
+                        declineButton,
+                        true
                     )
                 )
             }

@@ -1,16 +1,16 @@
 package app.valsatro.actions
 
+import android.util.Log
+import app.garvonia.ConfirmationResultGarvoNia
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroVm
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
-import timber.log.Timber
 
 class DeleteForeverBinding(private val viewModel: ValsatroVm) {
     suspend fun invokeSuspend() {
         // Unconfirmed results are filtered out and delete nothing.
-        viewModel.mainNavigator.observeResult(viewModel.deleteForeverRequestKeyForScreen)
+        viewModel.mainNavigator.observeResult<ConfirmationResultGarvoNia>(viewModel.deleteForeverRequestKeyForScreen)
             .filter { it.isConfirmed }
             .map {
                 // Selected ids are read at confirmation time, not when the dialog opened.
@@ -18,11 +18,11 @@ class DeleteForeverBinding(private val viewModel: ValsatroVm) {
                 viewModel.deleteValsatroUseCase.invoke(selectedIds)
             }
             .catch { error ->
-                Timber.e("Delete valsatro error: ${error.localizedMessage}")
+                Log.e("ValsatroVm", "Delete valsatro error: ${error.localizedMessage}")
             }
             .collect {
                 // Re-emits the unchanged search query after each deletion.
-                viewModel.searchQueryEvent.emit(viewModel.searchQuery)
+                viewModel.searchQueryEvent.send(viewModel.searchQuery)
             }
     }
 }

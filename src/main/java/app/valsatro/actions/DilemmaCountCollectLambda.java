@@ -7,25 +7,24 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DilemmaCountCollectLambda extends e6.h_2 implements Function1 {
+public final class DilemmaCountCollectLambda extends FunctionReferenceImpl implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       Continuation continuation = (Continuation) arg;
       // The cast throws ClassCastException unless the stored object is a ValsatroFragment.
-      ValsatroFragment fragment = (ValsatroFragment) this.m;
-      KProperty<Object>[] delegatedProperties = ValsatroFragment.delegatedProperties;
+      ValsatroFragment fragment = (ValsatroFragment) this.receiver;
       ValsatroVm vm = fragment.getValsatroVm();
       DilemmaCountCollector collector = new DilemmaCountCollector<>(fragment);
-      // Each value from selectedCountFlow goes to a collector bound to this fragment.
-      Object result = vm.selectedCountFlow.b(collector, continuation);
+      // Each value from selectedCountState goes to a collector bound to this fragment.
+      Object result = vm.selectedCountState.collect(collector, continuation);
       // COROUTINE_SUSPENDED is passed back unchanged so the coroutine stays suspended. Any other
       // result means collection ended, so Unit is returned.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    public DilemmaCountCollectLambda(int arity, Class owner, Object receiver, String name, String signature) {
-      super(arity, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, 0);
    }
 }

@@ -3,7 +3,7 @@ package app.valsatro.actions;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.ActionMode;
 
-import app.model.DilemmaCountUpdate;
+import app.valsatro.models.DilemmaCountUpdate;
 
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroFragment;
 
@@ -33,7 +33,7 @@ public final class DilemmaCountCollector<T> implements FlowCollector {
          if (currentMode == null) {
             SelectionActionModeCallback callback = (SelectionActionModeCallback) callbackLazy.getValue();
             Intrinsics.checkNotNullParameter(callback, "callback");
-            ((AppCompatActivity) fragment.O()).x().s(callback);
+            ((AppCompatActivity) fragment.requireActivity()).startSupportActionMode(callback);
          }
 
          // The callback's actionMode is set only once the mode is created, so it is read after
@@ -42,19 +42,19 @@ public final class DilemmaCountCollector<T> implements FlowCollector {
          Object[] formatArgs = {new Integer(update.count)};
          // The count is the format argument of the title. Example: a count of 3 fills the string
          // with 3.
-         String title = fragment.j().getString(2131886192, formatArgs);
+         String title = fragment.requireContext().getString(2131886192, formatArgs);
          Intrinsics.checkNotNullExpressionValue(title, "getString(\n             \u2026unt\n                    )");
          callback.getClass();
          ActionMode mode = callback.actionMode;
          // With no mode, the title update is skipped.
          if (mode != null) {
-            mode.o(title);
+            mode.setTitle(title);
          }
       } else if (ValsatroFragment.getValsatroAdapter(fragment).actionMode != null) {
          SelectionActionModeCallback callback = (SelectionActionModeCallback) fragment.valsatroAdapter.getValue();
          ActionMode mode = callback.actionMode;
          if (mode != null) {
-            mode.c();
+            mode.finish();
          }
 
          // Clears the reference after finishing, so the next positive count starts a new mode.

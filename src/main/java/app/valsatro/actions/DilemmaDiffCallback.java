@@ -2,18 +2,18 @@ package app.valsatro.actions;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.model.Dilemma;
-import app.model.DilemmaPayloads;
+import app.valsatro.models.Dilemma;
+import app.valsatro.models.DilemmaPayloads;
 
 public final class DilemmaDiffCallback extends DiffUtil.ItemCallback {
    @Override
-   public final boolean a(Object oldItem, Object newItem) {
+   public final boolean areContentsTheSame(Object oldItem, Object newItem) {
       // Full equality: any changed field counts as different content.
       return ((Dilemma) oldItem).equals((Dilemma) newItem);
    }
 
    @Override
-   public final boolean b(Object oldItem, Object newItem) {
+   public final boolean areItemsTheSame(Object oldItem, Object newItem) {
       Dilemma oldDilemma = (Dilemma) oldItem;
       Dilemma newDilemma = (Dilemma) newItem;
       // Compares ids only, so two items with the same id match even if other fields differ.
@@ -21,11 +21,11 @@ public final class DilemmaDiffCallback extends DiffUtil.ItemCallback {
    }
 
    @Override
-   public final Object c(Object oldItem, Object newItem) {
+   public final Object getChangePayload(Object oldItem, Object newItem) {
       Dilemma oldDilemma = (Dilemma) oldItem;
       Dilemma newDilemma = (Dilemma) newItem;
-      boolean oldSelected = oldDilemma.selected;
-      boolean newSelected = newDilemma.selected;
+      boolean oldSelected = oldDilemma.isSelected;
+      boolean newSelected = newDilemma.isSelected;
       // Only a flip of the selected flag yields a payload carrying the new value. Any other change
       // returns null.
       Object payload = null;

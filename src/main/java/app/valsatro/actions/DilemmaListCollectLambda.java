@@ -6,25 +6,25 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.SharedFlow;
 
-public final class DilemmaListCollectLambda extends e6.h_2 implements Function1 {
+public final class DilemmaListCollectLambda extends FunctionReferenceImpl implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       Continuation continuation = (Continuation) arg;
-      ValsatroFragment fragment = (ValsatroFragment) this.m;
-      KProperty<Object>[] delegatedProperties = ValsatroFragment.delegatedProperties;
-      // This reads the selectedCountEvent flow, not selectedCountFlow, and each value is handled
-      // by ListStateCollector.
-      kotlinx.coroutines.flow.m_2 flow = fragment.getValsatroVm().selectedCountEvent.flow;
-      ListStateCollector collector = new ListStateCollector<>(fragment);
-      Object result = flow.l.b(collector, continuation);
+      ValsatroFragment fragment = (ValsatroFragment) this.receiver;
+      // This reads the selectedCountEvent flow, not selectedCountState, and each value is handled
+      // by SnackbarMessageCollector.
+      SharedFlow flow = fragment.getValsatroVm().selectedCountEvent.getActionFlow();
+      SnackbarMessageCollector collector = new SnackbarMessageCollector<>(fragment);
+      Object result = flow.collect(collector, continuation);
       // COROUTINE_SUSPENDED is passed back unchanged to keep the coroutine suspended. Any other
       // result ends with Unit.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    public DilemmaListCollectLambda(int arity, Class owner, Object receiver, String name, String signature) {
-      super(arity, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, 0);
    }
 }

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -23,11 +24,11 @@ public final class DilemmaListCollector<T> implements FlowCollector {
       ValsatroAdapter adapter = this.fragment.concatAdapter;
       adapter.getClass();
       Intrinsics.checkNotNullParameter(newItems, "newItems");
-      // True when the list did not shrink and its last item changed
+      // True when the list did not shrink and its first (newest) item changed
       boolean emptyState;
       // A shrinking list never sets the flag, whatever its items: for example, going from 4 items
       // to 3.
-      if (adapter.getItemCount() <= ((Collection) newItems).size() && !Intrinsics.areEqual(S5.g_2.l(adapter.currentItems()), S5.g_2.l(newItems))) {
+      if (adapter.getItemCount() <= ((Collection) newItems).size() && !Intrinsics.areEqual(CollectionsKt.firstOrNull(adapter.currentItems()), CollectionsKt.firstOrNull(newItems))) {
          emptyState = true;
       } else {
          emptyState = false;

@@ -1,23 +1,32 @@
 package app.valsatro.actions;
 
+import android.view.View;
+
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroFragment;
 
-@X5.e_2(
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(
         c = "com.quararen.main.presentation.ui.screens.valsatro.ValsatroFragment$bindFabVisibilityState$2",
         f = "ValsatroFragment.kt",
         l = {},
         m = "invokeSuspend")
-public final class FabVisibilityCollector extends X5.g_2 implements d6.p_2 {
+public final class FabVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final ValsatroFragment this$0;
 
-    public FabVisibilityCollector(ValsatroFragment valsatroFragment, V5.d_2<? super FabVisibilityCollector> completion) {
-        super(2, (V5.d_2) completion);
+    public FabVisibilityCollector(ValsatroFragment valsatroFragment, Continuation<? super FabVisibilityCollector> completion) {
+        super(2, (Continuation) completion);
         this.this$0 = valsatroFragment;
     }
 
     @Override
-    public final V5.d_2 b(V5.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         FabVisibilityCollector collector = new FabVisibilityCollector(this.this$0, completion);
         // Each call builds a fresh instance holding its own flag, so separate emissions never
         // share Z$0.
@@ -26,25 +35,23 @@ public final class FabVisibilityCollector extends X5.g_2 implements d6.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object completion) {
+    public final Object invoke(Object obj, Object completion) {
         Boolean bool = (Boolean) obj;
         // Unboxing here throws NullPointerException on a null value before the fab is touched.
         bool.booleanValue();
-        return ((FabVisibilityCollector) b((V5.d_2) completion, bool)).l(R5.l_2.a);
+        return ((FabVisibilityCollector) create(bool, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object obj) {
-        Q2.e_2.f(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         boolean z = this.Z$0;
         ValsatroFragment valsatroFragment = this.this$0;
         if (z) {
-            k6.d_2<Object>[] properties = ValsatroFragment.delegatedProperties;
-            valsatroFragment.getBinding().fab.F();
+            valsatroFragment.getBinding().fab.setVisibility(View.VISIBLE);
         } else {
-            k6.d_2<Object>[] properties = ValsatroFragment.delegatedProperties;
-            valsatroFragment.getBinding().fab.G();
+            valsatroFragment.getBinding().fab.setVisibility(View.GONE);
         }
-        return R5.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.valsatro.actions;
 
 import android.view.View;
 
-import app.model.Dilemma;
+import app.valsatro.models.Dilemma;
 import app.ui.bindings.DilemmaItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class ItemAttachProgressListener implements View.OnAttachStateChang
       this.view.removeOnAttachStateChangeListener(this);
       // Progress is set here because binding applies it directly only to a layout that passes the
       // attach check.
-      this.binding.dilemmaItemMotionLayout.setProgress(this.item.selected ? 1.0F : 0.0F);
+      this.binding.dilemmaItemMotionLayout.setProgress(this.item.isSelected ? 1.0F : 0.0F);
    }
 
    @Override

@@ -4,10 +4,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.Dilemma;
+import app.valsatro.models.Dilemma;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
@@ -26,7 +27,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
       RecyclerView.ViewHolder holder = this.holder;
       List<Dilemma> items = adapter.currentItems();
       // The item is looked up by position at click time. A null result skips the handler.
-      Dilemma item = (Dilemma) S5.g_2.m(holder.b(), items);
+      Dilemma item = (Dilemma) CollectionsKt.getOrNull(items, holder.getBindingAdapterPosition());
       if (item != null) {
          adapter.itemClickHandler.invoke(item);
       }

@@ -4,12 +4,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.Dilemma;
+import app.valsatro.models.Dilemma;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemSelectionClickListener implements View.OnClickListener {
@@ -33,7 +36,7 @@ public final class ItemSelectionClickListener implements View.OnClickListener {
          Iterator<Dilemma> iterator = items.iterator();
 
          while (iterator.hasNext()) {
-            if (iterator.next().selected) {
+            if (iterator.next().isSelected) {
                anySelected = true;
                break;
             }
@@ -42,13 +45,13 @@ public final class ItemSelectionClickListener implements View.OnClickListener {
 
       // The list is read again to find the clicked row. A null result ignores the click.
       List<Dilemma> currentItems = adapter.currentItems();
-      Dilemma item = (Dilemma) S5.g_2.m(holder.b(), currentItems);
+      Dilemma item = (Dilemma) CollectionsKt.getOrNull(currentItems, holder.getBindingAdapterPosition());
       if (item != null) {
-         ItemClickHandler clickHandler = adapter.itemClickHandler;
+         Function1<Dilemma, Unit> clickHandler = adapter.itemClickHandler;
          // While any item is selected, or this one is, clicks go to the click handler instead of opening the item
          if (anySelected) {
             clickHandler.invoke(item);
-         } else if (item.selected) {
+         } else if (item.isSelected) {
             clickHandler.invoke(item);
          } else {
             adapter.itemOpenHandler.invoke(item);

@@ -4,7 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroFragment;
 
-import state.FabVisibilityState;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.scroll.ScrollEvent;
 
 public final class ListScrollListener extends RecyclerView.OnScrollListener {
     public final ValsatroFragment $fragment;
@@ -15,12 +17,11 @@ public final class ListScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        k6.d_2<Object>[] properties = ValsatroFragment.delegatedProperties;
         // Hide the fab while scrolling down, show it while scrolling up
         if (dy > 0) {
-            this.$fragment.getValsatroVm().fabVisibilityEvent.send(H.a_2.b(this.$fragment), new FabVisibilityState(false));
+            this.$fragment.getValsatroVm().fabVisibilityEvent.emit(LifecycleOwnerKt.getLifecycleScope(this.$fragment), new ScrollEvent(false));
         } else if (dy < 0) {
-            this.$fragment.getValsatroVm().fabVisibilityEvent.send(H.a_2.b(this.$fragment), new FabVisibilityState(true));
+            this.$fragment.getValsatroVm().fabVisibilityEvent.emit(LifecycleOwnerKt.getLifecycleScope(this.$fragment), new ScrollEvent(true));
         }
     }
 }

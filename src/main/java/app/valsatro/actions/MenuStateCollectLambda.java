@@ -7,25 +7,25 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.SharedFlow;
 
-public final class MenuStateCollectLambda extends e6.h_2 implements Function1 {
+public final class MenuStateCollectLambda extends FunctionReferenceImpl implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       Continuation continuation = (Continuation) arg;
-      ValsatroFragment fragment = (ValsatroFragment) this.m;
-      KProperty<Object>[] delegatedProperties = ValsatroFragment.delegatedProperties;
+      ValsatroFragment fragment = (ValsatroFragment) this.receiver;
       // Toggle events come from the MenuVm held by the fragment, not from ValsatroVm, so menu
       // toggles reach this screen.
-      kotlinx.coroutines.flow.m_2 flow = ((MenuVm) fragment.menuVm.getValue()).toggleEvents.flow;
+      SharedFlow flow = ((MenuVm) fragment.menuVm.getValue()).toggleEvents.getActionFlow();
       MenuStateCollector collector = new MenuStateCollector<>(fragment);
-      Object result = flow.l.b(collector, continuation);
+      Object result = flow.collect(collector, continuation);
       // COROUTINE_SUSPENDED is passed back unchanged to keep the coroutine suspended. Any other
       // result ends with Unit.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    public MenuStateCollectLambda(int arity, Class owner, Object receiver, String name, String signature) {
-      super(arity, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, 0);
    }
 }

@@ -1,15 +1,21 @@
 package app.valsatro.actions;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.appcompat.view.ActionMode;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroFragment;
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroVm;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Calls c() on the adapter's action mode, if any, drops it, then sends the delete-confirmation
+ * Finishes the adapter's action mode, if any, drops it, then sends the delete-confirmation
  * event.
  */
-public final class ResetStateLambda extends e6.j_2 implements d6.a_2 {
+public final class ResetStateLambda extends Lambda<Unit> implements Function0<Unit> {
     public final ValsatroFragment $fragment;
 
     public ResetStateLambda(ValsatroFragment valsatroFragment) {
@@ -18,20 +24,20 @@ public final class ResetStateLambda extends e6.j_2 implements d6.a_2 {
     }
 
     @Override
-    public final R5.l_2 c() {
+    public final Unit invoke() {
         ValsatroFragment valsatroFragment = this.$fragment;
-        ValsatroAdapter valsatroAdapter = ValsatroFragment.getValsatroAdapter(valsatroFragment);
-        j.a_2 actionMode = valsatroAdapter.actionMode;
+        SelectionActionModeCallback valsatroAdapter = ValsatroFragment.getValsatroAdapter(valsatroFragment);
+        ActionMode actionMode = valsatroAdapter.actionMode;
         if (actionMode != null) {
-            actionMode.c();
+            actionMode.finish();
         }
         // The mode is dropped before the event is sent, so the adapter holds none when
         // confirmation is requested.
         valsatroAdapter.actionMode = null;
         ValsatroVm vm = valsatroFragment.getValsatroVm();
-        LifecycleCoroutineScopeImpl scope = H.a_2.b(valsatroFragment);
-        R5.l_2 unit = R5.l_2.a;
-        vm.showDeleteConfirmEvent.send(scope, unit);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(valsatroFragment);
+        Unit unit = Unit.INSTANCE;
+        vm.showDeleteConfirmEvent.emit(scope, unit);
         return unit;
     }
 }

@@ -2,14 +2,14 @@ package app.valsatro.actions
 
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroVm
 import kotlinx.coroutines.flow.catch
-import t6.a_2
+import android.util.Log
 
 class RestoreDilemmaAction(private val vm: ValsatroVm) {
     suspend operator fun invoke() {
         // catch sees only failures from RestoreDilemmaFlow; after one, collection ends and later
         // restore events go unhandled.
-        RestoreDilemmaFlow(vm.restoreEvent.flow, vm)
-            .catch { a_2.a.f("Restore valsatro error: ${it.localizedMessage}") }
+        RestoreDilemmaFlow(vm.restoreEvent.actionFlow, vm)
+            .catch { Log.e("ValsatroVm", "Restore valsatro error: ${it.localizedMessage}") }
             .collect(RestoreDilemmaCollector(vm))
     }
 }

@@ -8,6 +8,6 @@ class RestoreDilemmaCollector(private val vm: ValsatroVm) : FlowCollector<Unit> 
      * Re-emits the stored search query once per completed restore.
      */
     override suspend fun emit(value: Unit) {
-        vm.searchQueryEvent.emit(vm.searchQuery)
+        vm.searchQueryEvent.send(vm.searchQuery)
     }
 }

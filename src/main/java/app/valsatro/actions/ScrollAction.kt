@@ -9,11 +9,11 @@ class ScrollAction(
 ) {
     /**
      * Wrappers run outermost first, so showDeleted is checked before the current flag; invoke
-     * suspends while the snackbar flow is collected.
+     * suspends while the add button's visibility events are collected.
      */
     suspend operator fun invoke() {
         // map to the flag, skip while deleted items are shown, skip unchanged values, then store
-        vm.snackbarEvent.flow
+        vm.fabVisibilityEvent.actionFlow
             .collect(
                 ScrollValueMapper(
                     ScrollChangeFilter(

@@ -9,7 +9,7 @@ class ScrollDistinctFilter(
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // Compares with the stored flag, not the last value seen, so updates made elsewhere count.
-        if (value != vm.isTrashModeSource.current()) {
+        if (value != vm.isTrashModeState.snapshot()) {
             upstream.emit(value)
         }
     }

@@ -1,5 +1,6 @@
 package app.valsatro.actions
 
+import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.valsatro.data.DilemmaRecord
 import app.valsatro.data.SearchRequest
@@ -12,7 +13,6 @@ import java.time.format.FormatStyle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import timber.log.Timber
 
 class SearchActionBinder(
     private val vm: ValsatroVm,
@@ -23,7 +23,7 @@ class SearchActionBinder(
      * collection, so later queries go unhandled.
      */
     suspend fun bind() {
-        SearchFlowProducer(vm.searchQueryEvent.flow, vm, filter)
+        SearchFlowProducer(vm.searchQueryEvent.actionFlow, vm, filter)
             .catch { error ->
                 SearchErrorHandler(vm).handle(error)
             }.collect(
@@ -40,7 +40,7 @@ class SearchActionBinder(
         override suspend fun collect(collector: FlowCollector<List<Dilemma>>) {
             queries.collect {
                 // The query is saved before fetching, so it is kept even if the fetch fails.
-                vm.searchQuerySavedState.update(vm.viewModelScope, it)
+                vm.searchQuery = it
 
                 val valsatro = with(vm) {
                     // The full list is fetched on every query; title filtering happens locally
@@ -91,9 +91,9 @@ class SearchActionBinder(
         private val vm: ValsatroVm
     ) {
         suspend fun handle(error: Throwable) {
-            Timber.e("getValsatro error: ${error.localizedMessage}")
+            Log.e("ValsatroVm", "getValsatro error: ${error.localizedMessage}")
             // On failure the list is emptied, so the old result is not shown.
-            vm.valsatroSource.update(scope = vm.viewModelScope, newValue = emptyList())
+            vm.valsatroState.emit(vm.viewModelScope, emptyList())
         }
     }
 
@@ -104,7 +104,7 @@ class SearchActionBinder(
         override suspend fun emit(value: List<Dilemma>) {
             // A null source keeps no selection; selected ids missing from the new result are
             // dropped.
-            val selectedIds = vm.valsatroSource.getValue()?.mapNotNull {
+            val selectedIds = vm.valsatroState.snapshot()?.mapNotNull {
                 it.id.takeIf { _ -> it.isSelected }
             } ?: emptyList()
 
@@ -112,7 +112,7 @@ class SearchActionBinder(
                 if (it.id in selectedIds) it.copy(isSelected = true) else it
             }
 
-            vm.valsatroSource.update(vm.viewModelScope, updatedValsatro)
+            vm.valsatroState.emit(vm.viewModelScope, updatedValsatro)
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroFragment;
 
-import keyboard.KeyboardUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final ValsatroFragment $fragment;
@@ -16,16 +16,17 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     }
 
     @Override
-    public final void onQueryTextChange(String newText) {
-        k6.d_2<Object>[] properties = ValsatroFragment.delegatedProperties;
-        this.$fragment.getValsatroVm().searchQueryEvent.send(H.a_2.b(this.$fragment), newText);
+    public final boolean onQueryTextChange(String newText) {
+        this.$fragment.getValsatroVm().searchQueryEvent.emit(LifecycleOwnerKt.getLifecycleScope(this.$fragment), newText);
+        return true;
     }
 
     @Override
-    public final void onQueryTextSubmit(String query) {
+    public final boolean onQueryTextSubmit(String query) {
         ValsatroFragment valsatroFragment = this.$fragment;
-        k6.d_2<Object>[] properties = ValsatroFragment.delegatedProperties;
-        valsatroFragment.getValsatroVm().searchQueryEvent.send(H.a_2.b(this.$fragment), query);
-        KeyboardUtils.hide(this.$searchView);
+        valsatroFragment.getValsatroVm().searchQueryEvent.emit(LifecycleOwnerKt.getLifecycleScope(this.$fragment), query);
+        // Clearing the focus hides the keyboard.
+        this.$searchView.clearFocus();
+        return true;
     }
 }

@@ -1,14 +1,12 @@
 package app.valsatro.actions;
 
+import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.view.ActionMode;
 
-import com.quararen.main.presentation.ui.screens.valsatro.DeleteAction;
-import com.quararen.main.presentation.ui.screens.valsatro.ExitSelectionAction;
-import com.quararen.main.presentation.ui.screens.valsatro.MoveToTrashAction;
-import com.quararen.main.presentation.ui.screens.valsatro.RestoreAction;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SelectionActionModeCallback implements ActionMode.Callback {
    public ActionMode actionMode;
-   public final ExitSelectionAction exitHandler;
+   public final Function0<Unit> exitHandler;
    public final boolean isTrashScreen;
-   public final MoveToTrashAction trashHandler;
-   public final RestoreAction restoreHandler;
-   public final DeleteAction deleteHandler;
+   public final Function0<Unit> trashHandler;
+   public final Function0<Unit> restoreHandler;
+   public final Function0<Unit> deleteHandler;
 
-   public SelectionActionModeCallback(boolean isTrashScreen, ExitSelectionAction exitHandler, MoveToTrashAction trashHandler, RestoreAction restoreHandler, DeleteAction deleteHandler) {
+   public SelectionActionModeCallback(boolean isTrashScreen, Function0<Unit> exitHandler, Function0<Unit> trashHandler, Function0<Unit> restoreHandler, Function0<Unit> deleteHandler) {
       this.isTrashScreen = isTrashScreen;
       this.exitHandler = exitHandler;
       this.trashHandler = trashHandler;
@@ -50,14 +48,14 @@ public final class SelectionActionModeCallback implements ActionMode.Callback {
    }
 
    @Override
-   public final boolean b(ActionMode mode, androidx.appcompat.view.menu.f_2 menu) {
+   public final boolean onCreateActionMode(ActionMode mode, Menu menu) {
       Intrinsics.checkNotNullParameter(menu, "menu");
       // The mode is kept so that DilemmaCountCollector can retitle or finish it later.
       this.actionMode = mode;
       if (this.isTrashScreen) {
-         mode.f().inflate(2131558404, menu);
+         mode.getMenuInflater().inflate(2131558404, menu);
       } else {
-         mode.f().inflate(2131558403, menu);
+         mode.getMenuInflater().inflate(2131558403, menu);
       }
 
       return true;
@@ -72,7 +70,7 @@ public final class SelectionActionModeCallback implements ActionMode.Callback {
    }
 
    @Override
-   public final boolean d(ActionMode mode, androidx.appcompat.view.menu.f_2 menu) {
+   public final boolean onPrepareActionMode(ActionMode mode, Menu menu) {
       Intrinsics.checkNotNullParameter(menu, "menu");
       // Always returns false and leaves the menu untouched.
       return false;

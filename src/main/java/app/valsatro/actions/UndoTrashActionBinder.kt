@@ -1,16 +1,16 @@
 package app.valsatro.actions
 
+import android.util.Log
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroVm
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import timber.log.Timber
 
 class UndoTrashActionBinder(
     private val vm: ValsatroVm
 ) {
     suspend fun bind() {
-        RestoreFlowProducer(vm.deleteForeverEvent.flow, vm)
+        RestoreFlowProducer(vm.snackbarActionEvent.actionFlow, vm)
             .catch { error ->
                 RestoreErrorHandler().handle(error)
             }.collect(
@@ -26,7 +26,7 @@ class UndoTrashActionBinder(
         override suspend fun collect(collector: FlowCollector<Unit>) {
             events.collect {
                 // If this throws, the collector never runs, so selectedIds stay set.
-                vm.restoreValsatroUseCase.execute(vm.selectedIds)
+                vm.restoreValsatroUseCase(vm.selectedIds)
                 collector.emit(Unit)
             }
         }
@@ -37,7 +37,7 @@ class UndoTrashActionBinder(
      */
     private class RestoreErrorHandler {
         suspend fun handle(error: Throwable) {
-            Timber.e("Restore valsatro error: ${error.localizedMessage}")
+            Log.e("ValsatroVm", "Restore valsatro error: ${error.localizedMessage}")
         }
     }
 
@@ -48,7 +48,7 @@ class UndoTrashActionBinder(
             vm.selectedIds = emptyList()
             // Re-emitting the current query reruns the search so the list reflects the restored
             // items.
-            vm.searchQueryEvent.update(vm.searchQuery)
+            vm.searchQueryEvent.send(vm.searchQuery)
         }
     }
 }

@@ -8,16 +8,22 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import app.model.Dilemma;
+import app.valsatro.models.Dilemma;
 import app.ui.bindings.DilemmaItemBinding;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 /**
  * Items come from the AsyncListDiffer's current list, which changes when a submitted list is
@@ -25,11 +31,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ValsatroAdapter extends RecyclerView.Adapter {
    public final AsyncListDiffer<Dilemma> differ;
-   public final ItemClickHandler itemClickHandler;
-   public final ItemOpenHandler itemOpenHandler;
-   public final SelectionHandler selectionHandler;
+   public final Function1<Dilemma, Unit> itemClickHandler;
+   public final Function1<Dilemma, Unit> itemOpenHandler;
+   public final Function0<Unit> selectionHandler;
 
-   public ValsatroAdapter(ItemClickHandler itemClickHandler, ItemOpenHandler itemOpenHandler, SelectionHandler selectionHandler) {
+   public ValsatroAdapter(Function1<Dilemma, Unit> itemClickHandler, Function1<Dilemma, Unit> itemOpenHandler, Function0<Unit> selectionHandler) {
       this.itemClickHandler = itemClickHandler;
       this.itemOpenHandler = itemOpenHandler;
       this.selectionHandler = selectionHandler;
@@ -38,7 +44,7 @@ public final class ValsatroAdapter extends RecyclerView.Adapter {
    }
 
    public final List<Dilemma> currentItems() {
-      List<Dilemma> items = this.differ.f;
+      List<Dilemma> items = this.differ.getCurrentList();
       Intrinsics.checkNotNullExpressionValue(items, "asyncListDiffer.currentList");
       return items;
    }
@@ -70,7 +76,7 @@ public final class ValsatroAdapter extends RecyclerView.Adapter {
             break;
          }
 
-         if (!a4.a_2.e(title.charAt(index))) {
+         if (!CharsKt.isWhitespace(title.charAt(index))) {
             trimmed = title.subSequence(index, title.length());
             break;
          }
@@ -97,10 +103,10 @@ public final class ValsatroAdapter extends RecyclerView.Adapter {
       TextView initialView = binding.initial;
       initialView.setText(initialText);
       MotionLayout motionLayout = binding.dilemmaItemMotionLayout;
-      boolean selected = item.selected;
+      boolean selected = item.isSelected;
       motionLayout.setSelected(selected);
       // If this check fails, progress is applied later by ItemAttachProgressListener.
-      if (ViewCompat.g_2.b(motionLayout)) {
+      if (ViewCompat.isAttachedToWindow(motionLayout)) {
          motionLayout.setProgress(selected ? 1.0F : 0.0F);
       } else {
          motionLayout.addOnAttachStateChangeListener(new ItemAttachProgressListener(motionLayout, binding, item));
@@ -109,8 +115,8 @@ public final class ValsatroAdapter extends RecyclerView.Adapter {
       boolean highlighted = item.highlighted;
       // highlighted picks one of two backgrounds and one of two icons. Both are set on every bind
       // because holders are reused for other items.
-      initialView.setBackground(highlighted ? C.a_2.c_2.b(initialView.getContext(), 2131165327) : C.a_2.c_2.b(initialView.getContext(), 2131165324));
-      Drawable icon = highlighted ? C.a_2.c_2.b(initialView.getContext(), 2131165326) : C.a_2.c_2.b(initialView.getContext(), 2131165323);
+      initialView.setBackground(highlighted ? ContextCompat.getDrawable(initialView.getContext(), 2131165327) : ContextCompat.getDrawable(initialView.getContext(), 2131165324));
+      Drawable icon = highlighted ? ContextCompat.getDrawable(initialView.getContext(), 2131165326) : ContextCompat.getDrawable(initialView.getContext(), 2131165323);
       binding.icon.setImageDrawable(icon);
       // New listeners are made on each bind. They look up the item by position at click time, not
       // the item bound here.
@@ -138,19 +144,19 @@ public final class ValsatroAdapter extends RecyclerView.Adapter {
       // missingId tracks the view being looked up, so the exception names the first one that is
       // absent.
       int missingId = 2131231042;
-      TextView contentView = (TextView) Q2.p_2.d(view, 2131231042);
+      TextView contentView = (TextView) ViewBindings.findChildViewById(view, 2131231042);
       if (contentView != null) {
          missingId = 2131231043;
-         TextView titleView = (TextView) Q2.p_2.d(view, 2131231043);
+         TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131231043);
          if (titleView != null) {
             missingId = 2131231253;
-            ImageView imageView = (ImageView) Q2.p_2.d(view, 2131231253);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231253);
             if (imageView != null) {
                missingId = 2131231328;
-               ImageView iconView = (ImageView) Q2.p_2.d(view, 2131231328);
+               ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131231328);
                if (iconView != null) {
                   missingId = 2131231329;
-                  TextView initialView = (TextView) Q2.p_2.d(view, 2131231329);
+                  TextView initialView = (TextView) ViewBindings.findChildViewById(view, 2131231329);
                   if (initialView != null) {
                      // The root view must itself be the MotionLayout. It is passed as both the
                      // root and the motion layout of the binding.
@@ -167,7 +173,7 @@ public final class ValsatroAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public final void g(RecyclerView.ViewHolder holder) {
+   public final void onViewRecycled(RecyclerView.ViewHolder holder) {
       DilemmaViewHolder viewHolder = (DilemmaViewHolder) holder;
       Intrinsics.checkNotNullParameter(viewHolder, "holder");
       DilemmaItemBinding binding = viewHolder.binding;

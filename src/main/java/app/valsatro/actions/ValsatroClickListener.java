@@ -3,12 +3,15 @@ package app.valsatro.actions;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroFragment;
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroVm;
 import com.quararen.settings.presentation.ui.screens.settings.SettingsFragment;
 import com.quararen.settings.presentation.ui.screens.settings.SettingsVm;
+
+import kotlin.Unit;
 
 /**
  * One listener type serves two screens. A $switch of 0 needs a ValsatroFragment host, and any
@@ -31,24 +34,22 @@ public final class ValsatroClickListener implements View.OnClickListener {
             case 0:
                 {
                     ValsatroFragment fragment = (ValsatroFragment) host;
-                    k6.d_2<Object>[] properties = ValsatroFragment.delegatedProperties;
                     ValsatroVm vm = fragment.getValsatroVm();
-                    LifecycleCoroutineScopeImpl scope = H.a_2.b(fragment);
-                    R5.l_2 unit = R5.l_2.a;
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+                    Unit unit = Unit.INSTANCE;
                     // Unit carries no data; the click itself is the event.
-                    vm.snackbarActionEvent.send(scope, unit);
+                    vm.snackbarActionEvent.emit(scope, unit);
                     return;
                 }
             // Any value other than 0 lands here, not just 1.
             default:
                 {
-                    // Unit is sent to the settings view model's button event, mirroring case 0.
-                    k6.d_2<Object>[] properties = SettingsFragment.delegatedProperties;
+                    // Unit is sent to the settings view model's navigation event, mirroring case 0.
                     SettingsFragment fragment = (SettingsFragment) host;
-                    SettingsVm vm = fragment.getSettingsVm();
-                    LifecycleCoroutineScopeImpl scope = H.a_2.b(fragment);
-                    R5.l_2 unit = R5.l_2.a;
-                    vm.buttonClickEvent.send(scope, unit);
+                    SettingsVm vm = fragment.getViewModel();
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+                    Unit unit = Unit.INSTANCE;
+                    vm.getNavigationEvent().emit(scope, unit);
                     return;
                 }
         }

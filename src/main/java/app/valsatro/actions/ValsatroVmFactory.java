@@ -1,16 +1,17 @@
 package app.valsatro.actions;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.args.ScreenArgs;
-import app.context.ValsatroContext;
-import app.factory.ViewModelFactory;
+import nav.CreationExtras;
+import resources.DilemmasContext;
+import vmfactory.ViewModelFactory;
 import app.garvonia.ValsatroGarvoNia;
-import app.routing.MainNavigator;
-import app.settings.DilemmaSettings;
+import app.navigation.MainNavigator;
+import settings.DilemmaSettings;
 import app.lookup.Resolver;
-import app.usecases.delete.DeleteValsatroUseCase;
-import app.usecases.getdilemmas.GetValsatroUseCase;
+import app.valsatro.deletion.DeleteValsatroUseCase;
+import app.valsatro.query.GetValsatroUseCase;
 import app.usecases.movetotrash.MoveValsatroIntoTrashUseCase;
 import app.usecases.restore.DilemmaTrashRepository;
 
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ValsatroVmFactory implements ViewModelFactory {
    public final DeleteValsatroUseCase deleteValsatroUseCase;
-   public final ValsatroContext valsatroContext;
+   public final DilemmasContext valsatroContext;
    public final DilemmaSettings dilemmaSettings;
    public final GetValsatroUseCase getValsatroUseCase;
    public final MainNavigator mainNavigator;
@@ -32,7 +33,7 @@ public final class ValsatroVmFactory implements ViewModelFactory {
    public final MoveValsatroIntoTrashUseCase moveToTrashUseCase;
    public final DilemmaTrashRepository restoreValsatroUseCase;
 
-   public ValsatroVmFactory(ValsatroContext valsatroContext, MainNavigator mainNavigator, DilemmaSettings dilemmaSettings, GetValsatroUseCase getValsatroUseCase, MoveValsatroIntoTrashUseCase moveToTrashUseCase, DilemmaTrashRepository restoreValsatroUseCase, DeleteValsatroUseCase deleteValsatroUseCase, Resolver isDilemmaAddingAvailableUseCase) {
+   public ValsatroVmFactory(DilemmasContext valsatroContext, MainNavigator mainNavigator, DilemmaSettings dilemmaSettings, GetValsatroUseCase getValsatroUseCase, MoveValsatroIntoTrashUseCase moveToTrashUseCase, DilemmaTrashRepository restoreValsatroUseCase, DeleteValsatroUseCase deleteValsatroUseCase, Resolver isDilemmaAddingAvailableUseCase) {
       // Only these six are null-checked. A null one throws NullPointerException naming the
       // parameter. valsatroContext and dilemmaSettings pass through unchecked.
       Intrinsics.checkNotNullParameter(mainNavigator, "mainNavigator");
@@ -53,8 +54,8 @@ public final class ValsatroVmFactory implements ViewModelFactory {
    }
 
    @Override
-   public final ViewModel create(androidx.lifecycle.I_2 handle, ScreenArgs args) {
-      // args must be a ValsatroGarvoNia. Any other ScreenArgs throws ClassCastException.
+   public final ViewModel create(SavedStateHandle handle, CreationExtras args) {
+      // args must be a ValsatroGarvoNia. Any other CreationExtras throws ClassCastException.
       ValsatroGarvoNia garvoNia = (ValsatroGarvoNia) args;
       // Each call returns a new ValsatroVm that shares the same dependency instances.
       return new ValsatroVm(handle, garvoNia, this.valsatroContext, this.mainNavigator, this.dilemmaSettings, this.getValsatroUseCase, this.moveToTrashUseCase, this.restoreValsatroUseCase, this.deleteValsatroUseCase, this.isDilemmaAddingAvailableUseCase);

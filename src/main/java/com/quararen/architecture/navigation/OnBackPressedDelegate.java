@@ -4,21 +4,19 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
 
 import backpress.BackPressedCallback;
 import backpress.BackPressedObserver;
 
 import com.quararen.main.presentation.ui.screens.menu.MenuFragment;
 
-import compat.CompatActivity;
-
 /**
  * Registers a back-press callback with the hosting activity's dispatcher once the observed
  * lifecycle reaches onCreate.
  */
 public final class OnBackPressedDelegate implements DefaultLifecycleObserver {
-    public final CompatActivity activity;
+    public final ComponentActivity activity;
     public final BackPressedCallback backPressedCallback;
     public final BackPressedObserver backPressedObserver;
     public final Fragment fragment;
@@ -29,7 +27,7 @@ public final class OnBackPressedDelegate implements DefaultLifecycleObserver {
      * the fragment.
      */
     public OnBackPressedDelegate(MenuFragment fragment, Navigator navigator) {
-        CompatActivity componentActivity;
+        ComponentActivity componentActivity;
         this.fragment = fragment;
         componentActivity = null;
         this.activity = componentActivity;
@@ -37,7 +35,7 @@ public final class OnBackPressedDelegate implements DefaultLifecycleObserver {
         this.backPressedCallback = new BackPressedCallback(this);
         // The callback is built before the observer is added. If the lifecycle is already created,
         // addObserver replays onCreate at once, and onCreate needs the callback.
-        LifecycleRegistry lifecycle = getUnwrappedLifecycle();
+        Lifecycle lifecycle = getUnwrappedLifecycle();
         lifecycle.addObserver(this);
         this.backPressedObserver = new BackPressedObserver(this);
     }
@@ -46,8 +44,8 @@ public final class OnBackPressedDelegate implements DefaultLifecycleObserver {
      * Throws IllegalArgumentException instead of returning null, so the constructor never
      * registers on a missing lifecycle.
      */
-    private final LifecycleRegistry getUnwrappedLifecycle() {
-        LifecycleRegistry lifecycle = this.fragment.Z;
+    private final Lifecycle getUnwrappedLifecycle() {
+        Lifecycle lifecycle = this.fragment.getLifecycle();
         if (lifecycle != null) {
             return lifecycle;
         }
@@ -66,7 +64,7 @@ public final class OnBackPressedDelegate implements DefaultLifecycleObserver {
         if (ownActivity == null) {
             fragment = this.fragment;
             if (fragment != null) {
-                componentActivity = fragment.O();
+                componentActivity = fragment.requireActivity();
             } else {
                 componentActivity = null;
             }
@@ -75,7 +73,7 @@ public final class OnBackPressedDelegate implements DefaultLifecycleObserver {
             dispatcherActivity = ownActivity;
         }
         if (dispatcherActivity != null) {
-            dispatcherActivity.r.addCallback(lifecycleOwner, this.backPressedCallback);
+            dispatcherActivity.getOnBackPressedDispatcher().addCallback(lifecycleOwner, this.backPressedCallback);
             return;
         }
         throw new IllegalArgumentException("fragmentActivity can't be null");

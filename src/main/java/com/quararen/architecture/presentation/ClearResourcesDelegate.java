@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers itself on the owner's lifecycle when constructed and runs the given cleanup function
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ClearResourcesDelegate implements DefaultLifecycleObserver {
     public final Object owner;
-    public final Lambda resource;
+    public final Function0<Unit> resource;
 
     @Override
     public final void onCreate(LifecycleOwner owner) {
@@ -21,16 +20,16 @@ public final class ClearResourcesDelegate implements DefaultLifecycleObserver {
 
     public ClearResourcesDelegate(LifecycleOwner owner, Function0<Unit> resource) {
         this.owner = owner;
-        this.resource = (Lambda) resource;
+        this.resource = resource;
         owner.getLifecycle().addObserver(this);
     }
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
         // A null function is skipped, so nothing runs on destroy.
-        Lambda function0 = this.resource;
+        Function0<Unit> function0 = this.resource;
         if (function0 != null) {
-            ((Function0) function0).invoke();
+            function0.invoke();
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import collections.ListLookup;
+import com.quararen.proscons.R;
 
 import databinding.SpinnerOptionViewBinding;
 
@@ -28,7 +28,6 @@ import kotlin.jvm.internal.Intrinsics;
 import listeners.NoOpOptionListener;
 import listeners.SpinnerMenuListener;
 
-import res.Styleable;
 
 /**
  * Shows a title and a selected value that opens a popup menu of string options.
@@ -51,7 +50,7 @@ public final class SpinnerOptionView extends ConstraintLayout {
     }
 
     public final String getSelectedOption() {
-        return (String) ListLookup.getOrNull(this.selectedOptionIndex, this.options);
+        return CollectionsKt.getOrNull(this.options, this.selectedOptionIndex);
     }
 
     public final int getSelectedOptionIndex() {
@@ -70,14 +69,14 @@ public final class SpinnerOptionView extends ConstraintLayout {
     public final void setOptions(List<String> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.options = value;
-        this.popupMenu.a.clear();
+        this.popupMenu.getMenu().clear();
         // Each menu item uses the option's index as its id and order.
         int index = 0;
         for (Object option : value) {
             // The check stops the counter from running past Integer.MAX_VALUE into negative ids.
             // It fails instead.
             if (index >= 0) {
-                this.popupMenu.a.a(0, index, index, (String) option);
+                this.popupMenu.getMenu().add(0, index, index, (String) option);
                 index++;
             } else {
                 CollectionsKt.throwIndexOverflow();
@@ -93,12 +92,12 @@ public final class SpinnerOptionView extends ConstraintLayout {
      */
     public final void setSelectedOptionIndex(int index) {
         this.selectedOptionIndex = index;
-        String selectedOption = (String) ListLookup.getOrNull(index, this.options);
+        String selectedOption = CollectionsKt.getOrNull(this.options, index);
         SpinnerOptionViewBinding spinnerOptionViewBinding = this.binding;
         if (selectedOption == null) {
             selectedOption = "";
         }
-        spinnerOptionViewBinding.text.setText(selectedOption);
+        spinnerOptionViewBinding.value.setText(selectedOption);
         this.onOptionSelectedAction.invoke(Integer.valueOf(index));
     }
 
@@ -118,7 +117,7 @@ public final class SpinnerOptionView extends ConstraintLayout {
                 SpinnerOptionViewBinding viewBinding = new SpinnerOptionViewBinding(titleView, valueView, layout);
                 // The title is read from the first styled attribute, and an absent value leaves it
                 // empty. The array is recycled right after reading.
-                TypedArray typedArray = context.obtainStyledAttributes(attributeSet, Styleable.SpinnerOptionView);
+                TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.SpinnerOptionView);
                 Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026leable.SpinnerOptionView)");
                 String title = typedArray.getString(0);
                 titleView.setText(title == null ? "" : title);
@@ -128,7 +127,7 @@ public final class SpinnerOptionView extends ConstraintLayout {
                 // The popup is anchored to the value text, and its selection listener holds a
                 // reference to this view.
                 this.popupMenu = new PopupMenu(getContext(), valueView);
-                this.popupMenu.c = new SpinnerMenuListener(this);
+                this.popupMenu.setOnMenuItemClickListener(new SpinnerMenuListener(this));
                 layout.setOnClickListener(new FragmentClickListener(3, this));
                 this.binding = viewBinding;
                 // The defaults are an empty list, no selection and a no-op action, so the setters

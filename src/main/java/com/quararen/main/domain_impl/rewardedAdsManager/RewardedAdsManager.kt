@@ -1,16 +1,19 @@
 package com.quararen.main.domain_impl.rewardedAdsManager
 
-import activity.HostActivity
+import android.app.Activity
+import android.util.Log
 
-import app.ads.rewarded.RewardedAdLoadCallback
+import app.ads.RewardedAdState
+import app.ads.rewarded.RewardedAdsManagerLoadCallback
 import adcallbacks.RewardedAdShowCallback
 
 import ads.RewardedAds
 
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.e_2
 
-import app.di.FragmentInjectorImpl.ServiceProvider
+import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,15 +22,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-import logging.Logger
+import app.state.BooleanProvider
 
-import model.AdState
+import com.google.android.gms.ads.AdRequest
 
-import provider.BooleanProvider
-
-import request.AdLoadRequest
-
-import rewardedad.RewardedAdLoader
+import com.google.android.gms.ads.rewarded.RewardedAd
 
 /**
  * Registers itself with the host activity's lifecycle as soon as it is constructed, and starts in
@@ -35,29 +34,29 @@ import rewardedad.RewardedAdLoader
  */
 class RewardedAdsManager(
     private val adAvailabilityChecker: BooleanProvider,
-    private val activityProvider: ServiceProvider<HostActivity>,
-) : e_2, RewardedAds {
+    private val activityProvider: Provider<*>,
+) : DefaultLifecycleObserver, RewardedAds {
 
     /**
      * Main dispatcher, so the availability check, state changes and load request all run on the
      * main thread.
      */
-    private val scope = CoroutineScope(Dispatchers.Main)
-    private val adState = MutableStateFlow<AdState>(AdState.Idle)
+    internal val scope = CoroutineScope(Dispatchers.Main)
+    internal val adState = MutableStateFlow<RewardedAdState>(RewardedAdState.Idle)
 
-    private val adShowCallback = RewardedAdShowCallback(this)
-    private val adLoadCallback = RewardedAdLoadCallback(this)
+    internal val fullScreenContentCallback = RewardedAdShowCallback(this)
+    private val adLoadCallback = RewardedAdsManagerLoadCallback(this)
 
     init {
         // Observes the activity that the provider returns at construction time, not any later one.
-        activityProvider.get().lifecycleRegistry.addObserver(this)
+        (activityProvider.get() as ComponentActivity).lifecycle.addObserver(this)
     }
 
-    override fun getAdState(): StateFlow<AdState> = adState
+    override fun getAdState(): StateFlow<RewardedAdState> = adState
 
     override fun initialize() {
         scope.launch {
-            // A load is requested only when the checker reports no ad as available.
+            // A load is requested only while pro features are not bought (pro turns the ads off).
             if (!adAvailabilityChecker.isAvailable()) {
                 loadAd()
             }
@@ -66,17 +65,17 @@ class RewardedAdsManager(
 
     override fun loadAd() {
         // A load already in progress is not started again
-        if (adState.value == AdState.Loading) return
+        if (adState.value == RewardedAdState.Loading) return
 
         scope.launch {
             // Set before the request is built, so loadAd calls made after this point return early
             // until the state changes again.
-            adState.value = AdState.Loading
-            Logger.debug("start load add")
+            adState.value = RewardedAdState.Loading
+            Log.d("RewardedAdsManager", "start load add")
 
-            val activity = activityProvider.get()
-            val adRequest = AdLoadRequest(AdLoadRequest.Builder())
-            RewardedAdLoader.load(
+            val activity = activityProvider.get() as Activity
+            val adRequest = AdRequest.Builder().build()
+            RewardedAd.load(
                 activity,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                 adRequest,
@@ -85,22 +84,22 @@ class RewardedAdsManager(
         }
     }
 
-    override fun b(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
     }
 
-    override fun d(owner: LifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
     }
 
-    override fun f(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
     }
 
-    override fun g(owner: LifecycleOwner) {
+    override fun onPause(owner: LifecycleOwner) {
     }
 
-    override fun j(owner: LifecycleOwner) {
+    override fun onStop(owner: LifecycleOwner) {
     }
 
-    override fun c(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // Stops all pending ad work
         scope.cancel()
     }

@@ -1,8 +1,8 @@
 package com.quararen.main.presentation.ui.views;
 
-import Q2.p_2;
+import androidx.viewbinding.ViewBindings;
 
-import R5.l_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.bindings.ContainerBinding;
 
-import d6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import viewlisteners.ActionClickListener;
+import listeners.ActionClickListener;
 
 /**
  * Compound button whose inflated root layout is the only click target.
@@ -37,9 +37,9 @@ public final class EditDescriptionButtonView extends ConstraintLayout {
         addView(view);
         // Both images must exist, but only the root layout is kept.
         int missingId = 2131230839;
-        if ((ImageView) p_2.d(view, 2131230839) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131230839) != null) {
             missingId = 2131231021;
-            if ((ImageView) p_2.d(view, 2131231021) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131231021) != null) {
                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                 viewBinding = new ContainerBinding(rootLayout);
                 return;
@@ -50,7 +50,7 @@ public final class EditDescriptionButtonView extends ConstraintLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final void setOnClickAction(a_2<l_2> action) {
-        viewBinding.rootLayout.setOnClickListener(new ActionClickListener(action));
+    public final void setOnClickAction(Function0<Unit> action) {
+        viewBinding.rootView.setOnClickListener(new ActionClickListener(action));
     }
 }

@@ -1,11 +1,5 @@
 package com.quararen.main.presentation.ui.views;
 
-import Q2.p_2;
-
-import R.d_2;
-
-import R5.l_2;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -17,14 +11,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.bindings.ImageTextBinding;
 
-import clicklisteners.FunctionClickListener;
+import com.quararen.proscons.R;
 
-import d6.a_2;
-
-import resources.StyleableAttrs;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Icon and label button whose colors and divider background follow a checked flag.
@@ -48,26 +44,25 @@ public final class NavigationButtonView extends ConstraintLayout {
         View view = LayoutInflater.from(context).inflate(2131427475, this, false);
         addView(view);
         int missingId = 2131230839;
-        View divider = p_2.d(view, 2131230839);
+        View divider = ViewBindings.findChildViewById(view, 2131230839);
         if (divider != null) {
             missingId = 2131231021;
-            ImageView image = (ImageView) p_2.d(view, 2131231021);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131231021);
             if (image != null) {
                 missingId = 2131231333;
-                TextView label = (TextView) p_2.d(view, 2131231333);
+                TextView label = (TextView) ViewBindings.findChildViewById(view, 2131231333);
                 if (label != null) {
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                     ImageTextBinding binding = new ImageTextBinding(divider, image, label);
                     // Attribute indices as read below: 0 is the checked color, 1 the icon, 2 the
                     // text and 3 the unchecked color.
-                    TypedArray array = context.obtainStyledAttributes(attrs, StyleableAttrs.NavigationButtonView);
+                    TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.NavigationButtonView);
                     image.setImageDrawable(array.getDrawable(1));
                     String text = array.getString(2);
                     // A missing text attribute gives an empty label rather than null.
                     label.setText(text == null ? "" : text);
                     checkedColor = array.getColor(0, -65281);
                     uncheckedColor = array.getColor(3, -65281);
-                    l_2 unit = l_2.a;
                     // All values are copied out before recycle, and the array must not be read
                     // after this call.
                     array.recycle();
@@ -89,7 +84,7 @@ public final class NavigationButtonView extends ConstraintLayout {
      */
     public final void setChecked(boolean checked) {
         int drawableStyle = checked ? 2131165320 : 2131165321;
-        Drawable dividerDrawable = C.a_2.c_2.b(getContext(), drawableStyle);
+        Drawable dividerDrawable = ContextCompat.getDrawable(getContext(), drawableStyle);
         int color;
         if (checked) {
             color = checkedColor;
@@ -98,13 +93,13 @@ public final class NavigationButtonView extends ConstraintLayout {
         }
         ImageTextBinding binding = viewBinding;
         binding.label.setTextColor(color);
-        d_2.a(binding.image, ColorStateList.valueOf(color));
+        ImageViewCompat.setImageTintList(binding.image, ColorStateList.valueOf(color));
         binding.divider.setBackground(dividerDrawable);
     }
 
-    public final void setOnClickAction(a_2<l_2> action) {
+    public final void setOnClickAction(Function0<Unit> action) {
         // The listener goes on the divider view, not on this view or its root, so taps count only
         // within the divider's bounds.
-        viewBinding.divider.setOnClickListener(new FunctionClickListener(1, action));
+        viewBinding.divider.setOnClickListener(view -> action.invoke());
     }
 }

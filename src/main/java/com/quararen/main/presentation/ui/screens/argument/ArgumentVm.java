@@ -9,25 +9,26 @@ import app.argument.binding.IsPositiveChangedAction;
 import app.argument.binding.OpenDeleteConfirmationAction;
 import app.argument.binding.SaveArgumentAction;
 import app.garvonia.ArgumentGarvoNia;
+import app.argument.update.UpdateArgumentUseCase;
 import app.range.query.RangeQuery;
 import app.repository.DilemmaByIdSource;
 import app.request.DataRequestHandler;
 import app.viewbinder.ViewAction;
 import app.viewbinder.ViewState;
 
-import support.Support;
+import androidx.lifecycle.ViewModelKt;
 
-import launcher.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import editing.EditArgumentUseCase;
-
-import keys.KeyFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 
 import resources.DilemmasContext;
 
-import navigation.MainNavigator;
+import app.navigation.MainNavigator;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -35,7 +36,7 @@ import com.quararen.architecture.vm.BaseVm;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.a_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * View model for adding or editing one argument; a null argumentId in the nav data means a new
@@ -47,13 +48,13 @@ public final class ArgumentVm extends BaseVm<ArgumentGarvoNia> {
      * Built once, when the class loads, from the ConfirmationKey class and this name, so every
      * instance uses the same key.
      */
-    public static final String CONFIRMATION_DIALOG_REQUEST_KEY = KeyFactory.create(new ConfirmationKey(), "CONFIRMATION_DIALOG_REQUEST_KEY");
+    public static final String CONFIRMATION_DIALOG_REQUEST_KEY = ConfirmationKey.class.getName() + ".CONFIRMATION_DIALOG_REQUEST_KEY";
 
     public final DilemmasContext resourceProvider;
     public final MainNavigator mainNavigator;
     public final DilemmaByIdSource getArgumentUseCase;
     public final DataRequestHandler addArgumentUseCase;
-    public final EditArgumentUseCase editArgumentUseCase;
+    public final UpdateArgumentUseCase editArgumentUseCase;
     public final RangeQuery deleteArgumentUseCase;
 
     public final ViewAction<Unit> closeEvent = new ViewAction<>();
@@ -69,13 +70,13 @@ public final class ArgumentVm extends BaseVm<ArgumentGarvoNia> {
     public final ViewAction<Unit> successEvent = new ViewAction<>();
 
     public final ViewState<String> mutableName = new ViewState<>();
-    public final a_2<String> name = mutableName.states;
+    public final SharedFlow<String> textState = mutableName.getReadonlyStates();
 
     public final ViewState<Integer> mutableType = new ViewState<>();
-    public final a_2<Integer> type = mutableType.states;
+    public final SharedFlow<Integer> sliderValueState = mutableType.getReadonlyStates();
 
     public final ViewState<Boolean> mutableRequired = new ViewState<>();
-    public final a_2<Boolean> required = mutableRequired.states;
+    public final SharedFlow<Boolean> isTrueState = mutableRequired.getReadonlyStates();
 
 
     public ArgumentVm(
@@ -85,15 +86,15 @@ public final class ArgumentVm extends BaseVm<ArgumentGarvoNia> {
             MainNavigator mainNavigator,
             DilemmaByIdSource getArgumentUseCase,
             DataRequestHandler addArgumentUseCase,
-            EditArgumentUseCase editArgumentUseCase,
+            UpdateArgumentUseCase editArgumentUseCase,
             RangeQuery deleteArgumentUseCase
     ) {
+        super(savedState, initialData);
         Intrinsics.checkNotNullParameter(mainNavigator, "mainNavigator");
         Intrinsics.checkNotNullParameter(getArgumentUseCase, "getArgumentUseCase");
         Intrinsics.checkNotNullParameter(addArgumentUseCase, "addArgumentUseCase");
         Intrinsics.checkNotNullParameter(editArgumentUseCase, "editArgumentUseCase");
         Intrinsics.checkNotNullParameter(deleteArgumentUseCase, "deleteArgumentUseCase");
-        super(savedState, initialData);
         this.resourceProvider = resourceProvider;
         this.mainNavigator = mainNavigator;
         this.getArgumentUseCase = getArgumentUseCase;
@@ -103,7 +104,7 @@ public final class ArgumentVm extends BaseVm<ArgumentGarvoNia> {
     }
 
     @Override
-    public final void startObserving(ArgumentGarvoNia data) {
+    public final void initialize(ArgumentGarvoNia data) {
         ArgumentGarvoNia garvoNia = data;
         // Nav data is required here; a null value fails at once instead of starting handlers with
         // no argument context.
@@ -114,30 +115,35 @@ public final class ArgumentVm extends BaseVm<ArgumentGarvoNia> {
         // getting the defaults below.
         if (garvoNia.argumentId == null) {
             // A new argument starts with default values.
-            mutableName.emit(Support.viewModelScope(this), "");
-            mutableType.emit(Support.viewModelScope(this), 5);
-            mutableRequired.emit(Support.viewModelScope(this), Boolean.TRUE);
+            mutableName.emit(ViewModelKt.getViewModelScope(this), "");
+            mutableType.emit(ViewModelKt.getViewModelScope(this), 5);
+            mutableRequired.emit(ViewModelKt.getViewModelScope(this), Boolean.TRUE);
 
         } else {
-            CoroutineLauncher.launch(Support.viewModelScope(this), null, null, new InitializationAction(null, this, garvoNia), 3);
+            launch((scope, c) -> new InitializationAction(this, garvoNia).invoke(c));
         }
         // The handlers below are launched on every call, for new and existing arguments alike,
         // each in its own coroutine.
-        CoroutineLauncher.launch(Support.viewModelScope(this), null, null, new BindBackAction(this, null), 3);
+        launch((scope, c) -> new BindBackAction(this).invoke(c));
 
-        CoroutineLauncher.launch(Support.viewModelScope(this), null, null, new DescriptionChangedAction(this, null), 3);
+        launch((scope, c) -> new DescriptionChangedAction(this).invoke(c));
 
-        CoroutineLauncher.launch(Support.viewModelScope(this), null, null, new ImportanceChangedAction(this, null), 3);
+        launch((scope, c) -> new ImportanceChangedAction(this).invoke(c));
 
-        CoroutineLauncher.launch(Support.viewModelScope(this), null, null, new IsPositiveChangedAction(this, null), 3);
+        launch((scope, c) -> new IsPositiveChangedAction(this).invoke(c));
 
         // Unlike the input handlers, save and delete receive garvoNia, so they see the same
         // argumentId that chose the branch above.
-        CoroutineLauncher.launch(Support.viewModelScope(this), null, null, new SaveArgumentAction(null, this, garvoNia), 3);
+        launch((scope, c) -> new SaveArgumentAction(this, garvoNia).invoke(c));
 
-        CoroutineLauncher.launch(Support.viewModelScope(this), null, null, new OpenDeleteConfirmationAction(this, null), 3);
+        launch((scope, c) -> new OpenDeleteConfirmationAction(this).invoke(c));
 
-        CoroutineLauncher.launch(Support.viewModelScope(this), null, null, new DeleteConfirmationBinder(null, this, garvoNia), 3);
+        launch((scope, c) -> new DeleteConfirmationBinder(this, garvoNia).invoke(c));
+    }
+
+    // Starts one handler in this view model's scope.
+    private void launch(kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> block) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.quararen.main.presentation.ui.screens.argument;
 
-import d6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import e6.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner that holds the view model.
  */
-public final class OwnerFragmentProvider extends j_2 implements a_2 {
+public final class OwnerFragmentProvider extends Lambda implements Function0 {
     public final ArgumentFragment $fragment;
 
     public OwnerFragmentProvider(ArgumentFragment argumentFragment) {
@@ -15,8 +15,8 @@ public final class OwnerFragmentProvider extends j_2 implements a_2 {
         this.$fragment = argumentFragment;
     }
 
-    @Override // d6.a_2
-    public final ArgumentFragment c() {
+    @Override
+    public final ArgumentFragment invoke() {
         return this.$fragment;
     }
 }

@@ -1,12 +1,12 @@
 package com.quararen.main.presentation.ui.screens.argument;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import d6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import e6.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreOwnerProvider extends j_2 implements a_2 {
+public final class StoreOwnerProvider extends Lambda implements Function0 {
     public final OwnerFragmentProvider $ownerProvider;
 
     public StoreOwnerProvider(OwnerFragmentProvider ownerFragmentProvider) {
@@ -14,9 +14,9 @@ public final class StoreOwnerProvider extends j_2 implements a_2 {
         this.$ownerProvider = ownerFragmentProvider;
     }
 
-    @Override // d6.a_2
-    public final W_2 c() {
+    @Override
+    public final ViewModelStoreOwner invoke() {
         // Fails with ClassCastException if the fragment does not implement the owner type.
-        return (W_2) this.$ownerProvider.c();
+        return (ViewModelStoreOwner) this.$ownerProvider.invoke();
     }
 }

@@ -1,6 +1,6 @@
 package com.quararen.main.presentation.ui.screens.argument;
 
-import Q2.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -17,58 +17,58 @@ import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import databinding.FragArgumentBinding;
 
-import e6.i_2;
-import e6.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds FragArgumentBinding by looking up each required view by ID. If any view is missing it
  * throws, naming the resource.
  */
-public final class ViewBindingFactory extends j_2 implements l_2 {
+public final class ViewBindingFactory extends Lambda implements Function1 {
     @Override
-    public final Object j(final Object p0) {
-        final k_2 fragment = (k_2) p0;
-        i_2.e(fragment, "fragment");
-        final View view = fragment.Q();
+    public final Object invoke(final Object p0) {
+        final Fragment fragment = (Fragment) p0;
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        final View view = fragment.requireView();
 
         // id is updated before each lookup, so the exception names the first missing view in this
         // fixed order, even when several are absent.
         int id = 2131230813;
-        final AppBarLayout appBarLayout = (AppBarLayout) p_2.d(view, 2131230813);
+        final AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, 2131230813);
         if (appBarLayout != null) {
             id = 2131230891;
-            final RadioButton rbPos = (RadioButton) p_2.d(view, 2131230891);
+            final RadioButton rbPos = (RadioButton) ViewBindings.findChildViewById(view, 2131230891);
             if (rbPos != null) {
                 id = 2131230916;
-                final TextInputEditText detDescription = (TextInputEditText) p_2.d(view, 2131230916);
+                final TextInputEditText detDescription = (TextInputEditText) ViewBindings.findChildViewById(view, 2131230916);
                 if (detDescription != null) {
                     id = 2131230917;
-                    // This layout and the text view at 569 must exist but are not kept in the
+                    // This layout and the text view at 2131231270 must exist but are not kept in the
                     // binding.
-                    if ((TextInputLayout) p_2.d(view, 2131230917) != null) {
+                    if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131230917) != null) {
                         id = 2131231032;
-                        final Slider sImportance = (Slider) p_2.d(view, 2131231032);
+                        final Slider sImportance = (Slider) ViewBindings.findChildViewById(view, 2131231032);
                         if (sImportance != null) {
                             id = 2131231033;
-                            final TextView argTxtImportance = (TextView) p_2.d(view, 2131231033);
+                            final TextView argTxtImportance = (TextView) ViewBindings.findChildViewById(view, 2131231033);
                             if (argTxtImportance != null) {
                                 id = 2131231189;
-                                final RadioButton rbNeg = (RadioButton) p_2.d(view, 2131231189);
+                                final RadioButton rbNeg = (RadioButton) ViewBindings.findChildViewById(view, 2131231189);
                                 if (rbNeg != null) {
                                     id = 2131231194;
-                                    final RadioGroup rgPositives = (RadioGroup) p_2.d(view, 2131231194);
+                                    final RadioGroup rgPositives = (RadioGroup) ViewBindings.findChildViewById(view, 2131231194);
                                     if (rgPositives != null) {
                                         id = 2131231213;
-                                        final MaterialButton btnAdd = (MaterialButton) p_2.d(view, 2131231213);
+                                        final MaterialButton btnAdd = (MaterialButton) ViewBindings.findChildViewById(view, 2131231213);
                                         if (btnAdd != null) {
                                             id = 2131231270;
-                                            if ((TextView) p_2.d(view, 2131231270) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, 2131231270) != null) {
                                                 id = 2131231355;
-                                                final Toolbar toolbar = (Toolbar) p_2.d(view, 2131231355);
+                                                final Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131231355);
                                                 if (toolbar != null) {
                                                     // The root view is cast to ConstraintLayout, so a
                                                     // layout whose root is another type fails with

@@ -1,19 +1,19 @@
 package com.quararen.main.presentation.ui.screens.argument;
 
-import d6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import e6.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationDto;
+import nav.CreationExtras;
 
-import viewmodel.ViewModelFactory;
-import viewmodel.ViewModelProviderFactory;
+import vmfactory.SavedStateVmFactory;
+import vmfactory.ViewModelFactory;
 
 /**
  * Resolves the injected factory and the nav args only when invoked, so neither is touched while
  * the fragment is being constructed.
  */
-public final class ViewModelFactoryCreator extends j_2 implements a_2 {
+public final class ViewModelFactoryCreator extends Lambda implements Function0 {
     public final ViewModelFactoryProvider $viewModelFactoryProvider;
     public final NavArgsProvider $navArgsProvider;
     public final ArgumentFragment $fragment;
@@ -25,10 +25,10 @@ public final class ViewModelFactoryCreator extends j_2 implements a_2 {
         this.$fragment = argumentFragment;
     }
 
-    @Override // d6.a_2
-    public final Object c() {
-        ViewModelFactory viewModelFactory = (ViewModelFactory) this.$viewModelFactoryProvider.c();
+    @Override
+    public final Object invoke() {
+        ViewModelFactory viewModelFactory = (ViewModelFactory) this.$viewModelFactoryProvider.invoke();
         // Passes the nav DTO and the fragment to the provider factory.
-        return new ViewModelProviderFactory<>(viewModelFactory, (NavigationDto) this.$navArgsProvider.c(), this.$fragment);
+        return new SavedStateVmFactory<>(viewModelFactory, (CreationExtras) this.$navArgsProvider.invoke(), this.$fragment);
     }
 }

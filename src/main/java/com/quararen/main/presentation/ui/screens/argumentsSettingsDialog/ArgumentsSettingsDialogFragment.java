@@ -5,12 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelLazy;
 
-import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import com.quararen.main.presentation.R;
+import com.quararen.architecture.presentation.DialogSizeDelegate;
+import com.quararen.proscons.R;
 import com.quararen.main.presentation.databinding.FragArgumentsSettingsDialogBinding;
 
 import app.presentation.argumentsettings.ArgumentsClickListener;
@@ -21,12 +23,10 @@ import app.presentation.argumentsettings.OptionSelectedHandler;
 
 import app.di.FragmentInjectorHolder;
 
-import support.Support;
+import flows.CollectFlowsKt;
 
-import launcher.CoroutineLauncher;
-import launcher.ViewHooks;
 
-import flows.FlowFactory;
+
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -34,15 +34,16 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
+import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
-import e6.m_2;
-import e6.r_2;
 
-import sorting.SortType;
+import app.uimodel.SortTypeUi;
 
-import navigation.MainNavigator;
+import app.navigation.MainNavigator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +52,7 @@ import java.util.List;
  * Dialog with a sort-type spinner and two buttons; its view model comes from the injected
  * vmFactory.
  */
-public final class ArgumentsSettingsDialogFragment extends j_2 {
+public final class ArgumentsSettingsDialogFragment extends DialogFragment {
 
     /**
      * Index 0 holds the binding property read through the view binding delegate in L.
@@ -62,13 +63,13 @@ public final class ArgumentsSettingsDialogFragment extends j_2 {
     public MainNavigator mainNavigator;
 
     public final ViewModelLazy viewModel;
-    public final LifecycleViewBindingProperty<ArgumentsSettingsDialogFragment, FragArgumentsSettingsDialogBinding> binding;
+    public final ViewBindingProperty<ArgumentsSettingsDialogFragment, FragArgumentsSettingsDialogBinding> binding;
 
-    public final List<SortType> sortTypes;
+    public final List<SortTypeUi> sortTypes;
 
     static {
-        m_2 bindingProperty = new m_2(ArgumentsSettingsDialogFragment.class,
-                "getViewBinding()Lcom/quararen/main/presentation/databinding/FragArgumentsSettingsDialogBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ArgumentsSettingsDialogFragment.class, "viewBinding",
+                "getViewBinding()Lcom/quararen/main/presentation/databinding/FragArgumentsSettingsDialogBinding;", 0);
         viewBindingProperties = new KProperty[]{bindingProperty};
     }
 
@@ -79,25 +80,25 @@ public final class ArgumentsSettingsDialogFragment extends j_2 {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store owner is resolved once and shared by the store and extras producers.
         Lazy storeOwnerLazy = LazyKt.lazy(new StoreOwnerProvider(fragmentProvider));
-        e6.d_2 viewModelClass = r_2.a(ArgumentsSettingsVm.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ArgumentsSettingsVm.class);
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(storeOwnerLazy);
         CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(storeOwnerLazy);
         // Lazy, so the view model is created on first getValue; by then vmFactory must already be
         // injected in w, or VmFactoryGetter throws.
         viewModel = new ViewModelLazy<>(viewModelClass, viewModelStoreProvider, vmFactoryProvider, creationExtrasProvider);
-        binding = S5.e_2.a(this, new FragmentBinder(1));
+        binding = FragmentViewBindings.viewBindingFragment(this, new FragmentBinder(1));
         // The spinner labels in L are built in this list's order, so spinner positions follow it.
-        sortTypes = CollectionsKt.listOf(new SortType[]{SortType.ByName.INSTANCE, SortType.ByDate.INSTANCE});
+        sortTypes = CollectionsKt.listOf(new SortTypeUi[]{SortTypeUi.ByTime, SortTypeUi.ByImportance});
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // One label per sort type, read from its labelRes in the same order as sortTypes.
-        Iterable<SortType> sortTypeIterable = this.sortTypes;
-        ArrayList<String> labels = new ArrayList<>(S5.i_2.i(sortTypeIterable));
-        for (SortType sortType : sortTypeIterable) {
-            labels.add(l(sortType.labelRes));
+        Iterable<SortTypeUi> sortTypeIterable = this.sortTypes;
+        ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortTypeIterable, 10));
+        for (SortTypeUi sortType : sortTypeIterable) {
+            labels.add(getString(sortType.getLabelRes()));
         }
         FragArgumentsSettingsDialogBinding spinnerBinding = this.binding.getValue(this, viewBindingProperties[0]);
         spinnerBinding.spinner.setOptions(labels);
@@ -106,22 +107,23 @@ public final class ArgumentsSettingsDialogFragment extends j_2 {
         spinnerBinding2.firstButton.setOnClickListener(new FragmentClickListener(0, this));
         spinnerBinding2.secondButton.setOnClickListener(new ArgumentsClickListener(this, 0));
 
-        CoroutineLauncher.bindState(this, (ArgumentsSettingsVm) this.viewModel.getValue(), FlowFactory.create(new CollectorAdapter(1, this, ArgumentsSettingsDialogFragment.class, "bindArgumentsSortTypeState", "bindArgumentsSortTypeState(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0)));
+        // The view model's jobs start with the dialog's lifecycle; the spinner follows its state
+        // while the view is started.
+        CollectFlowsKt.collectFlows(this, (ArgumentsSettingsVm) this.viewModel.getValue(), (List) CollectionsKt.listOf(new CollectorAdapter(1, this, ArgumentsSettingsDialogFragment.class, "bindArgumentsSortTypeState", "bindArgumentsSortTypeState(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0)));
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Fills vmFactory and mainNavigator; this must run before the view model is first read.
-        FragmentInjectorHolder.instance.getInjector().inject(this);
-        Support.setWidthPercent(this, 0.95F, 6);
+        FragmentInjectorHolder.INSTANCE.getInjector().injectArgumentsSettingsDialog(this);
+        new DialogSizeDelegate(this, 0.95F, null, null);
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View onCreateView = super.y(inflater, container, savedInstanceState);
-        ViewHooks.attach(this);
+        View onCreateView = super.onCreateView(inflater, container, savedInstanceState);
         return onCreateView;
     }
 

@@ -9,21 +9,23 @@ import app.viewbinder.SavedStateFlow;
 import viewbinder.SavedStateHolder;
 import app.viewbinder.ViewAction;
 
-import support.Support;
+import androidx.lifecycle.ViewModelKt;
 
-import launcher.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import sortsource.GetArgumentsSortTypeUseCase;
+import app.argument.sorttype.GetArgumentsSortTypeUseCase;
 
-import args.ScreenArgs;
+import nav.NoArgs;
 
 import kotlin.Unit;
 
-import sortstore.SetArgumentsSortTypeUseCase;
+import app.argument.sorttypechange.SetArgumentsSortTypeUseCase;
 
-import sorting.SortType;
+import app.uimodel.SortTypeUi;
 
-import navigation.MainNavigator;
+import app.navigation.MainNavigator;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -31,19 +33,20 @@ import com.quararen.architecture.vm.BaseVm;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.y_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * View model for the sort dialog; it uses no screen arguments.
  */
-public final class ArgumentsSettingsVm extends BaseVm<ScreenArgs> {
+public final class ArgumentsSettingsVm extends BaseVm<NoArgs> {
     public final MainNavigator mainNavigator;
     public final GetArgumentsSortTypeUseCase getArgumentsSortTypeUseCase;
     public final SetArgumentsSortTypeUseCase setArgumentsSortTypeUseCase;
-    public final SavedStateHolder<SortType> sortTypeStore;
-    public final y_2 sortTypeFlow;
+    public final SavedStateHolder<SortTypeUi> sortTypeStore;
+    public final Flow<SortTypeUi> sortTypeFlow;
 
-    public final ViewAction<SortType> sortTypeEvent = new ViewAction<>();
+    public final ViewAction<SortTypeUi> sortTypeEvent = new ViewAction<>();
     public final ViewAction<Unit> dismissEvent = new ViewAction<>();
     public final ViewAction<Unit> applyEvent = new ViewAction<>();
 
@@ -53,32 +56,33 @@ public final class ArgumentsSettingsVm extends BaseVm<ScreenArgs> {
             GetArgumentsSortTypeUseCase getArgumentsSortTypeUseCase,
             SetArgumentsSortTypeUseCase setArgumentsSortTypeUseCase
     ) {
+        // No initial data is passed, and initialize does not read its argument.
+        super(savedState, NoArgs.INSTANCE);
         Intrinsics.checkNotNullParameter(mainNavigator, "mainNavigator");
         Intrinsics.checkNotNullParameter(getArgumentsSortTypeUseCase, "getArgumentsSortTypeUseCase");
         Intrinsics.checkNotNullParameter(setArgumentsSortTypeUseCase, "setArgumentsSortTypeUseCase");
-        // No initial data is passed, and startObserving does not read its argument.
-        super(savedState, null);
         this.mainNavigator = mainNavigator;
         this.getArgumentsSortTypeUseCase = getArgumentsSortTypeUseCase;
         this.setArgumentsSortTypeUseCase = setArgumentsSortTypeUseCase;
 
         // The sort type is kept in the saved state under its own key.
-        SavedStateHolder<SortType> holder = new SavedStateHolder<>();
+        SavedStateHolder<SortTypeUi> holder = new SavedStateHolder<>();
         holder.savedStateHandle = savedState;
         // This key names the entry in SavedStateHandle; renaming it loses a sort type saved under
         // the old key.
         holder.key = "ARGUMENTS_SORT_TYPE_STATE_KEY";
         this.sortTypeStore = holder;
-        SavedStateFlow collector = new SavedStateFlow(this.sortTypeStore, null);
-        this.sortTypeFlow = new y_2<>(this.sortTypeStore.flow, collector);
+        SavedStateFlow collector = new SavedStateFlow(this.sortTypeStore);
+        // The saved sort type first, then each change.
+        this.sortTypeFlow = FlowKt.onStart(this.sortTypeStore.getFlow(), (flowCollector, continuation) -> FlowKt.emitAll(flowCollector, (Flow) collector.getFlow(), continuation));
     }
 
     @Override
-    public final void startObserving(ScreenArgs data) {
+    public final void initialize(NoArgs data) {
         // Four independent handlers, each in its own coroutine in the view-model scope.
-        CoroutineLauncher.launch(Support.viewModelScope(this), null, null, new InitializationCoroutine(this, null), 3);
-        CoroutineLauncher.launch(Support.viewModelScope(this), null, null, new SortTypeChangedCoroutine(this, null), 3);
-        CoroutineLauncher.launch(Support.viewModelScope(this), null, null, new AcceptActionCoroutine(this, null), 3);
-        CoroutineLauncher.launch(Support.viewModelScope(this), null, null, new CancelActionCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new InitializationCoroutine(this).invoke(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SortTypeChangedCoroutine(this).invoke(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AcceptActionCoroutine(this).invoke(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CancelActionCoroutine(this).invoke(continuation));
     }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.quararen.common.presentation.views.SpinnerOptionView;
-import com.quararen.main.presentation.R;
+import com.quararen.proscons.R;
 import com.quararen.main.presentation.databinding.FragArgumentsSettingsDialogBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -30,9 +30,9 @@ public final class FragmentBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object fragmentObject) {
-        k_2 fragment = (k_2) fragmentObject;
+        Fragment fragment = (Fragment) fragmentObject;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        View requireView = fragment.Q();
+        View requireView = fragment.requireView();
         // missingId always holds the view being looked up, so the exception names the first absent
         // id; lookups stop at the first miss.
         int missingId = R.id.firstButton;
@@ -48,7 +48,7 @@ public final class FragmentBinder extends Lambda implements Function1 {
                     // The title is only checked for presence; the binding does not keep it.
                     if ((TextView) ViewBindings.findChildViewById(requireView, R.id.title) != null) {
                         final ConstraintLayout constraintLayout = (ConstraintLayout) requireView;
-                        return new FragArgumentsSettingsDialogBinding(firstButton, secondButton, spinner);
+                        return new FragArgumentsSettingsDialogBinding(constraintLayout, firstButton, secondButton, spinner);
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.quararen.main.presentation.ui.screens.argumentsSettingsDialog;
 
-import vmfactory.FragmentVmFactory;
+import vmfactory.SavedStateVmFactory;
 import vmfactory.ViewModelFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -25,6 +25,6 @@ public final class VmFactoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new FragmentVmFactory<>((ViewModelFactory) this.vmFactoryGetter.invoke(), null, this.fragment);
+        return new SavedStateVmFactory<>((ViewModelFactory) this.vmFactoryGetter.invoke(), null, this.fragment);
     }
 }

@@ -1,24 +1,22 @@
 package com.quararen.main.presentation.ui.screens.confirmationDialog;
 
-import views.ViewBindings;
-
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-
-import databinding.FragConfirmationDialogBinding;
+import app.ui.bindings.ButtonsTextBinding;
 
 /**
- * Builds FragConfirmationDialogBinding from the fragment's view. Each child is looked up in order,
+ * Builds ButtonsTextBinding from the fragment's view. Each child is looked up in order,
  * and the first missing one stops the build.
  */
 public final class ConfirmationDialogBindingFactory extends Lambda implements Function1 {
@@ -27,7 +25,7 @@ public final class ConfirmationDialogBindingFactory extends Lambda implements Fu
     public final Object invoke(Object p0) {
         Fragment fragment = (Fragment) p0;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        View view = fragment.Q();
+        View view = fragment.requireView();
         // id always holds the lookup being tried, so the error reports the first view that was not
         // found.
         int id = 2131230735;
@@ -39,11 +37,11 @@ public final class ConfirmationDialogBindingFactory extends Lambda implements Fu
                 id = 2131231091;
                 TextView text = (TextView) ViewBindings.findChildViewById(view, 2131231091);
                 if (text != null) {
-                    // The root view is expected to be a ConstraintLayout.
+                    // The root view is expected to be a ConstraintLayout; it is the binding's root.
                     ConstraintLayout root = (ConstraintLayout) view;
                     // Arguments are positional and must keep the binding constructor's order:
-                    // firstButton, secondButton, text.
-                    return new FragConfirmationDialogBinding(firstButton, secondButton, text);
+                    // root, firstButton, secondButton, text.
+                    return new ButtonsTextBinding(root, firstButton, secondButton, text);
                 }
             }
         }

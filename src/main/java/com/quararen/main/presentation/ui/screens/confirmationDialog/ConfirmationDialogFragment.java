@@ -1,11 +1,5 @@
 package com.quararen.main.presentation.ui.screens.confirmationDialog;
 
-import extensions.ScopeProvider;
-
-import helpers.FragmentSetup;
-
-import base.LazyValue;
-
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,34 +8,34 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 
-import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.google.android.material.button.MaterialButton;
-import com.quararen.main.presentation.R;
+import com.quararen.architecture.presentation.DialogSizeDelegate;
+import com.quararen.proscons.R;
 
 import dialoglisteners.AcceptClickListener;
 
 import app.presentation.argumentsettings.FragmentClickListener;
 
-import functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
-import reflect.KProperty;
-
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.PropertyReference1Impl;
-
-import bindings.ViewBindingProperties;
-
-import databinding.FragConfirmationDialogBinding;
+import app.ui.bindings.ButtonsTextBinding;
 
 import app.di.FragmentInjectorHolder;
 
 import app.garvonia.ConfirmationDialogGarvoNia;
 
-import navigation.NavDto;
+import app.navigation.MainNavigator;
 
-import navigator.MainNavigator;
+import nav.CreationExtras;
 
 /**
  * Dialog with a message, an accept button (firstButton) and a decline button (secondButton), all
@@ -49,18 +43,18 @@ import navigator.MainNavigator;
  */
 public final class ConfirmationDialogFragment extends DialogFragment {
 
-    public MainNavigator mainNavigator;
+    public MainNavigator navigator;
     /**
      * The binding is built by ConfirmationDialogBindingFactory on first read through
      * bindingDelegates[0]. Arity 1 matches the factory's single fragment parameter.
      */
-    public final LifecycleViewBindingProperty viewBinding =
-            ViewBindingProperties.viewBinding(this, new ConfirmationDialogBindingFactory(1));
+    public final ViewBindingProperty viewBinding =
+            FragmentViewBindings.viewBindingFragment(this, new ConfirmationDialogBindingFactory(1));
     /**
      * Read once, on the first getArgs() call. The reader throws instead of returning null, so
      * getArgs() either returns a value or fails.
      */
-    public final LazyValue navigationDto;
+    public final Lazy navigationDto;
 
     //region init
     public ConfirmationDialogFragment() {
@@ -76,12 +70,12 @@ public final class ConfirmationDialogFragment extends DialogFragment {
             @Override
             public final Object invoke() {
                 try {
-                    Bundle arguments = ConfirmationDialogFragment.this.q;
+                    Bundle arguments = ConfirmationDialogFragment.this.getArguments();
                     if (arguments == null) {
                         throw new Exception(String.valueOf(ConfirmationDialogGarvoNia.class)
                                 + " is null (because arguments is null)");
                     }
-                    NavDto argument = (NavDto) arguments.getParcelable("EXTRA_NAVIGATION_DTO");
+                    CreationExtras argument = (CreationExtras) arguments.getParcelable("EXTRA_NAVIGATION_DTO");
                     if (argument == null) {
                         throw new Exception(String.valueOf(ConfirmationDialogGarvoNia.class) + " is null");
                     }
@@ -99,24 +93,24 @@ public final class ConfirmationDialogFragment extends DialogFragment {
             }
         }
         NavigationDtoReader reader = new NavigationDtoReader();
-        navigationDto = new LazyValue<>(reader);
+        navigationDto = LazyKt.lazy(reader);
     }
     //endregion
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        // The flag is kept in n0 and also pushed onto s0. s0 may be null, and then only n0 carries
-        // it.
-        boolean cancelable = n0 = getArgs().isCancelable;
-        Dialog dialog = this.s0;
+        // The flag is kept by the fragment and also pushed onto its dialog, which may be null.
+        boolean cancelable = getArgs().isCancelable;
+        setCancelable(cancelable);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(cancelable);
         }
         KProperty<Object> property = bindingDelegates[0];
-        FragConfirmationDialogBinding binding =
-                (FragConfirmationDialogBinding) this.viewBinding.getValue(this, property);
+        ButtonsTextBinding binding =
+                (ButtonsTextBinding) this.viewBinding.getValue(this, property);
 
         // Roles are fixed here: firstButton accepts and secondButton declines. Each text and its
         // listener must move together if the layout changes.
@@ -141,19 +135,18 @@ public final class ConfirmationDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void w(Bundle bundle) {
-        super.w(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         FragmentInjectorHolder.INSTANCE.getInjector().injectConfirmationDialog(this);
-        ScopeProvider.configure(this, null, 7);
+        new DialogSizeDelegate(this, 0.9F, null, null);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // super inflates the layout given to the constructor. FragmentSetup runs after that, and
-        // the inflated view is returned unchanged.
+        // super inflates the layout given to the constructor, and the inflated view is returned
+        // unchanged.
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        FragmentSetup.setUp(this);
         return view;
     }
 
@@ -162,6 +155,6 @@ public final class ConfirmationDialogFragment extends DialogFragment {
      */
     public static final KProperty<Object>[] bindingDelegates = new KProperty[]{
             new PropertyReference1Impl(ConfirmationDialogFragment.class,
-                    "getViewBinding()Lcom/quararen/main/presentation/databinding/FragConfirmationDialogBinding;")
+                    "viewBinding", "getViewBinding()Lapp/ui/bindings/ButtonsTextBinding;", 0)
     };
 }

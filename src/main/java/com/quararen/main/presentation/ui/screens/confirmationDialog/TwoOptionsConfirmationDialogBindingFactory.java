@@ -1,24 +1,22 @@
 package com.quararen.main.presentation.ui.screens.confirmationDialog;
 
-import views.ViewBindings;
-
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-
-import databinding.FragTwoOptionsConfirmationDialogBinding;
+import app.ui.bindings.DialogButtonsBinding;
 
 /**
- * Builds FragTwoOptionsConfirmationDialogBinding from the fragment's view, looking up four
+ * Builds DialogButtonsBinding from the fragment's view, looking up four
  * children in order and stopping at the first missing one.
  */
 public final class TwoOptionsConfirmationDialogBindingFactory extends Lambda implements Function1 {
@@ -27,7 +25,7 @@ public final class TwoOptionsConfirmationDialogBindingFactory extends Lambda imp
     public final Object invoke(Object p0) {
         Fragment fragment = (Fragment) p0;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        View view = fragment.Q();
+        View view = fragment.requireView();
         // id tracks the current lookup, so the error names the first view not found. Lookup order
         // is firstButton, secondButton, text, thirdButton.
         int id = 2131230911;
@@ -46,7 +44,7 @@ public final class TwoOptionsConfirmationDialogBindingFactory extends Lambda imp
                         ConstraintLayout root = (ConstraintLayout) view;
                         // Arguments are positional and must keep the binding constructor's order.
                         // thirdButton comes last, after text.
-                        return new FragTwoOptionsConfirmationDialogBinding(firstButton, secondButton, text,
+                        return new DialogButtonsBinding(root, firstButton, secondButton, text,
                                 thirdButton);
                     }
                 }

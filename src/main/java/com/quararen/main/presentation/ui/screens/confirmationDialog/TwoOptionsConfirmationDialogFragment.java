@@ -1,11 +1,5 @@
 package com.quararen.main.presentation.ui.screens.confirmationDialog;
 
-import extensions.ScopeProvider;
-
-import helpers.FragmentSetup;
-
-import base.LazyValue;
-
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,35 +8,35 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 
-import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.google.android.material.button.MaterialButton;
-import com.quararen.main.presentation.R;
+import com.quararen.architecture.presentation.DialogSizeDelegate;
+import com.quararen.proscons.R;
 
 import app.presentation.argumentsettings.ArgumentsClickListener;
 
 import dialoglisteners.FirstButtonClickListener;
 import dialoglisteners.ThirdButtonClickListener;
 
-import functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
-import reflect.KProperty;
-
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.PropertyReference1Impl;
-
-import bindings.ViewBindingProperties;
-
-import databinding.FragTwoOptionsConfirmationDialogBinding;
+import app.ui.bindings.DialogButtonsBinding;
 
 import app.di.FragmentInjectorHolder;
 
 import app.garvonia.TwoOptionsConfirmationDialogGarvoNia;
 
-import navigation.NavDto;
+import app.navigation.MainNavigator;
 
-import navigator.MainNavigator;
+import nav.CreationExtras;
 
 /**
  * Dialog with a message, two option buttons and a decline button, all filled from the
@@ -50,18 +44,18 @@ import navigator.MainNavigator;
  */
 public final class TwoOptionsConfirmationDialogFragment extends DialogFragment {
 
-    public MainNavigator mainNavigator;
+    public MainNavigator navigator;
     /**
      * The binding is built by TwoOptionsConfirmationDialogBindingFactory on first read through
      * bindingDelegates[0].
      */
-    public final LifecycleViewBindingProperty viewBinding =
-            ViewBindingProperties.viewBinding(this,
+    public final ViewBindingProperty viewBinding =
+            FragmentViewBindings.viewBindingFragment(this,
                     new TwoOptionsConfirmationDialogBindingFactory(1));
     /**
      * Read once, on the first getArgs() call. The reader throws instead of returning null.
      */
-    public final LazyValue navigationDto;
+    public final Lazy navigationDto;
 
     //region init
     public TwoOptionsConfirmationDialogFragment() {
@@ -76,12 +70,12 @@ public final class TwoOptionsConfirmationDialogFragment extends DialogFragment {
             @Override
             public final Object invoke() {
                 try {
-                    Bundle arguments = TwoOptionsConfirmationDialogFragment.this.q;
+                    Bundle arguments = TwoOptionsConfirmationDialogFragment.this.getArguments();
                     if (arguments == null) {
                         throw new Exception(String.valueOf(TwoOptionsConfirmationDialogGarvoNia.class)
                                 + " is null (because arguments is null)");
                     }
-                    NavDto argument = (NavDto) arguments.getParcelable("EXTRA_NAVIGATION_DTO");
+                    CreationExtras argument = (CreationExtras) arguments.getParcelable("EXTRA_NAVIGATION_DTO");
                     if (argument == null) {
                         throw new Exception(String.valueOf(TwoOptionsConfirmationDialogGarvoNia.class) + " is null");
                     }
@@ -98,22 +92,23 @@ public final class TwoOptionsConfirmationDialogFragment extends DialogFragment {
             }
         }
         NavigationDtoReader reader = new NavigationDtoReader();
-        navigationDto = new LazyValue<>(reader);
+        navigationDto = LazyKt.lazy(reader);
     }
     //endregion
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // The flag is kept in n0 and also pushed onto s0 when s0 is non-null.
-        boolean cancelable = n0 = getArgs().isCancelable;
-        Dialog dialog = this.s0;
+        // The flag is kept by the fragment and also pushed onto its dialog when there is one.
+        boolean cancelable = getArgs().isCancelable;
+        setCancelable(cancelable);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(cancelable);
         }
         KProperty<Object> property = bindingDelegates[0];
-        FragTwoOptionsConfirmationDialogBinding binding =
-                (FragTwoOptionsConfirmationDialogBinding) this.viewBinding.getValue(this, property);
+        DialogButtonsBinding binding =
+                (DialogButtonsBinding) this.viewBinding.getValue(this, property);
 
         // Roles differ from ConfirmationDialogFragment. Here firstButton declines, secondButton
         // shows the first option and thirdButton the second. Keep each text beside its listener.
@@ -141,19 +136,17 @@ public final class TwoOptionsConfirmationDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void w(Bundle bundle) {
-        super.w(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         FragmentInjectorHolder.INSTANCE.getInjector().injectTwoOptionsConfirmationDialog(this);
-        ScopeProvider.configure(this, null, 7);
+        new DialogSizeDelegate(this, 0.9F, null, null);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // super inflates the constructor's layout. FragmentSetup runs afterwards, and the view is
-        // returned as is.
+        // super inflates the constructor's layout, and the view is returned as is.
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        FragmentSetup.setUp(this);
         return view;
     }
 
@@ -162,6 +155,6 @@ public final class TwoOptionsConfirmationDialogFragment extends DialogFragment {
      */
     public static final KProperty<Object>[] bindingDelegates = new KProperty[]{
             new PropertyReference1Impl(TwoOptionsConfirmationDialogFragment.class,
-                    "getViewBinding()Lcom/quararen/main/presentation/databinding/FragTwoOptionsConfirmationDialogBinding;")
+                    "viewBinding", "getViewBinding()Lapp/ui/bindings/DialogButtonsBinding;", 0)
     };
 }

@@ -14,28 +14,28 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.quararen.architecture.presentation.ClearResourcesDelegate
 import com.quararen.main.presentation.databinding.FragDilemmaBinding
 import com.quararen.proscons.R
-import adapters.ProsConsAdapter
-import bindinghelpers.ArgumentsBindingHelper
-import di.DilemmaFragmentComponent
-import dilemmaui.AppBarInsets
-import dilemmaui.ArgumentsItemTouchListener
-import dilemmaui.ArgumentsStateCollector
-import dilemmaui.DilemmaStateCollector
-import dilemmaui.DilemmaVmFactory
-import dilemmaui.ResultMappingCollector
-import dilemmaui.ResultStateCollector
-import dilemmaui.ResultVisibilityStateCollector
-import dilemmaui.RootInsets
-import dilemmaui.ShowRewardedAdCollector
-import dilemmaui.ShowToastCollector
-import fragmenthelpers.DilemmaToolbarHelper
-import fragmenthelpers.ViewModelBindingHelper
-import insets.applyInsets
+import adapters.ArgumentsAdapter
+import app.di.FragmentInjectorHolder
+import app.dilemma.AdActionCollector
+import app.dilemma.BottomInsetsListener
+import app.dilemma.ClearAdaptersAction
+import app.dilemma.DilemmaClickListener
+import app.dilemma.DilemmaVmFactory
+import app.dilemma.MenuInvalidateCollector
+import app.dilemma.OpenDialogAction
+import app.dilemma.ResultVisibilityCollector
+import app.dilemma.ResultsCollector
+import app.dilemma.ShowAdLambda
+import app.dilemma.TitleFlowCollector
+import app.dilemma.TopInsetsListener
+import app.presentation.argumentsettings.CollectorAdapter
+import app.ui.window.ActionBarSetup
+import app.ui.window.InsetsInstaller
 import javax.inject.Inject
-import models.DilemmaMapper
-import models.DilemmaStatus
+import flows.collectFlows
 
 /**
  * Screen for a single dilemma. The layout comes from the constructor, so onCreateView only has to
@@ -54,7 +54,7 @@ class DilemmaFragment : Fragment(R.layout.frag_dilemma) {
     val viewModel: DilemmaVm by createViewModelLazy(
         DilemmaVm::class,
         ViewModelStoreProvider(FragmentProvider(this)),
-        DilemmaVmProvider(
+        factoryProducer = DilemmaVmProvider(
             { vmFactory },
             { navigationDto },
             this
@@ -68,15 +68,17 @@ class DilemmaFragment : Fragment(R.layout.frag_dilemma) {
         by viewBinding(ViewBindingInflater())
 
     /**
-     * Moves go to the view model. The second callback scrolls this list back to the top.
+     * Taps go to the view model. The second callback scrolls this list back to the top.
      */
-    val prosAdapter = ProsConsAdapter(
-        { argument -> viewModel.onArgumentMoved.emit(lifecycleScope, argument) },
-        { viewBinding.prosArguments.scrollToPosition(0) }
+    @JvmField
+    val checkedArgumentsAdapter = ArgumentsAdapter(
+        { argument -> viewModel.showArgumentEvent.emit(lifecycleScope, argument) },
+        { viewBinding.checkedArgumentsList.scrollToPosition(0) }
     )
-    val consAdapter = ProsConsAdapter(
-        { argument -> viewModel.onArgumentMoved.emit(lifecycleScope, argument) },
-        { viewBinding.consArguments.scrollToPosition(0) }
+    @JvmField
+    val uncheckedArgumentsAdapter = ArgumentsAdapter(
+        { argument -> viewModel.showArgumentEvent.emit(lifecycleScope, argument) },
+        { viewBinding.uncheckedArgumentsList.scrollToPosition(0) }
     )
     /**
      * One instance is shared by the MotionLayout and both touch listeners, so they all read the
@@ -91,7 +93,7 @@ class DilemmaFragment : Fragment(R.layout.frag_dilemma) {
         super.onCreate(savedInstanceState)
         // Must run before viewModel is first used, because its factory reads the injected
         // vmFactory.
-        DilemmaFragmentComponent.instance.inject(this)
+        FragmentInjectorHolder.INSTANCE.getInjector().injectDilemma(this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -115,12 +117,12 @@ class DilemmaFragment : Fragment(R.layout.frag_dilemma) {
             // time.
             R.id.action_visibility,
             R.id.action_visibility_off -> {
-                viewModel.visibilityToggle.emit(lifecycleScope, Unit)
+                viewModel.navigateBackEvent.emit(lifecycleScope, Unit)
                 return true
             }
 
             R.id.action_share -> {
-                viewModel.share.emit(
+                viewModel.shareImageEvent.emit(
                     lifecycleScope,
                     viewBinding.resultView.run {
                         // Snapshot of the result view at its current size. createBitmap throws if
@@ -133,17 +135,17 @@ class DilemmaFragment : Fragment(R.layout.frag_dilemma) {
             }
 
             R.id.action_delete -> {
-                viewModel.delete.emit(lifecycleScope, Unit)
+                viewModel.showTrashConfirmationEvent.emit(lifecycleScope, Unit)
                 return true
             }
 
             R.id.action_restore -> {
-                viewModel.restore.emit(lifecycleScope, Unit)
+                viewModel.restoreEvent.emit(lifecycleScope, Unit)
                 return true
             }
 
             R.id.action_tune -> {
-                viewModel.tune.emit(lifecycleScope, Unit)
+                viewModel.showResultEvent.emit(lifecycleScope, Unit)
                 return true
             }
         }
@@ -154,92 +156,65 @@ class DilemmaFragment : Fragment(R.layout.frag_dilemma) {
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         // Until a dilemma is loaded, both items keep the visibility given in the menu resource.
-        viewModel.dilemma.value?.let(DilemmaMapper::toUi)?.let { ui ->
+        viewModel.dilemmaState.snapshot()?.let { dilemma ->
             menu.findItem(R.id.action_delete).isVisible =
-                ui.status == DilemmaStatus.AVAILABLE
+                !dilemma.isDeleted
             menu.findItem(R.id.action_restore).isVisible =
-                ui.status == DilemmaStatus.DELETED
+                dilemma.isDeleted
         }
 
         // When the result is visible, only the "off" action is shown.
-        viewModel.visibility.value?.let { visibility ->
+        viewModel.isLoadingState.snapshot()?.let { visibility ->
             menu.findItem(R.id.action_visibility).isVisible = visibility.not()
             menu.findItem(R.id.action_visibility_off).isVisible = visibility
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        DilemmaToolbarHelper.setup(
-            fragment = this,
-            toolbar = viewBinding.toolbar,
-            toolbarTitle = getString(R.string.dilemma_fragment__title),
-            isBackArrow = true
-        ) {
-            viewModel.onBackPressedEvent.emit(lifecycleScope, Unit)
-        }
+        ActionBarSetup.setupActionBar(
+            this,
+            viewBinding.toolbar,
+            getString(R.string.dilemma_fragment__title),
+            null,
+            true,
+            OpenDialogAction(this),
+            8
+        )
 
-        viewBinding.editDescriptionButton.setOnClickAction { viewModel.onEditClicked() }
-        viewBinding.addArgumentButton.setOnClickListener { viewModel.onAddArgumentClicked() }
+        viewBinding.editDescriptionButton.setOnClickAction(ShowAdLambda(this))
+        viewBinding.addArgumentButton.setOnClickListener(DilemmaClickListener(this))
         viewBinding.motionLayout.addTransitionListener(motionListener)
         viewBinding.apply {
-            prosArguments.run {
-                adapter = prosAdapter
+            checkedArgumentsList.run {
+                adapter = checkedArgumentsAdapter
                 addOnItemTouchListener(
-                    ArgumentsItemTouchListener(requireContext(), motionListener)
+                    ScrollGestureListener(requireContext(), motionListener)
                 )
             }
-            consArguments.run {
-                adapter = consAdapter
+            uncheckedArgumentsList.run {
+                adapter = uncheckedArgumentsAdapter
                 addOnItemTouchListener(
-                    ArgumentsItemTouchListener(requireContext(), motionListener)
+                    ScrollGestureListener(requireContext(), motionListener)
                 )
             }
         }
+        ClearResourcesDelegate(viewLifecycleOwner, ClearAdaptersAction(this))
 
-        ArgumentsBindingHelper.bind(this) {
-            viewModel.onResultShown()
-        }
+        InsetsInstaller.installInsetsListener(viewBinding.appBar, TopInsetsListener.INSTANCE, true)
+        InsetsInstaller.installInsetsListener(viewBinding.root, BottomInsetsListener.INSTANCE, true)
 
-        viewBinding.appBar.applyInsets(insetsGetters = AppBarInsets)
-        viewBinding.root.applyInsets(insetsGetters = RootInsets)
-
-        ViewModelBindingHelper.bind(
-            this,
-            viewModel,
-            listOf(
-                ::bindDilemmaState,
-                ::bindResultVisibilityState,
-                ::bindResultState,
-                ::bindArgumentsState,
-                ::bindShowRewardedAdAction,
-                ::bindShowToast
-            )
-        )
-    }
-
-    private suspend fun bindDilemmaState() {
-        viewModel.dilemmaState.collect(DilemmaStateCollector(this))
-    }
-
-    private suspend fun bindResultVisibilityState() {
-        viewModel.resultVisibilityState.collect(ResultVisibilityStateCollector(this))
-    }
-
-    private suspend fun bindResultState() {
-        // The dilemma state is transformed before it reaches the result collector
-        viewModel.dilemmaState.collect(ResultMappingCollector(ResultStateCollector(this)))
-    }
-
-    private suspend fun bindArgumentsState() {
-        viewModel.argumentsState.collect(ArgumentsStateCollector(this))
-    }
-
-    private suspend fun bindShowRewardedAdAction() {
-        viewModel.showRewardedAd.flow.collect(ShowRewardedAdCollector(this))
-    }
-
-    private suspend fun bindShowToast() {
-        viewModel.showToast.flow.collect(ShowToastCollector(this))
+        // The view model's jobs start with the fragment's lifecycle; each binder collects one of
+        // its flows while the view is started.
+        val owner = DilemmaFragment::class.java
+        @Suppress("UNCHECKED_CAST")
+        collectFlows(viewModel, listOf(
+            AdActionCollector(1, owner, this, "bindDilemmaState", "bindDilemmaState(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"),
+            MenuInvalidateCollector(1, owner, this, "bindResultVisibilityState", "bindResultVisibilityState(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"),
+            CollectorAdapter(1, this, owner, "bindResultState", "bindResultState(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1),
+            ResultsCollector(1, owner, this, "bindArgumentsState", "bindArgumentsState(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"),
+            ResultVisibilityCollector(1, owner, this, "bindShowRewardedAdAction", "bindShowRewardedAdAction(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"),
+            TitleFlowCollector(1, owner, this, "bindShowToast", "bindShowToast(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"),
+        ) as List<suspend () -> Unit>)
     }
 
     /**
@@ -247,7 +222,7 @@ class DilemmaFragment : Fragment(R.layout.frag_dilemma) {
      */
     inner class ArgumentsTransitionListenerImpl :
         MotionLayout.TransitionListener,
-        ArgumentsItemTouchListener.Listener {
+        ScrollGestureListener.ParentScrollListener {
 
         private var state: Int = STATE_FULL_SIZE
         private var subtitle: String = ""
@@ -307,7 +282,7 @@ class DilemmaFragment : Fragment(R.layout.frag_dilemma) {
             updateSubtitle(subtitle)
         }
 
-        override fun isFullSize(): Boolean = state != STATE_SMALL_SIZE
+        override fun canScrollParent(): Boolean = state != STATE_SMALL_SIZE
 
         fun updateSubtitle(subtitle: String) {
             // Stored even while hidden, so the next collapse can show it.

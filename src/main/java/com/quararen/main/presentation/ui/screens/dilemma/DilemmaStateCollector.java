@@ -1,14 +1,12 @@
 package com.quararen.main.presentation.ui.screens.dilemma;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import model.DilemmaState;
-
-import reflect.KProperty;
+import items.ArgumentFlowItem;
 
 /**
  * Copies each DilemmaState into DilemmaFragment: first the title, then the menu state, then the
@@ -20,14 +18,13 @@ public final class DilemmaStateCollector<T> implements FlowCollector {
 
     @Override
     public final Object emit(Object p0, Continuation p1) {
-        DilemmaState state = (DilemmaState) p0;
-        KProperty<Object>[] bindingDelegates = DilemmaFragment.bindingDelegates;
+        ArgumentFlowItem state = (ArgumentFlowItem) p0;
         DilemmaFragment fragment = this.fragment;
-        fragment.getViewBinding().title.setText(state.text);
-        String text = state.text;
-        // menuState is updated before the invalidate call so the rebuilt menu reads the new text.
-        fragment.menuState.update(text);
-        fragment.O().invalidateOptionsMenu();
+        fragment.getViewBinding().title.setText(state.getText());
+        String text = state.getText();
+        // The subtitle is updated before the invalidate call so the rebuilt menu reads the new text.
+        fragment.getMotionListener().updateSubtitle(text);
+        fragment.requireActivity().invalidateOptionsMenu();
         return Unit.INSTANCE;
     }
 

@@ -1,24 +1,22 @@
 package com.quararen.main.presentation.ui.screens.dilemma
 
-import navargs.CreationExtras
+import resources.DilemmasContext
 
-import appcontext.DilemmasContext
-
-import getdilemma.GetDilemmaUseCase
+import app.dilemma.local.DilemmaLocalSource
 
 import getresultvisibility.GetDilemmaResultVisibilityUseCase
 
-import resources.DilemmaSettings
+import settings.DilemmaSettings
 
 import argumentadding.IsArgumentAddingAvailableUseCase
 
-import sorttype.GetArgumentsSortTypeUseCase
+import app.argument.sorttype.GetArgumentsSortTypeUseCase
 
 import setresultvisibility.SetDilemmaResultVisibilityUseCase
 
 import consent.UserMessagingPlatformManager
 
-import androidx.lifecycle.I_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
 import android.graphics.Bitmap
@@ -53,24 +51,24 @@ import kotlinx.coroutines.launch
 
 import share.ShareImageRenderer
 
-import model.Dilemma
+import domain.Dilemma
 
 import ads.RewardedAds
 
-import items.ArgumentItem
+import uimodels.ArgumentUi
 import items.ArgumentFlowItem
 import items.toArgumentFlowItem
 
-import navigation.MainNavigator
-import navigation.MenuNavigator
+import app.navigation.MainNavigator
+import app.navigation.MenuNavigator
 
-import repository.DilemmaRepository
+import app.theme.storage.BitmapUriSaver
 
-import storage.Preferences
+import appsettings.AppSettings
 
-import movetotrash.MoveDilemmasIntoTrashUseCase
+import app.usecases.movetotrash.MoveValsatroIntoTrashUseCase
 
-import restore.DilemmaTrashRepository
+import app.usecases.restore.DilemmaTrashRepository
 
 import util.requestKey
 
@@ -78,26 +76,26 @@ import util.requestKey
  * State for one dilemma screen; each piece of behaviour runs as its own coroutine in
  * viewModelScope.
  */
-internal class DilemmaVm(
-    handle: I_2,
+class DilemmaVm(
+    handle: SavedStateHandle,
     garvoNia: DilemmaGarvoNia,
-    private val appSettings: DilemmasContext,
-    private val mainNavigator: MainNavigator,
-    private val menuNavigator: MenuNavigator,
-    private val preferences: Preferences,
-    private val resourceProvider: DilemmaSettings,
-    private val getDilemmaUseCase: GetDilemmaUseCase,
-    private val moveValsatroIntoTrashUseCase: MoveDilemmasIntoTrashUseCase,
-    private val restoreValsatroUseCase: DilemmaTrashRepository,
-    private val setDilemmaResultVisibilityUseCase: SetDilemmaResultVisibilityUseCase,
-    private val getDilemmaResultVisibilityUseCase: GetDilemmaResultVisibilityUseCase,
-    private val isArgumentAddingAvailableUseCase: IsArgumentAddingAvailableUseCase,
-    private val dilemmaRepository: DilemmaRepository,
-    private val drawShareImageUseCase: ShareImageRenderer,
-    private val getArgumentsSortTypeUseCase: GetArgumentsSortTypeUseCase,
-    private val rewardedAdsManager: RewardedAds,
-    private val userMessagingPlatformManager: UserMessagingPlatformManager,
-) : BaseVm(handle, garvoNia) {
+    val appSettings: DilemmasContext,
+    val mainNavigator: MainNavigator,
+    val menuNavigator: MenuNavigator,
+    val preferences: AppSettings,
+    val resourceProvider: DilemmaSettings,
+    val getDilemmaUseCase: DilemmaLocalSource,
+    val moveValsatroIntoTrashUseCase: MoveValsatroIntoTrashUseCase,
+    val restoreValsatroUseCase: DilemmaTrashRepository,
+    val setDilemmaResultVisibilityUseCase: SetDilemmaResultVisibilityUseCase,
+    val getDilemmaResultVisibilityUseCase: GetDilemmaResultVisibilityUseCase,
+    val isArgumentAddingAvailableUseCase: IsArgumentAddingAvailableUseCase,
+    val dilemmaRepository: BitmapUriSaver,
+    val drawShareImageUseCase: ShareImageRenderer,
+    val getArgumentsSortTypeUseCase: GetArgumentsSortTypeUseCase,
+    val rewardedAdsManager: RewardedAds,
+    val userMessagingPlatformManager: UserMessagingPlatformManager,
+) : BaseVm<DilemmaGarvoNia>(handle, garvoNia) {
 
     companion object {
         /**
@@ -113,7 +111,7 @@ internal class DilemmaVm(
     val showProFeaturesEvent = ViewAction<Unit>()
     val showShareEvent = ViewAction<Unit>()
     val showRewardedAdEvent = ViewAction<Unit>()
-    val showArgumentEvent = ViewAction<ArgumentItem>()
+    val showArgumentEvent = ViewAction<ArgumentUi>()
     val shareImageEvent = ViewAction<Bitmap>()
     val showTrashConfirmationEvent = ViewAction<Unit>()
     val restoreEvent = ViewAction<Unit>()
@@ -121,52 +119,53 @@ internal class DilemmaVm(
     val showDismissEvent = ViewAction<Unit>()
     val showErrorEvent = ViewAction<Unit>()
     val showSnackbarEvent = ViewAction<String>()
+    val rewardedAdAction = ViewAction<Unit>()
 
     val dilemmaState = ViewState<Dilemma>()
-    private val _argumentsState = ViewState<List<ArgumentItem>>()
-    private val _isLoadingState = ViewState<Boolean>()
+    val argumentsState = ViewState<List<ArgumentUi>>()
+    val isLoadingState = ViewState<Boolean>()
 
     /**
      * Derived from dilemmaState, so it changes whenever the dilemma does, with no separate state
      * to keep in step.
      */
     val argumentsFlow = DilemmaArgumentFlow(dilemmaState.readonlyStates)
-    val isLoading = _isLoadingState.readonlyStates
-    val arguments = _argumentsState.readonlyStates
+    val isLoading = isLoadingState.readonlyStates
+    val arguments = argumentsState.readonlyStates
     /**
      * The manager's own StateFlow is exposed, so every holder of the manager sees the same ad
      * state.
      */
     val adState = rewardedAdsManager.getAdState()
 
-    override fun onInit(extras: CreationExtras?) {
-        // Extras must be a DilemmaGarvoNia: null fails with IllegalStateException and another type
-        // fails the cast. This local value shadows the constructor argument.
-        val garvoNia = checkNotNull(extras as DilemmaGarvoNia?)
+    override fun initialize(extras: DilemmaGarvoNia?) {
+        // Null extras fail with IllegalStateException. This local value shadows the constructor
+        // argument.
+        val garvoNia = checkNotNull(extras)
         // Launch order is not completion order; these jobs run side by side and are all cancelled
         // when viewModelScope ends.
-        viewModelScope.launch(block = DilemmaInitAction(this, garvoNia, null))
-        viewModelScope.launch(block = ResultVisibilityInitializer(this, null))
-        viewModelScope.launch(block = BackActionCollector(this, null))
-        viewModelScope.launch(block = AddArgumentCollector(this, garvoNia, null))
-        viewModelScope.launch(block = AddArgumentAfterVideoCollector(this, garvoNia, null))
-        viewModelScope.launch(block = EditDescriptionJob(this, garvoNia, null))
-        viewModelScope.launch(block = OpenArgumentActionBinder(this, garvoNia, null))
-        viewModelScope.launch(block = ResultVisibilityChangedAction(this, null))
-        viewModelScope.launch(block = ShareAction(this, null))
-        viewModelScope.launch(block = OpenMoveToTrashDialogBinder(this, null))
-        viewModelScope.launch(block = MoveToTrashDialogResultBinder(this, garvoNia, null))
-        viewModelScope.launch(block = ProFeaturesResultBinder(this, null))
-        viewModelScope.launch(block = RestoreDilemmaAction(this, garvoNia, null))
-        viewModelScope.launch(block = TuneAction(this, null))
-        viewModelScope.launch(block = ReloadRewardedAdBinder(this, null))
-        viewModelScope.launch(block = ArgumentsSettingsResultCollector(this, null))
+        viewModelScope.launch { DilemmaInitAction(this@DilemmaVm, garvoNia).run() }
+        viewModelScope.launch { ResultVisibilityInitializer(this@DilemmaVm).invoke() }
+        viewModelScope.launch { BackActionCollector(this@DilemmaVm).execute() }
+        viewModelScope.launch { AddArgumentCollector(this@DilemmaVm, garvoNia).execute() }
+        viewModelScope.launch { AddArgumentAfterVideoCollector(this@DilemmaVm, garvoNia).execute() }
+        viewModelScope.launch { EditDescriptionJob(this@DilemmaVm, garvoNia).invoke() }
+        viewModelScope.launch { OpenArgumentActionBinder(this@DilemmaVm, garvoNia).bind() }
+        viewModelScope.launch { ResultVisibilityChangedAction(this@DilemmaVm).invoke() }
+        viewModelScope.launch { ShareAction(this@DilemmaVm).invoke() }
+        viewModelScope.launch { OpenMoveToTrashDialogBinder(this@DilemmaVm).bind() }
+        viewModelScope.launch { MoveToTrashDialogResultBinder(this@DilemmaVm, garvoNia).bind() }
+        viewModelScope.launch { ProFeaturesResultBinder(this@DilemmaVm).bind() }
+        viewModelScope.launch { RestoreDilemmaAction(this@DilemmaVm, garvoNia).invoke() }
+        viewModelScope.launch { TuneAction(this@DilemmaVm).invoke() }
+        viewModelScope.launch { ReloadRewardedAdBinder(this@DilemmaVm).bind() }
+        viewModelScope.launch { ArgumentsSettingsResultCollector(this@DilemmaVm).execute() }
     }
 
-    override fun onReturn(extras: CreationExtras?) {
+    override fun refresh(extras: DilemmaGarvoNia?) {
         // Only checks the extras; the value is discarded.
-        checkNotNull(extras as DilemmaGarvoNia?)
-        // The list is scrolled back to the top every time the screen is returned to.
+        checkNotNull(extras)
+        // The dilemma is reloaded (and its lists sorted anew) every time the screen is returned to.
         scrollToTopEvent.emit(viewModelScope, Unit)
     }
 

@@ -1,23 +1,23 @@
 package com.quararen.main.presentation.ui.screens.dilemma
 
 import androidx.fragment.app.Fragment
-import dilemmaui.DilemmaVmFactory
-import navigation.NavigationDto
-import viewmodels.DilemmaVmFactoryCreator
+import app.dilemma.DilemmaVmFactory
+import app.garvonia.DilemmaGarvoNia
+import vmfactory.SavedStateVmFactory
 
 class DilemmaVmProvider(
     private val vmFactoryProvider: () -> DilemmaVmFactory,
-    private val navigationDtoProvider: () -> NavigationDto,
+    private val navigationDtoProvider: () -> DilemmaGarvoNia,
     private val fragment: Fragment,
-) : () -> DilemmaVmFactoryCreator<DilemmaVm> {
+) : () -> SavedStateVmFactory<DilemmaGarvoNia> {
     /**
      * Both providers are called here, not at construction, so the injected factory and arguments
      * are read when the view model is created.
      */
-    override fun invoke(): DilemmaVmFactoryCreator<DilemmaVm> {
-        return DilemmaVmFactoryCreator(
+    override fun invoke(): SavedStateVmFactory<DilemmaGarvoNia> {
+        return SavedStateVmFactory(
             factory = vmFactoryProvider(),
-            navigationDto = navigationDtoProvider(),
+            args = navigationDtoProvider(),
             owner = fragment
         )
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dilemma.DispatchTouchRunnable
 import app.dilemma.ReplayTouchRunnable
 
-import gesture.GestureDetectorWrapper
+import androidx.core.view.GestureDetectorCompat
 
 import kotlin.math.abs
 
@@ -21,25 +21,20 @@ import kotlin.math.abs
 class ScrollGestureListener(
     context: Context,
     private val parentScrollListener: ParentScrollListener,
-) : GestureDetector.SimpleOnGestureListener(), RecyclerView.p_2 {
+) : GestureDetector.SimpleOnGestureListener(), RecyclerView.OnItemTouchListener {
 
-    private val gestureDetector = GestureDetectorWrapper(context, this)
+    private val gestureDetector = GestureDetectorCompat(context, this)
     private val pendingEvents = mutableListOf<MotionEvent>()
     var isAtTop = false
         private set
 
-    override fun a(rv: RecyclerView, e: MotionEvent): Boolean {
+    override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
         val lm = rv.layoutManager as? LinearLayoutManager ?: return false
 
-        lm.z()
-        val firstVisibleView = lm.I0(0, lm.v(), true, false)
-        // True only when the first view found reports 0; no view at all gives false.
-        isAtTop = firstVisibleView?.let(RecyclerView.LayoutManager::E) == 0
+        // True only when the first completely visible item is the first one; no item gives false.
+        isAtTop = lm.findFirstCompletelyVisibleItemPosition() == 0
 
-        val lastVisibleView = lm.I0(lm.v().minus(1), -1, true, false)
-        lastVisibleView?.let(RecyclerView.LayoutManager::E)
-
-        val gestureHandled = gestureDetector.impl.detector.onTouchEvent(e)
+        val gestureHandled = gestureDetector.onTouchEvent(e)
         if (!gestureHandled) {
             // Unclaimed events are kept so they can be replayed on the parent
             when (e.actionMasked) {
@@ -53,7 +48,7 @@ class ScrollGestureListener(
         return gestureHandled
     }
 
-    override fun b(rv: RecyclerView, e: MotionEvent) {
+    override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
         val parentView = rv.parent as View
         if (pendingEvents.isNotEmpty()) {
             // Queued events are posted before the current one, so the parent sees them in their
@@ -64,7 +59,11 @@ class ScrollGestureListener(
             pendingEvents.clear()
         }
 
-        parentView.post(ReplayTouchRunnable(parentView, e))
+        // A copy: the framework recycles e once this call returns.
+        parentView.post(ReplayTouchRunnable(parentView, MotionEvent.obtain(e)))
+    }
+
+    override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
     }
 
     override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {

@@ -1,15 +1,15 @@
 package com.quararen.main.presentation.ui.screens.dilemmaDescription;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras from the shared owner. An owner that is not a
@@ -32,7 +32,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
             factoryOwner = null;
         }
         if (factoryOwner != null) {
-            extras = factoryOwner.k();
+            extras = factoryOwner.getDefaultViewModelCreationExtras();
         }
         return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }

@@ -1,6 +1,6 @@
 package com.quararen.main.presentation.ui.screens.dilemmaDescription;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -13,15 +13,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import databinding.FragDilemmaDescriptionBinding;
+import app.ui.bindings.FormBinding;
 
 /**
- * Builds FragDilemmaDescriptionBinding. It looks up the app bar, input field, input layout, save
+ * Builds FormBinding. It looks up the app bar, input field, input layout, save
  * button and toolbar in that order and stops at the first one missing.
  */
 public final class DilemmaDescriptionBindingFactory extends Lambda implements Function1 {
@@ -30,7 +30,7 @@ public final class DilemmaDescriptionBindingFactory extends Lambda implements Fu
     public final Object invoke(Object p0) {
         Fragment fragment = (Fragment) p0;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        View view = fragment.Q();
+        View view = fragment.requireView();
         // id tracks the current lookup so the error names the first view not found.
         int id = 2131230813;
         AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, 2131230813);
@@ -50,7 +50,7 @@ public final class DilemmaDescriptionBindingFactory extends Lambda implements Fu
                         if (toolbar != null) {
                             // The root view is cast to ConstraintLayout and becomes the first,
                             // positional constructor argument.
-                            return new FragDilemmaDescriptionBinding((ConstraintLayout) view, appBarLayout,
+                            return new FormBinding((ConstraintLayout) view, appBarLayout,
                                     inputField, saveButton, toolbar);
                         }
                     }

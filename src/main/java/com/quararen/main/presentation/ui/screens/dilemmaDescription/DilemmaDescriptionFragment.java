@@ -1,24 +1,23 @@
 package com.quararen.main.presentation.ui.screens.dilemmaDescription;
 
-import helpers.Coroutines;
+import statebinding.StateBinder;
 
 import dilemma.BottomInsetsPaddingListener;
 import dilemma.DescriptionAction;
 import dilemma.DescriptionClickListener;
 import dilemma.DescriptionTextWatcher;
-import descriptionui.DescriptionVmFactory;
+import dilemma.ViewModelFactory;
 import dilemma.TopInsetsPaddingListener;
 
 import app.argument.binding.DilemmaFlowSuspendLambda;
 
-import flowbinding.SuspendWrapper;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.window.ActionBarSetup;
 import app.ui.window.InsetsInstaller;
 
-import base.Lazy;
-import base.LazyFactory;
-import base.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -26,29 +25,28 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
-import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import com.quararen.main.presentation.R;
+import com.quararen.proscons.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.ClassReference;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.PropertyReference1Impl;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import bindings.ViewBindingProperties;
+import keyboard.KeyboardUtils;
 
-import input.InputHelper;
-
-import databinding.FragDilemmaDescriptionBinding;
+import app.ui.bindings.FormBinding;
 
 import app.di.FragmentInjectorHolder;
 
-import navigation.NavDto;
+import nav.CreationExtras;
 
 /**
  * Screen for editing a dilemma's description, with a toolbar, an input field and a save button,
@@ -60,30 +58,30 @@ public final class DilemmaDescriptionFragment extends Fragment {
      * Must be set before the view model is first requested. VmFactoryProvider throws
      * UninitializedPropertyAccessException while it is null.
      */
-    public DescriptionVmFactory vmFactory;
+    public ViewModelFactory vmFactory;
     /**
      * Unlike the dialog fragments, this reader returns null for a missing bundle or entry instead
      * of throwing.
      */
-    public final LazyValue navigationDto;
+    public final Lazy navigationDto;
     public final ViewModelLazy viewModelLazy;
-    public final LifecycleViewBindingProperty viewBinding;
+    public final ViewBindingProperty viewBinding;
 
     public final DilemmaDescriptionVm getViewModel() {
         return (DilemmaDescriptionVm) this.viewModelLazy.getValue();
     }
 
     @Override
-    public final void E() {
-        // Paired with the unbind in H on the same field; change both together.
-        InputHelper.bind(getBinding().inputField);
-        P = true;
+    public final void onPause() {
+        super.onPause();
+        // Paired with the show in onResume on the same field; change both together.
+        KeyboardUtils.hide(getBinding().inputField);
     }
 
     @Override
-    public final void H() {
-        InputHelper.unbind(getBinding().inputField);
-        P = true;
+    public final void onResume() {
+        super.onResume();
+        KeyboardUtils.show(getBinding().inputField);
     }
 
     public DilemmaDescriptionFragment() {
@@ -95,12 +93,12 @@ public final class DilemmaDescriptionFragment extends Fragment {
 
             @Override
             public final Object invoke() {
-                Bundle arguments = DilemmaDescriptionFragment.this.q;
-                return arguments != null ? (NavDto) arguments.getParcelable("EXTRA_NAVIGATION_DTO") : null;
+                Bundle arguments = DilemmaDescriptionFragment.this.getArguments();
+                return arguments != null ? (CreationExtras) arguments.getParcelable("EXTRA_NAVIGATION_DTO") : null;
             }
         }
         NavigationDtoReader reader = new NavigationDtoReader();
-        this.navigationDto = new LazyValue<>(reader);
+        this.navigationDto = LazyKt.lazy(reader);
         // ViewModelLazy runs none of these providers until it is first read. vmFactory and the
         // arguments only need to be ready at that point.
         NavigationDtoProvider navigationDtoProvider =
@@ -114,20 +112,20 @@ public final class DilemmaDescriptionFragment extends Fragment {
                 fragmentOwnerProvider = new FragmentOwnerProvider(this);
         // The owner is this fragment. The store provider and the extras provider share it, so the
         // view model lives in this fragment's store.
-        Lazy owner = LazyFactory.lazy(new ViewModelStoreOwnerProvider(fragmentOwnerProvider));
-        final ClassReference vmClass = Reflection.getOrCreateKotlinClass(DilemmaDescriptionVm.class);
+        Lazy owner = LazyKt.lazy(new ViewModelStoreOwnerProvider(fragmentOwnerProvider));
+        final KClass vmClass = Reflection.getOrCreateKotlinClass(DilemmaDescriptionVm.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(owner);
         CreationExtrasProvider extrasProvider =
                 new CreationExtrasProvider(owner);
         this.viewModelLazy = new ViewModelLazy<>(vmClass, storeProvider, dilemmaDescriptionVmFactoryProvider,
                 extrasProvider);
-        this.viewBinding = ViewBindingProperties.viewBinding(this, new DilemmaDescriptionBindingFactory(1));
+        this.viewBinding = FragmentViewBindings.viewBindingFragment(this, new DilemmaDescriptionBindingFactory(1));
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ActionBarSetup.setupActionBar(this, getBinding().toolbar, l(2131886183),
+        ActionBarSetup.setupActionBar(this, getBinding().toolbar, getString(2131886183),
                 null, Boolean.TRUE, new DescriptionAction(this), 12);
         getBinding().inputField.addTextChangedListener(new DescriptionTextWatcher(this));
         getBinding().saveButton.setOnClickListener(new DescriptionClickListener(this));
@@ -135,35 +133,35 @@ public final class DilemmaDescriptionFragment extends Fragment {
         // The app bar takes the top insets and the root layout the bottom ones.
         InsetsInstaller.installInsetsListener(getBinding().appBarLayout, TopInsetsPaddingListener.INSTANCE,
                 true);
-        InsetsInstaller.installInsetsListener(getBinding().rootLayout, BottomInsetsPaddingListener.INSTANCE,
+        InsetsInstaller.installInsetsListener(getBinding().rootView, BottomInsetsPaddingListener.INSTANCE,
                 false);
         // The strings must match the name and JVM signature of bindDescriptionState. Renaming that
         // method means updating both.
         DilemmaFlowSuspendLambda dilemmaFlowSuspendLambda = new DilemmaFlowSuspendLambda(1,
                 this, DilemmaDescriptionFragment.class, "bindDescriptionState",
                 "bindDescriptionState(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
-        Coroutines.bind(this, getViewModel(),
-                SuspendWrapper.wrap(dilemmaFlowSuspendLambda));
+        StateBinder.bind(this, getViewModel(),
+                CollectionsKt.listOf(dilemmaFlowSuspendLambda));
     }
 
     /**
      * Every access goes through the delegate. The first access builds the binding with
      * DilemmaDescriptionBindingFactory.
      */
-    public final FragDilemmaDescriptionBinding getBinding() {
+    public final FormBinding getBinding() {
         KProperty<Object> property = bindingDelegates[0];
-        return (FragDilemmaDescriptionBinding) this.viewBinding.getValue(this, property);
+        return (FormBinding) this.viewBinding.getValue(this, property);
     }
 
     @Override
-    public final void w(Bundle p0) {
-        super.w(p0);
+    public final void onCreate(Bundle p0) {
+        super.onCreate(p0);
         FragmentInjectorHolder.INSTANCE.getInjector()
                 .injectDilemmaDescription(this);
     }
 
     public static final KProperty<Object>[] bindingDelegates = new KProperty[]{
-            new PropertyReference1Impl(DilemmaDescriptionFragment.class,
-                    "getViewBinding()Lcom/quararen/main/presentation/databinding/FragDilemmaDescriptionBinding;")
+            new PropertyReference1Impl(DilemmaDescriptionFragment.class, "viewBinding",
+                    "getViewBinding()Lapp/ui/bindings/FormBinding;", 0)
     };
 }

@@ -1,28 +1,35 @@
 package com.quararen.main.presentation.ui.screens.dilemmaDescription;
 
-import extensions.ScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 
-import helpers.Coroutines;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import dilemma.AddDescriptionJob;
 import dilemma.BackActionJob;
 import dilemma.DescriptionChangedJob;
 import dilemma.InitializationJob;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.viewbinder.ViewAction;
 import app.viewbinder.ViewState;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.quararen.architecture.vm.BaseVm;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigator.MainNavigator;
+import app.navigation.MainNavigator;
 
-import adddescription.AddDescriptionUseCase;
+import adddescription.AddDilemmaDescriptionUseCase;
 
 import store.Loader;
 
@@ -30,28 +37,26 @@ import getdescription.DescriptionRepository;
 
 import app.garvonia.DilemmaDescriptionGarvoNia;
 
-import navigation.NavDto;
-
 /**
  * View model for the description screen. It exposes the text state plus one-off dismiss,
  * navigation and error events, and its work starts only when the arguments arrive.
  */
-public final class DilemmaDescriptionVm extends BaseVm {
+public final class DilemmaDescriptionVm extends BaseVm<DilemmaDescriptionGarvoNia> {
 
     public final MainNavigator mainNavigator;
-    public final AddDescriptionUseCase addDescriptionUseCase;
+    public final AddDilemmaDescriptionUseCase addDescriptionUseCase;
     public final Loader editDescriptionUseCase;
     public final DescriptionRepository getDescriptionUseCase;
     public final ViewAction<Unit> dismissEvents;
     public final ViewAction<Unit> navigationEvents;
     public final ViewAction<String> errorEvents;
     public final ViewState<String> textState;
-    public final kotlinx.coroutines.flow.a_2<String> text;
+    public final SharedFlow<String> text;
 
-    public DilemmaDescriptionVm(I_2 savedStateHandle,
+    public DilemmaDescriptionVm(SavedStateHandle savedStateHandle,
                                 DilemmaDescriptionGarvoNia navArgs,
                                 MainNavigator mainNavigator,
-                                AddDescriptionUseCase addDescriptionUseCase,
+                                AddDilemmaDescriptionUseCase addDescriptionUseCase,
                                 Loader editDescriptionUseCase,
                                 DescriptionRepository getDescriptionUseCase) {
         super(savedStateHandle, navArgs);
@@ -71,17 +76,20 @@ public final class DilemmaDescriptionVm extends BaseVm {
         this.textState = new ViewState<>();
         // text is the read-only view of textState. Readers use text, and writes go through
         // textState.
-        this.text = this.textState.readonlyStates;
+        this.text = this.textState.getReadonlyStates();
     }
 
     @Override
-    public final void onArgsReceived(NavDto garvoNia) {
-        DilemmaDescriptionGarvoNia args = (DilemmaDescriptionGarvoNia) garvoNia;
+    public final void initialize(DilemmaDescriptionGarvoNia args) {
         // Each job is launched separately in this view model's scope. InitializationJob and
         // AddDescriptionJob receive the arguments, and the other two get only the view model.
-        Coroutines.launch(ScopeProvider.scopeOf(this), null, null, new InitializationJob(null, this, args), 3);
-        Coroutines.launch(ScopeProvider.scopeOf(this), null, null, new BackActionJob(this, null), 3);
-        Coroutines.launch(ScopeProvider.scopeOf(this), null, null, new AddDescriptionJob(null, this, args), 3);
-        Coroutines.launch(ScopeProvider.scopeOf(this), null, null, new DescriptionChangedJob(this, null), 3);
+        launch((scope, c) -> new InitializationJob(this, args).invoke(c));
+        launch((scope, c) -> new BackActionJob(this).invoke(c));
+        launch((scope, c) -> new AddDescriptionJob(this, args).invoke(c));
+        launch((scope, c) -> new DescriptionChangedJob(this).invoke(c));
+    }
+
+    private void launch(Function2<CoroutineScope, Continuation<? super Unit>, Object> block) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

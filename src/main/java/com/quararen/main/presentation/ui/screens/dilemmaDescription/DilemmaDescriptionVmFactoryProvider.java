@@ -1,13 +1,13 @@
 package com.quararen.main.presentation.ui.screens.dilemmaDescription;
 
-import vmfactory.DilemmaDescriptionVmFactory;
+import vmfactory.SavedStateVmFactory;
 import vmfactory.ViewModelFactory;
 
-import navigation.NavDto;
+import nav.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the factory that ViewModelLazy uses. Each call builds a new DilemmaDescriptionVmFactory
@@ -23,7 +23,7 @@ public final class DilemmaDescriptionVmFactoryProvider extends Lambda implements
     public final Object invoke() {
         // The DTO may be null here, because the fragment's reader returns null when the arguments
         // are missing.
-        return new DilemmaDescriptionVmFactory<>((ViewModelFactory) this.vmFactoryProvider.invoke(), (NavDto) this.navigationDtoProvider.invoke(), this.fragment);
+        return new SavedStateVmFactory<>((ViewModelFactory) this.vmFactoryProvider.invoke(), (CreationExtras) this.navigationDtoProvider.invoke(), this.fragment);
     }
 
     public DilemmaDescriptionVmFactoryProvider(VmFactoryProvider vmFactoryProvider, NavigationDtoProvider navigationDtoProvider, DilemmaDescriptionFragment fragment) {

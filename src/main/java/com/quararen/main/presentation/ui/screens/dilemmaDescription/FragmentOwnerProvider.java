@@ -1,8 +1,8 @@
 package com.quararen.main.presentation.ui.screens.dilemmaDescription;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself as the ViewModelStoreOwner, scoping the view model to this fragment.

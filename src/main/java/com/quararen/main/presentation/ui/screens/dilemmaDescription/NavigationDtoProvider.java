@@ -2,9 +2,9 @@ package com.quararen.main.presentation.ui.screens.dilemmaDescription;
 
 import app.garvonia.DilemmaDescriptionGarvoNia;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the fragment's lazy DTO. Null passes through, and any other NavDto type throws

@@ -2,9 +2,9 @@ package com.quararen.main.presentation.ui.screens.dilemmaDescription;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Initializer of the owner Lazy that the store and extras providers share. It only casts the

@@ -1,14 +1,14 @@
 package com.quararen.main.presentation.ui.screens.dilemmaDescription;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy the owner's store, read through the shared Lazy on each call. A null store

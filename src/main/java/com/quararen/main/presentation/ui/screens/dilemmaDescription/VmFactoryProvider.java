@@ -1,11 +1,11 @@
 package com.quararen.main.presentation.ui.screens.dilemmaDescription;
 
-import descriptionui.DescriptionVmFactory;
+import dilemma.ViewModelFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class VmFactoryProvider extends Lambda implements Function0 {
 
@@ -14,7 +14,7 @@ public final class VmFactoryProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Resolved when ViewModelLazy first builds the view model, not at construction.
-        DescriptionVmFactory it = fragment.vmFactory;
+        ViewModelFactory it = fragment.vmFactory;
         if (it == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vmFactory");
             // Ensures the method never continues past the null check, even if the call above

@@ -1,28 +1,28 @@
 package com.quararen.main.presentation.ui.screens.mainFeature;
 
-import R5.d_2;
+import kotlin.Lazy;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import d6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import e6.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras from the same shared owner as the store; the result is never null.
  */
-public final class CreationExtrasProvider extends j_2 implements a_2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Object $ownerLazy;
 
-    public CreationExtrasProvider(d_2 lazy) {
+    public CreationExtrasProvider(Lazy lazy) {
         super(0);
         this.$ownerLazy = lazy;
     }
 
     @Override
-    public final Object c() {
-        final ViewModelStoreOwner valueOwner = (ViewModelStoreOwner) ((d_2) this.$ownerLazy).getValue();
+    public final Object invoke() {
+        final ViewModelStoreOwner valueOwner = (ViewModelStoreOwner) ((Lazy) this.$ownerLazy).getValue();
         final HasDefaultViewModelProviderFactory valueOwnerImpl;
         // An owner without a default factory yields no extras and goes straight to the fallback.
         if (valueOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -30,16 +30,16 @@ public final class CreationExtrasProvider extends j_2 implements a_2 {
         } else {
             valueOwnerImpl = null;
         }
-        final d0.a_2 valueOwnerExtras;
+        final androidx.lifecycle.viewmodel.CreationExtras valueOwnerExtras;
         if (valueOwnerImpl != null) {
-            valueOwnerExtras = valueOwnerImpl.k();
+            valueOwnerExtras = valueOwnerImpl.getDefaultViewModelCreationExtras();
         } else {
             valueOwnerExtras = null;
         }
         // Falls back to the empty extras when the owner provides none
-        final d0.a_2 val;
+        final androidx.lifecycle.viewmodel.CreationExtras val;
         if (valueOwnerExtras == null) {
-            val = d0.a_2.a_3.b;
+            val = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         } else {
             val = valueOwnerExtras;
         }

@@ -1,13 +1,13 @@
 package com.quararen.main.presentation.ui.screens.mainFeature;
 
-import d6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import e6.i_2;
-import e6.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import mainfeature.MainFeatureFragmentFactory;
+import app.presentation.mainfeature.MainFeatureVmFactory;
 
-public final class FragmentFactoryProvider extends j_2 implements a_2 {
+public final class FragmentFactoryProvider extends Lambda implements Function0 {
     public final MainFeatureFragment fragment;
 
     public FragmentFactoryProvider(MainFeatureFragment mainFeatureFragment) {
@@ -19,13 +19,13 @@ public final class FragmentFactoryProvider extends j_2 implements a_2 {
      * Returns the injected factory, which must be set before the view model is first read.
      */
     @Override
-    public final Object c() {
-        final MainFeatureFragmentFactory fragmentFactory = this.fragment.fragmentFactory;
+    public final Object invoke() {
+        final MainFeatureVmFactory fragmentFactory = this.fragment.fragmentFactory;
         if (fragmentFactory != null) {
             return fragmentFactory;
         }
         // Ends by throwing, so callers never receive a null factory.
-        i_2.h("fragmentFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("fragmentFactory");
         throw null;
     }
 }

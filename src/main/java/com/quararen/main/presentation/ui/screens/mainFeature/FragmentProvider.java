@@ -1,13 +1,13 @@
 package com.quararen.main.presentation.ui.screens.mainFeature;
 
-import d6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import e6.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the same fragment, used as the view model store owner.
  */
-public final class FragmentProvider extends j_2 implements a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final MainFeatureFragment fragment;
 
     public FragmentProvider(MainFeatureFragment mainFeatureFragment) {
@@ -16,7 +16,7 @@ public final class FragmentProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

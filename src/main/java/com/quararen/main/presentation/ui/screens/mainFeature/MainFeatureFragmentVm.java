@@ -1,24 +1,22 @@
 package com.quararen.main.presentation.ui.screens.mainFeature;
 
-import C2.u_2;
-
-import D1.L_2;
-
-import Q2.n_2;
-
 import ads.RewardedAds;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 import apprated.SetAppIsRatedUseCase;
-
-import args.ScreenArgs;
 
 import com.quararen.architecture.vm.BaseVm;
 
 import consent.UserMessagingPlatformManager;
 
-import e6.i_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import exampledilemma.AddExampleDilemmaIfNeededUseCase;
 
@@ -28,9 +26,11 @@ import app.presentation.mainfeature.BindFeedbackCoroutine;
 import app.presentation.mainfeature.BindQuestionsChainCoroutine;
 import app.presentation.mainfeature.BindRateUsCoroutine;
 
-import navigation.MainNavigator;
+import app.navigation.MainNavigator;
 
-import preferences.DilemmasContext;
+import nav.CreationExtras;
+
+import resources.DilemmasContext;
 
 import rateus.IsRateUsDialogShowingNeededUseCase;
 
@@ -38,7 +38,7 @@ import review.AppReviewManager;
 
 import savedstate.SavedStateValue;
 
-public final class MainFeatureFragmentVm extends BaseVm<ScreenArgs> {
+public final class MainFeatureFragmentVm extends BaseVm<CreationExtras> {
     public static final String doYouLikeAppRequestKey;
     public static final String rateUsRequestKey;
     public static final String feedbackRequestKey;
@@ -58,9 +58,9 @@ public final class MainFeatureFragmentVm extends BaseVm<ScreenArgs> {
         // The three dialog request keys are built once at class load and shared by every instance;
         // each comes from a distinct constant name.
         RequestKeys keys = new RequestKeys();
-        doYouLikeAppRequestKey = n_2.c(keys, "DO_YOU_LIKE_THE_APP_CONFIRMATION_DIALOG_REQUEST_KEY");
-        rateUsRequestKey = n_2.c(keys, "DO_YOU_WANT_TO_RATE_US_DIALOG_REQUEST_KEY");
-        feedbackRequestKey = n_2.c(keys, "WOULD_YOU_GIVE_US_FEEDBACK_DIALOG_REQUEST_KEY");
+        doYouLikeAppRequestKey = requestKey(keys, "DO_YOU_LIKE_THE_APP_CONFIRMATION_DIALOG_REQUEST_KEY");
+        rateUsRequestKey = requestKey(keys, "DO_YOU_WANT_TO_RATE_US_DIALOG_REQUEST_KEY");
+        feedbackRequestKey = requestKey(keys, "WOULD_YOU_GIVE_US_FEEDBACK_DIALOG_REQUEST_KEY");
     }
 
     /**
@@ -69,24 +69,28 @@ public final class MainFeatureFragmentVm extends BaseVm<ScreenArgs> {
     public static final class RequestKeys {
     }
 
-    @Override
-    public final void initialize(final ScreenArgs args) {
-        // Each initialize call launches four independent coroutines with identical arguments apart
-        // from the coroutine itself; a second call launches four more.
-        L_2.e(u_2.c(this), null, null, new BindAddExampleDilemmaCoroutine(this, null), 3);
-        L_2.e(u_2.c(this), null, null, new BindDoYouLikeTheAppCoroutine(this, null), 3);
-        L_2.e(u_2.c(this), null, null, new BindRateUsCoroutine(this, null), 3);
-        L_2.e(u_2.c(this), null, null, new BindFeedbackCoroutine(this, null), 3);
+    private static String requestKey(Object owner, String name) {
+        return owner.getClass().getName() + "." + name;
     }
 
     @Override
-    public final void refresh(final ScreenArgs args) {
+    public final void initialize(final CreationExtras args) {
+        // Each initialize call launches four independent coroutines with identical arguments apart
+        // from the coroutine itself; a second call launches four more.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BindAddExampleDilemmaCoroutine(this).run(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BindDoYouLikeTheAppCoroutine(this).run(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BindRateUsCoroutine(this).run(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BindFeedbackCoroutine(this).run(continuation));
+    }
+
+    @Override
+    public final void refresh(final CreationExtras args) {
         // The questions chain is started only once per saved state
-        if (!i_2.a(this.questionsAskedState.get(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(this.questionsAskedState.get(), Boolean.TRUE)) {
             // The flag is set before launching, so a refresh that arrives while the chain is
             // running does not start it again.
-            this.questionsAskedState.set(u_2.c(this), Boolean.TRUE);
-            L_2.e(u_2.c(this), null, null, new BindQuestionsChainCoroutine(this, null), 3);
+            this.questionsAskedState.set(Boolean.TRUE);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BindQuestionsChainCoroutine(this).run(continuation));
         }
     }
 
@@ -94,14 +98,14 @@ public final class MainFeatureFragmentVm extends BaseVm<ScreenArgs> {
      * Only some arguments are checked for null here; preferencesStore, reviewManager and
      * savedStateHandle are stored unchecked.
      */
-    public MainFeatureFragmentVm(final I_2 savedStateHandle, final DilemmasContext preferencesStore, final AppReviewManager reviewManager, final MainNavigator mainNavigator, final IsRateUsDialogShowingNeededUseCase isRateUsDialogShowingNeededUseCase, final SetAppIsRatedUseCase setAppIsRatedUseCase, final AddExampleDilemmaIfNeededUseCase addExampleDilemmaIfNeededUseCase, final RewardedAds rewardedAdsManager, final UserMessagingPlatformManager userMessagingPlatformManager) {
-        i_2.e(mainNavigator, "mainNavigator");
-        i_2.e(isRateUsDialogShowingNeededUseCase, "isRateUsDialogShowingNeededUseCase");
-        i_2.e(setAppIsRatedUseCase, "setAppIsRatedUseCase");
-        i_2.e(addExampleDilemmaIfNeededUseCase, "addExampleDilemmaIfNeededUseCase");
-        i_2.e(rewardedAdsManager, "rewardedAdsManager");
-        i_2.e(userMessagingPlatformManager, "userMessagingPlatformManager");
+    public MainFeatureFragmentVm(final SavedStateHandle savedStateHandle, final DilemmasContext preferencesStore, final AppReviewManager reviewManager, final MainNavigator mainNavigator, final IsRateUsDialogShowingNeededUseCase isRateUsDialogShowingNeededUseCase, final SetAppIsRatedUseCase setAppIsRatedUseCase, final AddExampleDilemmaIfNeededUseCase addExampleDilemmaIfNeededUseCase, final RewardedAds rewardedAdsManager, final UserMessagingPlatformManager userMessagingPlatformManager) {
         super(savedStateHandle, null);
+        Intrinsics.checkNotNullParameter(mainNavigator, "mainNavigator");
+        Intrinsics.checkNotNullParameter(isRateUsDialogShowingNeededUseCase, "isRateUsDialogShowingNeededUseCase");
+        Intrinsics.checkNotNullParameter(setAppIsRatedUseCase, "setAppIsRatedUseCase");
+        Intrinsics.checkNotNullParameter(addExampleDilemmaIfNeededUseCase, "addExampleDilemmaIfNeededUseCase");
+        Intrinsics.checkNotNullParameter(rewardedAdsManager, "rewardedAdsManager");
+        Intrinsics.checkNotNullParameter(userMessagingPlatformManager, "userMessagingPlatformManager");
         this.preferencesStore = preferencesStore;
         this.reviewManager = reviewManager;
         this.mainNavigator = mainNavigator;
@@ -111,7 +115,7 @@ public final class MainFeatureFragmentVm extends BaseVm<ScreenArgs> {
         // The consent manager and rewarded ads are initialised once per view model instance and
         // are not kept as fields.
         userMessagingPlatformManager.init();
-        rewardedAdsManager.init();
+        rewardedAdsManager.initialize();
         // Backed by the passed handle under a fixed key; renaming the key loses previously stored
         // answers, so the chain runs again.
         final SavedStateValue<Boolean> state = new SavedStateValue<>();

@@ -1,16 +1,16 @@
 package com.quararen.main.presentation.ui.screens.mainFeature;
 
-import d6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import e6.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import vmfactory.ViewModelFactory;
-import vmfactory.ViewModelLazyDelegate;
+import vmfactory.SavedStateVmFactory;
 
 /**
  * Wraps the injected factory for the lazy view model, with this fragment as owner.
  */
-public final class ViewModelFactoryProvider extends j_2 implements a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final FragmentFactoryProvider $fragmentFactoryProvider;
     public final MainFeatureFragment this$0;
 
@@ -21,8 +21,8 @@ public final class ViewModelFactoryProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // fragmentFactory is read only when this runs, not at fragment construction.
-        return new ViewModelLazyDelegate<>((ViewModelFactory) this.$fragmentFactoryProvider.c(), null, this.this$0);
+        return new SavedStateVmFactory<>((ViewModelFactory) this.$fragmentFactoryProvider.invoke(), null, this.this$0);
     }
 }

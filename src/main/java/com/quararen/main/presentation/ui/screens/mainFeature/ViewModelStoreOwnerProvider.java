@@ -2,11 +2,11 @@ package com.quararen.main.presentation.ui.screens.mainFeature;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import d6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import e6.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreOwnerProvider extends j_2 implements a_2 {
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
     public final FragmentProvider $fragmentProvider;
 
     public ViewModelStoreOwnerProvider(FragmentProvider fragmentProvider) {
@@ -15,8 +15,8 @@ public final class ViewModelStoreOwnerProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The cast fails if the provided fragment is not a ViewModelStoreOwner.
-        return (ViewModelStoreOwner) this.$fragmentProvider.c();
+        return (ViewModelStoreOwner) this.$fragmentProvider.invoke();
     }
 }

@@ -1,8 +1,7 @@
 package com.quararen.main.presentation.ui.screens.menu;
 
-import d6.a_2;
-
-import e6.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import vmfactory.SavedStateVmFactory;
 import vmfactory.ViewModelFactory;
@@ -11,7 +10,7 @@ import vmfactory.ViewModelFactory;
  * Builds a SavedStateVmFactory around the injected factory, tied to the host activity to match the
  * activity-scoped store.
  */
-public final class MenuNavigatorFactory extends j_2 implements a_2 {
+public final class MenuNavigatorFactory extends Lambda implements Function0 {
     public final VmFactoryProvider vmFactoryProvider;
     public final MenuFragment fragment;
 
@@ -22,8 +21,8 @@ public final class MenuNavigatorFactory extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
-        // vmFactoryProvider.c() reaches its failure branch if injection has not run yet.
-        return new SavedStateVmFactory<>((ViewModelFactory) vmFactoryProvider.c(), null, fragment.requireActivity());
+    public final Object invoke() {
+        // vmFactoryProvider.invoke() reaches its failure branch if injection has not run yet.
+        return new SavedStateVmFactory<>((ViewModelFactory) vmFactoryProvider.invoke(), null, fragment.requireActivity());
     }
 }

@@ -2,24 +2,23 @@ package com.quararen.main.presentation.ui.screens.menu;
 
 import app.menu.actions.MenuVmFactory;
 
-import d6.a_2;
-
-import e6.i_2;
-import e6.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands out the injected vmFactory on demand, so the field only has to be set before the first
  * view model access.
  */
-public final class VmFactoryProvider extends j_2 implements a_2 {
+public final class VmFactoryProvider extends Lambda implements Function0 {
     public final MenuFragment fragment;
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         MenuVmFactory vmFactory = fragment.vmFactory;
-        // A null value here means injection in MenuFragment.w has not run yet.
+        // A null value here means injection in MenuFragment.onCreate has not run yet.
         if (vmFactory == null) {
-            i_2.h("vmFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("vmFactory");
             throw null;
         }
         return vmFactory;

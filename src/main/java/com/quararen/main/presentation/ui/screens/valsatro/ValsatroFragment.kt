@@ -8,60 +8,65 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
-import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quararen.architecture.presentation.ClearResourcesDelegate
-import com.quararen.main.presentation.R
-import com.quararen.main.presentation.databinding.FragValsatroBinding
+import com.quararen.proscons.R
+import app.ui.bindings.ListBinding
 import com.quararen.main.presentation.ui.screens.menu.MenuVm
-import di.MainComponentHolder
+import app.di.FragmentInjectorHolder
+import app.garvonia.ValsatroGarvoNia
+import app.valsatro.actions.BindFabVisibilityStateReference
+import app.valsatro.actions.ClearAdapterLambda
+import app.valsatro.actions.DilemmaAdapterHost
+import app.valsatro.actions.DilemmaCountCollectLambda
+import app.valsatro.actions.DilemmaListCollectLambda
+import app.valsatro.actions.FabVisibilityCollector
+import app.valsatro.actions.ListScrollListener
+import app.valsatro.actions.MenuStateCollectLambda
+import app.valsatro.actions.ResetStateLambda
+import app.valsatro.actions.SearchQueryListener
+import app.valsatro.actions.SearchQueryRunnable
+import app.valsatro.actions.SelectionActionModeCallback
+import app.valsatro.actions.SettingsCollectReference
 import app.valsatro.actions.ValsatroAdapter
-import valsatro.ValsatroItemAnimator
-import valsatro.ValsatroListAdapter
-import valsatro.ValsatroMotionState
-import valsatro.ValsatroQueryTextListener
-import valsatro.ValsatroResourcesCleaner
-import valsatro.ValsatroScrollListener
 import app.valsatro.actions.ValsatroVmFactory
-import valsatro.FabClickAction
-import valsatro.SearchQueryRestorer
-import flows.launchWhenResumed
 import javax.inject.Inject
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import menu.MenuVmFactory
-import motion.changeStateWithCheckHash
-import navigation.DilemmasNavigationDto
-import search.release
+import app.menu.actions.MenuVmFactory
+import statebinding.StateBinder
 import vmfactory.SavedStateVmFactory
 
+@Suppress("UNCHECKED_CAST")
 class ValsatroFragment : Fragment(R.layout.frag_valsatro) {
 
 	@Inject
 	lateinit var vmFactory: ValsatroVmFactory
-	private val valsatroVm: ValsatroVm by viewModels {
+	val valsatroVm: ValsatroVm by viewModels {
 		SavedStateVmFactory(vmFactory, valsatroArgs, this)
 	}
 	@Inject
 	lateinit var menuVmFactory: MenuVmFactory
-	private val menuVm: MenuVm by activityViewModels {
+	@JvmField
+	val menuVm = activityViewModels<MenuVm> {
 		// The view model is scoped to the activity, so its state is shared with other fragments
 		// there. No arguments are passed.
 		SavedStateVmFactory(menuVmFactory, null, requireActivity())
 	}
-	private val viewBinding by viewBinding(FragValsatroBinding::bind)
-	private var searchView: SearchView? = null
+	val binding by viewBinding(ListBinding::bind)
+	@JvmField
+	var searchView: SearchView? = null
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		// Injection must finish here, before the first access to valsatroVm or menuVm reads the
 		// lateinit factories.
-		MainComponentHolder.getInjector()
-			.inject(this)
+		FragmentInjectorHolder.INSTANCE.getInjector()
+			.injectValsatro(this)
 	}
 
 	override fun onCreateView(
@@ -75,31 +80,31 @@ class ValsatroFragment : Fragment(R.layout.frag_valsatro) {
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-		viewBinding.recyclerView.let {
+		binding.recyclerView.let {
 			it.adapter = concatAdapter
-			it.itemAnimator = ValsatroItemAnimator()
-			it.addOnScrollListener(ValsatroScrollListener(this))
+			it.itemAnimator = DilemmaAdapterHost()
+			it.addOnScrollListener(ListScrollListener(this))
 		}
 
-		ClearResourcesDelegate(viewLifecycleOwner, ValsatroResourcesCleaner(this))
+		ClearResourcesDelegate(viewLifecycleOwner, ClearAdapterLambda(this))
 
-		viewBinding.fab.setOnClickAction(FabClickAction(this))
+		binding.fab.setOnClickAction(ResetStateLambda(this))
 
-		viewBinding.root.changeStateWithCheckHash(ValsatroMotionState, true)
-
-		launchWhenResumed(
+		StateBinder.bind(
+			this,
 			valsatroVm,
 			listOf(
-				::bindFabVisibilityState,
-				::bindValsatroState,
-				::bindActionModeState,
-				::bindShowUndoMovingDilemmaToTrashSnackAction
+				BindFabVisibilityStateReference(1, ValsatroFragment::class.java, this, "bindFabVisibilityState", "bindFabVisibilityState(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"),
+				SettingsCollectReference(1, ValsatroFragment::class.java, this, "bindValsatroState", "bindValsatroState(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"),
+				DilemmaCountCollectLambda(1, ValsatroFragment::class.java, this, "bindActionModeState", "bindActionModeState(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"),
+				DilemmaListCollectLambda(1, ValsatroFragment::class.java, this, "bindShowUndoMovingDilemmaToTrashSnackAction", "bindShowUndoMovingDilemmaToTrashSnackAction(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;")
 			)
 		)
-		launchWhenResumed(
-			menuVm,
+		StateBinder.bind(
+			this,
+			menuVm.value,
 			listOf(
-				::bindNavigationViewSlideAction
+				MenuStateCollectLambda(1, ValsatroFragment::class.java, this, "bindNavigationViewSlideAction", "bindNavigationViewSlideAction(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;")
 			)
 		)
 	}
@@ -108,13 +113,13 @@ class ValsatroFragment : Fragment(R.layout.frag_valsatro) {
 		inflater.inflate(R.menu.menu_valsatro_fragment, menu)
 		val searchItem = menu.findItem(R.id.menu_valsatro_fragment_item_search)
 		val searchView = searchItem.actionView as SearchView
-		searchView.setOnQueryTextListener(ValsatroQueryTextListener(this, searchView))
-		valsatroVm.getSearchQuery()
+		searchView.setOnQueryTextListener(SearchQueryListener(this, searchView))
+		valsatroVm.searchQuery
 			.let {
 				if (it.isNotEmpty()) {
-					// This is posted to the motion layout so the saved query is restored after
+					// This is posted to the root layout so the saved query is restored after
 					// layout. An empty query leaves the search collapsed.
-					viewBinding.motionLayout.post(SearchQueryRestorer(searchItem, searchView, it))
+					binding.rootView.post(SearchQueryRunnable(searchItem, searchView, it))
 				}
 			}
 		// The view is kept so onDestroyView can release it. It stays null if the menu was never
@@ -128,59 +133,46 @@ class ValsatroFragment : Fragment(R.layout.frag_valsatro) {
 		}
 
 	override fun onDestroyView() {
-		searchView?.release()
+		searchView?.setOnQueryTextListener(null)
+		searchView = null
 		super.onDestroyView()
 	}
 
-	private suspend fun bindFabVisibilityState() {
-		valsatroVm.fabVisibilityState.collect { viewBinding.fab.isVisible = it }
-	}
-
-	private suspend fun bindValsatroState() {
-		// Paging data is submitted 300 ms after the resumed collection starts. collectLatest
-		// cancels an unfinished submitData when a newer PagingData arrives.
-		delay(300)
-		valsatroVm.valsatroFlow.collectLatest { concatAdapter.submitData(it) }
-	}
-
-	private suspend fun bindActionModeState() {
-		valsatroVm.actionModeState.collect { valsatroAdapter.bindActionModeState(it) }
-	}
-
-	private suspend fun bindShowUndoMovingDilemmaToTrashSnackAction() {
-		valsatroVm.showUndoMovingDilemmaToTrashSnackAction.collect {
-			valsatroAdapter.showUndoMovingDilemmaToTrashSnack(viewBinding.root, it)
-		}
-	}
-
-	private suspend fun bindNavigationViewSlideAction() {
-		// Shifts the whole screen horizontally by each slide offset from menuVm.
-		menuVm.navigationViewSlideAction.collect { viewBinding.root.translationX = it }
-	}
-
 	private val valsatroArgs by lazy {
-		// Without the argument, the screen falls back to DilemmasNavigationDto(false), so
-		// isSelectionMode is false.
-		arguments?.getParcelable<DilemmasNavigationDto>("EXTRA_NAVIGATION_DTO")
-			?: DilemmasNavigationDto(false)
+		// Without the argument, the screen falls back to ValsatroGarvoNia(false), the list.
+		arguments?.getParcelable<ValsatroGarvoNia>("EXTRA_NAVIGATION_DTO")
+			?: ValsatroGarvoNia(false)
 	}
 	private val isSelectionMode by lazy { valsatroArgs.showDeleted }
-	private val valsatroAdapter by lazy {
-		ValsatroAdapter(
+	@JvmField
+	val valsatroAdapter = lazy {
+		SelectionActionModeCallback(
 			isSelectionMode,
-			DilemmaAdapterHost(this),
-			DilemmaCountCollectLambda(this),
-			DilemmaListCollectLambda(this),
-			MenuStateCollectLambda(this)
+			ValsatroGObserver(this),
+			ValsatroLObserver(this),
+			ValsatroKObserver(this),
+			ValsatroMObserver(this)
 		)
 	}
 	/**
 	 * This is built with the fragment, not lazily. Its callbacks touch valsatroVm only when they
 	 * are invoked, and that happens after injection.
 	 */
-	private val concatAdapter = ValsatroListAdapter(
-		{ valsatroVm.openDilemmaEvent(lifecycleScope, it) },
-		{ valsatroVm.editDilemmaEvent(lifecycleScope, it) },
-		{ lifecycleScope.launchWhenResumed { valsatroVm.collectSelectedIds(this@ValsatroFragment) } }
+	@JvmField
+	val concatAdapter = ValsatroAdapter(
+		{ valsatroVm.openDilemmaEvent.emit(lifecycleScope, it) },
+		{ valsatroVm.editDilemmaEvent.emit(lifecycleScope, it) },
+		{ lifecycleScope.launchWhenResumed(ValsatroAdapterScrollLambda(this, null) as suspend CoroutineScope.() -> Unit) }
 	)
+
+	companion object {
+		@JvmStatic
+		fun getValsatroAdapter(fragment: ValsatroFragment): SelectionActionModeCallback =
+			fragment.valsatroAdapter.value
+
+		@JvmStatic
+		suspend fun bindFabVisibilityState(fragment: ValsatroFragment) {
+			fragment.valsatroVm.isTrashModeFlow.collectLatest(FabVisibilityCollector(fragment, null) as suspend (Boolean) -> Unit)
+		}
+	}
 }

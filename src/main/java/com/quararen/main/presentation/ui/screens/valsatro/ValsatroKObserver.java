@@ -1,15 +1,15 @@
 package com.quararen.main.presentation.ui.screens.valsatro;
 
-import H.a_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import R5.l_2;
-
-import e6.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that forwards each invocation to the view model's snackbar event.
+ * Callback that forwards each invocation to the view model's restore event.
  */
-public final class ValsatroKObserver extends j_2 implements d6.a_2 {
+public final class ValsatroKObserver extends Lambda<Unit> implements Function0<Unit> {
     public final ValsatroFragment fragment;
 
     public ValsatroKObserver(ValsatroFragment fragment) {
@@ -18,9 +18,9 @@ public final class ValsatroKObserver extends j_2 implements d6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Unit invoke() {
         // Every call emits one unit value; nothing is read back from the view model.
-        this.fragment.getViewModel().snackbarEvent.emit(a_2.b(this.fragment), l_2.a);
-        return l_2.a;
+        this.fragment.getValsatroVm().restoreEvent.emit(LifecycleOwnerKt.getLifecycleScope(this.fragment), Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

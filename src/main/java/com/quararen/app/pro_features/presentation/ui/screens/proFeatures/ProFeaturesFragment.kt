@@ -1,28 +1,31 @@
 package com.quararen.app.pro_features.presentation.ui.screens.proFeatures
 
-import util.Helper
-import viewmodel.FragmentViewModelFactory
-import views.ParentPostRunnable
+import vmfactory.SavedStateVmFactory
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
-import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.quararen.app.pro_features.presentation.R
+import com.android.billingclient.api.BillingFlowParams
+import com.quararen.proscons.R
 import com.quararen.app.pro_features.presentation.databinding.FragProFeaturesBinding
+import app.component.ComponentHolder
 import app.proFeatures.flow.BottomInsetPadder
+import app.proFeatures.flow.ProClickListener
 import app.proFeatures.flow.ProFeaturesVmFactory
+import app.proFeatures.flow.ProMessageCollector
+import app.proFeatures.flow.ProStateCollector
 import app.proFeatures.flow.TopInsetPadder
-import insets.installInsetsListener
-import flows.collectFlows
+import app.ui.window.InsetsInstaller
+import statebinding.StateBinder
 import di.ComponentRegistry
 import di.ProFeaturesComponentImpl
 import modules.ProFeaturesModule
 import modules.ProFeaturesVmModule
 import common.CommonModule
-import core.CoreDependenciesHolder
+import nav.NoArgs
+import screenstate.ProFeaturesState
 import javax.inject.Inject
 
 class ProFeaturesFragment : Fragment(R.layout.frag_pro_features) {
@@ -30,17 +33,14 @@ class ProFeaturesFragment : Fragment(R.layout.frag_pro_features) {
     @Inject
     lateinit var vmFactory: ProFeaturesVmFactory
 
-    @Inject
-    lateinit var helper: Helper
-
-    private val viewModel: ProFeaturesVm by viewModels {
-        FragmentViewModelFactory(vmFactory, null, this)
+    val viewModel: ProFeaturesVm by viewModels {
+        SavedStateVmFactory<NoArgs>(vmFactory, null, this)
     }
 
     /**
      * Binds through requireView, so it is only usable while the fragment has a view.
      */
-    private val viewBinding: FragProFeaturesBinding by viewBinding { fragment: Fragment ->
+    val viewBinding: FragProFeaturesBinding by viewBinding { fragment: Fragment ->
         FragProFeaturesBinding.bind(fragment.requireView())
     }
 
@@ -51,7 +51,7 @@ class ProFeaturesFragment : Fragment(R.layout.frag_pro_features) {
         // The component is cached in the shared registry holder, so it is built once and reused by
         // later fragment instances.
         if (component == null) {
-            val dependencies = CoreDependenciesHolder.instance.dependencies()
+            val dependencies = ComponentHolder.component!!
             component = ProFeaturesComponentImpl(
                 ProFeaturesModule(),
                 CommonModule(),
@@ -67,39 +67,42 @@ class ProFeaturesFragment : Fragment(R.layout.frag_pro_features) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        viewBinding.button.setOnClickListener { viewModel.sendEvent(Event.ClosePro) }
+        viewBinding.button.setOnClickListener(ProClickListener(0, this))
         val image = viewBinding.image
-        val imageParent = image.parent as View
-        // Posted on the parent so it runs once the parent is laid out.
-        imageParent.post(ParentPostRunnable(image, 2, imageParent))
         // Tapping the image behaves like the system back action.
         image.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         viewBinding.actionButton.setOnClickListener {
-            viewModel.sendEvent(Event.OpenPurchase)
+            // Starts the billing flow for the product on offer; its result comes to the purchases
+            // listener.
+            val state = viewModel.state.replayCache.lastOrNull() as? ProFeaturesState.Available
+            if (state != null) {
+                viewModel.billingClient.launchBillingFlow(
+                    requireActivity(),
+                    BillingFlowParams.newBuilder().setSkuDetails(state.skuDetails).build()
+                )
+            }
         }
+        viewBinding.restoreButton.setOnClickListener { viewModel.dismissEvents.emit(lifecycleScope, Unit) }
 
         // Top insets pad the inner layout while bottom insets pad the root, so each edge is
         // applied once.
-        viewBinding.layout.installInsetsListener(TopInsetPadder, true)
-        viewBinding.root.installInsetsListener(BottomInsetPadder, true)
+        InsetsInstaller.installInsetsListener(viewBinding.layout, TopInsetPadder.INSTANCE, true)
+        InsetsInstaller.installInsetsListener(viewBinding.root, BottomInsetPadder.INSTANCE, true)
 
-        collectFlows(
+        StateBinder.bind(
+            this,
             viewModel,
             listOf(this::bindProFeaturesState, this::bindShowToast),
         )
     }
 
     private suspend fun bindProFeaturesState() {
-        viewModel.proFeaturesState.collect { state ->
-            viewBinding.group.isVisible = !state.isPurchased
-        }
+        viewModel.state.collect(ProStateCollector<Any>(this))
     }
 
     private suspend fun bindShowToast() {
-        viewModel.showToast.collect { messageRes ->
-            Toast.makeText(requireContext(), messageRes, Toast.LENGTH_SHORT).show()
-        }
+        viewModel.messageEvents.actionFlow.collect(ProMessageCollector<Any>(this))
     }
 }

@@ -1,21 +1,23 @@
 package com.quararen.app.pro_features.presentation.ui.screens.proFeatures;
 
-import lifecyclescope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import launcher.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import profeatures.ActionHandler;
-import profeatures.BooleanProvider;
+import app.state.ActionHandler;
+import app.state.BooleanProvider;
 
 import settings.DilemmaSettings;
 
-import payments.BillingConnection;
+import com.android.billingclient.api.BillingClient;
 
-import screenargs.ScreenArgs;
+import nav.CreationExtras;
 
 import screenstate.ProFeaturesState;
 
-import basics.NoResult;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import resources.DilemmasContext;
 
@@ -34,46 +36,46 @@ import billing.PurchasesHandler;
 import state.PurchaseListener;
 import state.Result;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.quararen.architecture.vm.BaseVm;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.LambdaBase;
-import runtime.NullChecks;
-
-import kotlinx.coroutines.flow.q_2;
-
-import concurrency.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * View model for the pro features screen. It exposes state as a read-only flow and sends messages,
  * purchases and dismissals as separate one-shot events.
  */
-public final class ProFeaturesVm extends BaseVm<ScreenArgs> {
+public final class ProFeaturesVm extends BaseVm<CreationExtras> {
    public final DilemmaSettings preferences;
    public final DilemmasContext stringProvider;
-   public final BillingConnection billingClient;
+   public final BillingClient billingClient;
    public final PurchaseListener purchasesListener;
    public final ActionHandler setProFeaturesAvailableUseCase;
    public final BooleanProvider getProFeaturesAvailableUseCase;
    public final ViewState<ProFeaturesState> mutableState;
-   public final kotlinx.coroutines.flow.a_2<ProFeaturesState> state;
+   public final SharedFlow<ProFeaturesState> state;
    public final ViewAction<String> messageEvents;
-   public final ViewAction<NoResult> purchaseEvents;
-   public final ViewAction<NoResult> dismissEvents;
+   public final ViewAction<Unit> purchaseEvents;
+   public final ViewAction<Unit> dismissEvents;
    public final BillingStateListener productsLoader;
    public final PurchasesHandler purchaseHandler;
 
-   public ProFeaturesVm(I_2 handle, DilemmaSettings preferences, DilemmasContext stringProvider, BillingConnection billingClient, PurchaseListener purchasesListener, ActionHandler setIsProFeaturesAvailableUseCase, BooleanProvider getIsProFeaturesAvailableUseCase) {
+   public ProFeaturesVm(SavedStateHandle handle, DilemmaSettings preferences, DilemmasContext stringProvider, BillingClient billingClient, PurchaseListener purchasesListener, ActionHandler setIsProFeaturesAvailableUseCase, BooleanProvider getIsProFeaturesAvailableUseCase) {
       super(handle, null);
       // preferences and stringProvider are not checked here. A null stringProvider throws later,
       // when the purchase handler is built.
-      NullChecks.checkParameterNotNull(billingClient, "billingClient");
-      NullChecks.checkParameterNotNull(purchasesListener, "purchasesListener");
-      NullChecks.checkParameterNotNull(setIsProFeaturesAvailableUseCase, "setIsProFeaturesAvailableUseCase");
-      NullChecks.checkParameterNotNull(getIsProFeaturesAvailableUseCase, "getIsProFeaturesAvailableUseCase");
+      Intrinsics.checkNotNullParameter(billingClient, "billingClient");
+      Intrinsics.checkNotNullParameter(purchasesListener, "purchasesListener");
+      Intrinsics.checkNotNullParameter(setIsProFeaturesAvailableUseCase, "setIsProFeaturesAvailableUseCase");
+      Intrinsics.checkNotNullParameter(getIsProFeaturesAvailableUseCase, "getIsProFeaturesAvailableUseCase");
       this.preferences = preferences;
       this.stringProvider = stringProvider;
       this.billingClient = billingClient;
@@ -83,16 +85,16 @@ public final class ProFeaturesVm extends BaseVm<ScreenArgs> {
       ViewState<ProFeaturesState> states = new ViewState<>();
       this.mutableState = states;
       // Only the read-only view leaves this class; all updates go through mutableState.
-      this.state = states.readonlyStates;
+      this.state = states.getReadonlyStates();
       this.messageEvents = new ViewAction<>();
       this.purchaseEvents = new ViewAction<>();
       this.dismissEvents = new ViewAction<>();
-      q_2.a(0, 7, null);
+      SharedFlowKt.MutableSharedFlow(0, 7, BufferOverflow.SUSPEND);
       // The products loader runs in this view model's scope.
-      this.productsLoader = new BillingStateListener(ViewModelScopes.scopeOf(this));
+      this.productsLoader = new BillingStateListener(ViewModelKt.getViewModelScope(this));
 
       // Shows an error message or unlocks the features once a purchase completes
-      final class PurchaseStateObserver extends LambdaBase implements SingleArgFunction {
+      final class PurchaseStateObserver extends Lambda implements Function1 {
          PurchaseStateObserver() {
             super(1);
          }
@@ -108,9 +110,9 @@ public final class ProFeaturesVm extends BaseVm<ScreenArgs> {
             } else if (result.equals(Result.Success.INSTANCE)) {
                // Unlocking runs as a separate coroutine, so invoke returns before the work
                // finishes.
-               Launcher.launch(ViewModelScopes.scopeOf(vm), null, null, new PaymentMadeAction(vm, null), 3);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PaymentMadeAction(vm).invoke(continuation));
             }
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
 
@@ -120,23 +122,22 @@ public final class ProFeaturesVm extends BaseVm<ScreenArgs> {
    }
 
    @Override
-   public final void loadInitialData(ScreenArgs args) {
+   public final void initialize(CreationExtras args) {
       // These three coroutines start independently, and nothing orders them against one another.
-      Launcher.launch(ViewModelScopes.scopeOf(this), null, null, new InitializationAction(this, null), 3);
-      Launcher.launch(ViewModelScopes.scopeOf(this), null, null, new ProFeaturesBackAction(this, null), 3);
-      Launcher.launch(ViewModelScopes.scopeOf(this), null, null, new RestorePurchasesAction(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new InitializationAction(this).invoke(continuation));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ProFeaturesBackAction(this).invoke(continuation));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RestorePurchasesAction(this).invoke(continuation));
    }
 
    @Override
-   public final void observePurchases(ScreenArgs args) {
-      // Asks the billing client for this single product; the listener receives the answer.
-      String productId = "pro_features";
+   public final void refresh(CreationExtras args) {
+      // Asks the billing client for the in-app purchases; the listener receives the answer.
       PurchasesUpdateListener listener = new PurchasesUpdateListener(this);
-      this.billingClient.queryProduct(productId, listener);
+      this.billingClient.queryPurchasesAsync(BillingClient.SkuType.INAPP, listener);
    }
 
    public final void showMessage(String message) {
-      WorkScope scope = ViewModelScopes.scopeOf(this);
+      CoroutineScope scope = ViewModelKt.getViewModelScope(this);
       // Messages are emitted in this view model's scope, so each call sends one event.
       this.messageEvents.emit(scope, message);
    }

@@ -1,0 +1,26 @@
+package app.factories.dilemma;
+
+import app.data.store.DilemmaStore;
+import app.usecases.UseCaseModule;
+
+import getdescription.DescriptionRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the use case that reads a dilemma's description.
+ */
+public final class DilemmaSettingsRepositoryFactory implements Provider<DescriptionRepository> {
+    public final UseCaseModule module;
+    public final Provider<DilemmaStore> dilemmaStoreProvider;
+
+    public DilemmaSettingsRepositoryFactory(UseCaseModule module, Provider<DilemmaStore> dilemmaStoreProvider) {
+        this.module = module;
+        this.dilemmaStoreProvider = dilemmaStoreProvider;
+    }
+
+    @Override
+    public DescriptionRepository get() {
+        return new DescriptionRepository(dilemmaStoreProvider.get());
+    }
+}

@@ -1,0 +1,26 @@
+package app.mainfeature.listfactory;
+
+import app.data.store.RatingStore;
+import app.usecases.UseCaseModule;
+
+import apprated.SetAppIsRatedUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Builds SetAppIsRated over the rating store.
+ */
+public final class DilemmaListFactory implements Provider<SetAppIsRatedUseCase> {
+    public final UseCaseModule module;
+    public final Provider<RatingStore> ratingStoreProvider;
+
+    public DilemmaListFactory(UseCaseModule module, Provider<RatingStore> ratingStoreProvider) {
+        this.module = module;
+        this.ratingStoreProvider = ratingStoreProvider;
+    }
+
+    @Override
+    public SetAppIsRatedUseCase get() {
+        return new SetAppIsRatedUseCase(ratingStoreProvider.get());
+    }
+}

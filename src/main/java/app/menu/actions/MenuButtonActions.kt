@@ -1,0 +1,46 @@
+package app.menu.actions
+
+import androidx.lifecycle.viewModelScope
+import com.quararen.main.presentation.ui.screens.menu.MenuFragment
+import destinations.MenuDestination
+
+/**
+ * The drawer's buttons: each leaves the action that runs once the drawer has closed, then closes
+ * the drawer.
+ */
+private fun MenuFragment.closeDrawerThen(action: () -> Unit) {
+    defaultAction = action
+    getBinding().drawerLayout.closeDrawers()
+}
+
+/** Shows the dilemma list (the first button's action). */
+class MenuDefaultAction(private val fragment: MenuFragment) : () -> Unit {
+    override fun invoke() {
+        val vm = fragment.getViewModel()
+        vm.dilemmaEvents.emit(vm.viewModelScope, MenuDestination.VALSATRO)
+    }
+}
+
+/** The trash button. */
+class SecondNavButtonAction(private val fragment: MenuFragment) : () -> Unit {
+    override fun invoke() = fragment.closeDrawerThen {
+        val vm = fragment.getViewModel()
+        vm.dilemmaEvents.emit(vm.viewModelScope, MenuDestination.TRASH)
+    }
+}
+
+/** The settings button. */
+class ThirdNavButtonAction(private val fragment: MenuFragment) : () -> Unit {
+    override fun invoke() = fragment.closeDrawerThen {
+        val vm = fragment.getViewModel()
+        vm.navigationEvents.emit(vm.viewModelScope, Unit)
+    }
+}
+
+/** The pro-features button. */
+class MenuButtonAction(private val fragment: MenuFragment) : () -> Unit {
+    override fun invoke() = fragment.closeDrawerThen {
+        val vm = fragment.getViewModel()
+        vm.actionEvents.emit(vm.viewModelScope, Unit)
+    }
+}

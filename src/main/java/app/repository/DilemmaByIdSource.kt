@@ -1,0 +1,10 @@
+package app.repository
+
+import model.Argument
+
+interface DilemmaByIdSource {
+    /**
+     * The argument with this id; fails when there is none.
+     */
+    suspend fun findById(id: Long): Argument
+}

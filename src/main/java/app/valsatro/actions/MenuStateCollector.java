@@ -1,0 +1,24 @@
+package app.valsatro.actions;
+
+import com.quararen.main.presentation.ui.screens.valsatro.ValsatroFragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Shifts the list screen sideways by each slide offset of the menu drawer, in pixels.
+ */
+public final class MenuStateCollector<T> implements FlowCollector {
+    public final ValsatroFragment fragment;
+
+    public MenuStateCollector(ValsatroFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        this.fragment.getBinding().rootView.setTranslationX(((Number) value).floatValue());
+        return Unit.INSTANCE;
+    }
+}

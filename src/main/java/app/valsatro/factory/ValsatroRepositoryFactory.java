@@ -1,0 +1,27 @@
+package app.valsatro.factory;
+
+import app.data.store.DilemmaStore;
+import app.usecases.UseCaseModule;
+import app.valsatro.query.GetValsatroUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the use case that reads the dilemma list.
+ */
+public final class ValsatroRepositoryFactory implements Provider<GetValsatroUseCase> {
+    public final UseCaseModule module;
+    public final Provider<DilemmaStore> dilemmaStoreProvider;
+    public final int kind;
+
+    public ValsatroRepositoryFactory(UseCaseModule module, Provider<DilemmaStore> dilemmaStoreProvider, int kind) {
+        this.module = module;
+        this.dilemmaStoreProvider = dilemmaStoreProvider;
+        this.kind = kind;
+    }
+
+    @Override
+    public GetValsatroUseCase get() {
+        return new GetValsatroUseCase(dilemmaStoreProvider.get());
+    }
+}

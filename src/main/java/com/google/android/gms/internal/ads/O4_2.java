@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.ads;
+
+import app.data.store.DilemmaStore;
+import app.usecases.UseCaseModule;
+import app.usecases.movetotrash.MoveValsatroIntoTrashUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the use case that moves dilemmas to the trash.
+ */
+public final class O4_2 implements Provider<MoveValsatroIntoTrashUseCase> {
+    public final UseCaseModule module;
+    public final Provider<DilemmaStore> dilemmaStoreProvider;
+
+    public O4_2(UseCaseModule module, Provider<DilemmaStore> dilemmaStoreProvider) {
+        this.module = module;
+        this.dilemmaStoreProvider = dilemmaStoreProvider;
+    }
+
+    @Override
+    public MoveValsatroIntoTrashUseCase get() {
+        return new MoveValsatroIntoTrashUseCase(dilemmaStoreProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.ads;
+
+import app.modules.RepositoryModule;
+import app.pro.ProFeatureFlagStore;
+import app.preferences.AppPreferencesSource;
+
+import javax.inject.Provider;
+
+import prefs.ErrorLogger;
+
+/**
+ * Builds the store of the "pro features available" flag from the app's preferences and error
+ * logger.
+ */
+public final class ft implements Provider<ProFeatureFlagStore> {
+    public final RepositoryModule module;
+    public final Provider<AppPreferencesSource> preferencesProvider;
+    public final Provider<ErrorLogger> errorLoggerProvider;
+
+    public ft(RepositoryModule module, Provider preferencesProvider, Provider errorLoggerProvider) {
+        this.module = module;
+        this.preferencesProvider = preferencesProvider;
+        this.errorLoggerProvider = errorLoggerProvider;
+    }
+
+    @Override
+    public ProFeatureFlagStore get() {
+        return new ProFeatureFlagStore(preferencesProvider.get(), errorLoggerProvider.get());
+    }
+}
