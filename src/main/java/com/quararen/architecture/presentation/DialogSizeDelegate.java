@@ -67,10 +67,10 @@ public final class DialogSizeDelegate implements DefaultLifecycleObserver {
                 if (context != null) {
                     android.graphics.Point size = new android.graphics.Point();
                     // On API 30 and up, the size comes from the current window bounds, and the
-                    // method returns without resizing if the context has no display. Older
+                    // method returns without resizing if the window has no manager. Older
                     // versions read the default display size.
                     if (Build.VERSION.SDK_INT >= 30) {
-                        if (context.getDisplay() == null) {
+                        if (window.getWindowManager() == null) {
                             return;
                         }
                         size.x = window.getWindowManager().getCurrentWindowMetrics().getBounds().width();

@@ -13,7 +13,7 @@ import app.di.FragmentInjectorHolder
 import appearance.AppTheme
 import com.quararen.proscons.R
 import dilemma.ViewModelFactory
-import statebinding.StateBinder
+import flows.collectFlows
 import nav.NoArgs
 import theme.ThemeMode
 import vmfactory.SavedStateVmFactory
@@ -43,7 +43,7 @@ class SettingsFragment : Fragment(R.layout.frag_settings) {
         view.findViewById<View>(R.id.proFeatures).setOnClickListener {
             viewModel.navigationEvent.emit(lifecycleScope, Unit)
         }
-        StateBinder.bind(this, viewModel, listOf(::bindDarkThemeHidden, ::bindRecreateRequest))
+        collectFlows(viewModel, listOf(::bindDarkThemeHidden, ::bindRecreateRequest))
     }
 
     private suspend fun bindDarkThemeHidden() {

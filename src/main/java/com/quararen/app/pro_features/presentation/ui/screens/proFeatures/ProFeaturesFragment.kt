@@ -18,7 +18,7 @@ import app.proFeatures.flow.ProMessageCollector
 import app.proFeatures.flow.ProStateCollector
 import app.proFeatures.flow.TopInsetPadder
 import app.ui.window.InsetsInstaller
-import statebinding.StateBinder
+import flows.collectFlows
 import di.ComponentRegistry
 import di.ProFeaturesComponentImpl
 import modules.ProFeaturesModule
@@ -91,8 +91,7 @@ class ProFeaturesFragment : Fragment(R.layout.frag_pro_features) {
         InsetsInstaller.installInsetsListener(viewBinding.layout, TopInsetPadder.INSTANCE, true)
         InsetsInstaller.installInsetsListener(viewBinding.root, BottomInsetPadder.INSTANCE, true)
 
-        StateBinder.bind(
-            this,
+        collectFlows(
             viewModel,
             listOf(this::bindProFeaturesState, this::bindShowToast),
         )

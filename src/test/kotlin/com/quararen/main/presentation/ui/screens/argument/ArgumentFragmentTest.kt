@@ -1,0 +1,90 @@
+package com.quararen.main.presentation.ui.screens.argument
+
+import android.os.Looper
+import android.widget.ImageButton
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.component.ComponentHolder
+import app.di.FragmentInjectorHolder
+import app.di.FragmentInjectorImpl
+import app.garvonia.ArgumentGarvoNia
+import com.quararen.pros_and_cons.presentation.ui.MainActivity
+import com.quararen.proscons.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ArgumentFragmentTest {
+    init {
+        // A fresh app component and injector for this test's activity
+        ComponentHolder.component = null
+        FragmentInjectorHolder.INSTANCE.instance = null
+    }
+
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val injector = FragmentInjectorHolder.INSTANCE.getInjector() as FragmentInjectorImpl
+    private val dilemmaId = runBlocking { injector.argumentDaoProvider.get().execute("Buy a car") }
+
+    private fun arguments() = runBlocking { injector.argumentDaoWrapperProvider.get().findArgumentsByDilemma(dilemmaId) }
+
+    private fun current(): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment)
+            .childFragmentManager.fragments.lastOrNull()
+
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    private fun open(argumentId: Long?): ArgumentFragment {
+        injector.mainNavigatorProvider.get().navigate(ArgumentGarvoNia(dilemmaId, argumentId))
+        idleUntil { current() is ArgumentFragment }
+        return current() as ArgumentFragment
+    }
+
+    private fun addCheaper() = runBlocking { injector.extendedDilemmaCreateUseCaseProvider.get()(dilemmaId, "cheaper", true, 7) }
+
+    @Test
+    fun addsAProAndStoresTheResult() {
+        val binding = open(null).binding
+        binding.detDescription.setText("cheaper")
+        binding.sImportance.value = 7f
+        binding.btnAdd.performClick()
+        idleUntil { arguments().isNotEmpty() && current() !is ArgumentFragment }
+        val argument = arguments().single()
+        assertEquals(listOf("cheaper", 1, 7), listOf(argument.description, argument.positive, argument.importance))
+        assertEquals("100", runBlocking { injector.dilemmaDaoProvider.get().getDilemma(dilemmaId) }!!.prosPercent)
+    }
+
+    @Test
+    fun editsAnArgumentIntoACon() {
+        val argumentId = addCheaper()
+        val binding = open(argumentId).binding
+        idleUntil { binding.detDescription.text.toString() == "cheaper" }
+        assertEquals(7f, binding.sImportance.value)
+        binding.rbNeg.performClick()
+        binding.btnAdd.performClick()
+        idleUntil { arguments().single().positive == 0 && runBlocking { injector.dilemmaDaoProvider.get().getDilemma(dilemmaId) }!!.prosPercent == "0" }
+    }
+
+    @Test
+    fun backLeavesWithoutSaving() {
+        val binding = open(null).binding
+        binding.detDescription.setText("cheaper")
+        binding.toolbar.children.first { it is ImageButton }.performClick()
+        idleUntil { current() !is ArgumentFragment }
+        assertTrue(arguments().isEmpty())
+    }
+}

@@ -1,0 +1,74 @@
+package com.quararen.main.presentation.ui.screens.dilemmaDescription
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.component.ComponentHolder
+import app.di.FragmentInjectorHolder
+import app.di.FragmentInjectorImpl
+import app.garvonia.DilemmaDescriptionGarvoNia
+import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment
+import com.quararen.pros_and_cons.presentation.ui.MainActivity
+import com.quararen.proscons.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class DilemmaDescriptionFragmentTest {
+    init {
+        // A fresh app component and injector for this test's activity
+        ComponentHolder.component = null
+        FragmentInjectorHolder.INSTANCE.instance = null
+    }
+
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val injector = FragmentInjectorHolder.INSTANCE.getInjector() as FragmentInjectorImpl
+    private val navHost = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+
+    private fun current(): Fragment? = navHost.childFragmentManager.fragments.lastOrNull()
+
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    private fun descriptions() = runBlocking { injector.dilemmaDaoProvider.get().getDilemmas() }.map { it.description }
+
+    @Test
+    fun createsADilemmaAndOpensIt() {
+        val before = descriptions()
+        injector.mainNavigatorProvider.get().openDilemmaDescription()
+        idleUntil { current() is DilemmaDescriptionFragment }
+        val binding = (current() as DilemmaDescriptionFragment).binding
+        binding.inputField.setText("Buy a car")
+        binding.saveButton.performClick()
+        idleUntil { current() is DilemmaFragment }
+        assertEquals(listOf("Buy a car"), descriptions() - before.toSet())
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { current() !is DilemmaFragment }
+        assertEquals(R.id.mainFeatureDestination, navHost.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun editsTheDescription() {
+        val dilemmaId = runBlocking { injector.argumentDaoProvider.get().execute("Buy a car") }
+        injector.mainNavigatorProvider.get().navigate(DilemmaDescriptionGarvoNia(dilemmaId))
+        idleUntil { current() is DilemmaDescriptionFragment }
+        val binding = (current() as DilemmaDescriptionFragment).binding
+        idleUntil { binding.inputField.text.toString() == "Buy a car" }
+        binding.inputField.setText("Buy a bike")
+        binding.saveButton.performClick()
+        idleUntil { current() is DilemmaFragment }
+        assertEquals("Buy a bike", runBlocking { injector.dilemmaDaoProvider.get().getDilemma(dilemmaId) }!!.description)
+    }
+}
