@@ -1,5 +1,7 @@
 package com.quararen.main.domain_impl.rewardedAdsManager
 
+import app.component.ComponentHolder
+import app.di.FragmentInjectorHolder
 import android.content.Context
 import android.os.Looper
 import android.widget.TextView
@@ -30,6 +32,12 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class RewardedAdsTest {
+    init {
+        // The holders outlive an activity that a test leaves running.
+        ComponentHolder.component = null
+        FragmentInjectorHolder.INSTANCE.instance = null
+    }
+
     private val context: Context = RuntimeEnvironment.getApplication()
     private val database = Z1_2(RepositoryModule(), Provider { context }).get()
     private val argumentStore = ArgumentStoreFactory(RepositoryModule(), Provider { database }, 1).get()

@@ -1,5 +1,7 @@
 package com.quararen.pros_and_cons.presentation.ui
 
+import app.component.ComponentHolder
+import app.di.FragmentInjectorHolder
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -22,6 +24,12 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
+    init {
+        // The holders outlive an activity that a test leaves running.
+        ComponentHolder.component = null
+        FragmentInjectorHolder.INSTANCE.instance = null
+    }
+
     @Test
     fun opensOnTheDilemmaList() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

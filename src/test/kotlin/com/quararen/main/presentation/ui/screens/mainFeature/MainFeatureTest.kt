@@ -1,5 +1,7 @@
 package com.quararen.main.presentation.ui.screens.mainFeature
 
+import app.component.ComponentHolder
+import app.di.FragmentInjectorHolder
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -21,6 +23,12 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MainFeatureTest {
+    init {
+        // The holders outlive an activity that a test leaves running.
+        ComponentHolder.component = null
+        FragmentInjectorHolder.INSTANCE.instance = null
+    }
+
     private val context: Context = RuntimeEnvironment.getApplication()
     private val prefs = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
 

@@ -1,5 +1,7 @@
 package com.quararen.main.presentation.ui.screens.valsatro
 
+import app.component.ComponentHolder
+import app.di.FragmentInjectorHolder
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import app.garvonia.DilemmaGarvoNia
@@ -12,6 +14,12 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ValsatroTest {
+    init {
+        // The holders outlive an activity that a test leaves running.
+        ComponentHolder.component = null
+        FragmentInjectorHolder.INSTANCE.instance = null
+    }
+
     @After
     fun close() = ValsatroScreen.closeLast()
 
