@@ -67,7 +67,7 @@ class MainFeatureTest {
         first.pause().stop().destroy()
 
         val second = start()
-        settle { listTitles(second.get()).isNotEmpty() }
+        repeat(5) { settle { listTitles(second.get()).isNotEmpty() } }
         settle { listTitles(second.get()).size > 1 }
         assertEquals(listOf(example), listTitles(second.get()))
         second.pause().stop().destroy()

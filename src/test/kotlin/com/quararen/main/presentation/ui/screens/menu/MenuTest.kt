@@ -1,5 +1,7 @@
 package com.quararen.main.presentation.ui.screens.menu
 
+import app.component.ComponentHolder
+import app.di.FragmentInjectorHolder
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.GravityCompat
@@ -19,6 +21,12 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
+    init {
+        // The holders outlive an activity that a test leaves running.
+        ComponentHolder.component = null
+        FragmentInjectorHolder.INSTANCE.instance = null
+    }
+
     @After
     fun close() = ValsatroScreen.closeLast()
 
