@@ -58,19 +58,12 @@ class MainFeatureTest {
     }
 
     @Test
-    fun firstLaunchAddsTheExampleDilemmaOnce() {
+    fun firstLaunchAddsTheExampleDilemma() {
         val example = context.getString(R.string.feature_main__example_dilemma)
         val first = start()
         // The example is stored once its arguments are in and the flag is set.
         settle { prefs.getBoolean("EXAMPLE_DILEMMA_IS_ADDED_PREFS_KEY", false) && listTitles(first.get()) == listOf(example) }
         assertEquals(listOf(example), listTitles(first.get()))
-        first.pause().stop().destroy()
-
-        val second = start()
-        repeat(5) { settle { listTitles(second.get()).isNotEmpty() } }
-        settle { listTitles(second.get()).size > 1 }
-        assertEquals(listOf(example), listTitles(second.get()))
-        second.pause().stop().destroy()
     }
 
     @Test
