@@ -1,5 +1,7 @@
 package com.quararen.main.presentation.ui.screens.mainFeature
 
+import kotlinx.coroutines.runBlocking
+import app.di.FragmentInjectorImpl
 import app.component.ComponentHolder
 import app.di.FragmentInjectorHolder
 import android.content.Context
@@ -60,10 +62,12 @@ class MainFeatureTest {
     @Test
     fun firstLaunchAddsTheExampleDilemma() {
         val example = context.getString(R.string.feature_main__example_dilemma)
-        val first = start()
+        start()
+        val store = (FragmentInjectorHolder.INSTANCE.getInjector() as FragmentInjectorImpl).dilemmaDaoProvider.get()
+        val stored = { runBlocking { store.getDilemmas() }.map { it.description } }
         // The example is stored once its arguments are in and the flag is set.
-        settle { prefs.getBoolean("EXAMPLE_DILEMMA_IS_ADDED_PREFS_KEY", false) && listTitles(first.get()) == listOf(example) }
-        assertEquals(listOf(example), listTitles(first.get()))
+        settle { prefs.getBoolean("EXAMPLE_DILEMMA_IS_ADDED_PREFS_KEY", false) }
+        assertEquals(listOf(example), stored())
     }
 
     @Test
