@@ -2,7 +2,7 @@ package settings
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
+import app.navigation.mainNavController
 import app.preferences.AppPreferencesSource
 import apptheme.AppThemeHolder
 import com.quararen.proscons.R
@@ -17,7 +17,7 @@ class DilemmaSettings(
     lateinit var activity: AppCompatActivity
 
     fun getNavController(): NavController =
-        (activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment).navController
+        activity.mainNavController()
 
     fun openProFeatures() {
         getNavController().navigate(R.id.proFeaturesDestination)

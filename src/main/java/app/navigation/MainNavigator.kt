@@ -26,7 +26,7 @@ class MainNavigator(
     private val navigationResultsManager: NavigationResultsManager,
 ) : NavigationResultsHolder(navigationResultsManager) {
     override val navigationController: NavController
-        get() = (activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment).navController
+        get() = activity.mainNavController()
 
     fun navigate(dto: Parcelable) {
         val destination = when (dto) {
@@ -83,3 +83,7 @@ class MainNavigator(
         const val EXTRA_NAVIGATION_DTO = "EXTRA_NAVIGATION_DTO"
     }
 }
+
+/** The NavController of the activity's navigation host, which holds the app's screens. */
+fun AppCompatActivity.mainNavController(): NavController =
+    (supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment).navController

@@ -5,7 +5,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import app.garvonia.ValsatroGarvoNia
 import com.quararen.architecture.navigation.Navigator
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroFragment
@@ -18,7 +17,7 @@ import com.quararen.proscons.R
 class MenuNavigator(private val activity: AppCompatActivity) : Navigator {
 
     fun getNavController(): NavController =
-        (activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment).navController
+        activity.mainNavController()
 
     fun showHome() = showValsatro(false)
 
