@@ -7,7 +7,7 @@ import com.quararen.proscons.R
 import resources.DilemmasContext
 
 /**
- * On the first launch, stores an example dilemma with its pros and cons, once only.
+ * On the first launch, stores an example dilemma with its pros and cons, once only; true when it did.
  */
 class AddExampleDilemmaIfNeededUseCase(
     private val resourceProvider: DilemmasContext,
@@ -15,13 +15,14 @@ class AddExampleDilemmaIfNeededUseCase(
     private val addDilemmaDescriptionUseCase: AddDilemmaDescriptionUseCase,
     private val addArgumentUseCase: DataRequestHandler,
 ) {
-    suspend fun process() {
-        if (exampleDilemmaStore.isExampleDilemmaAdded()) return
+    suspend fun process(): Boolean {
+        if (exampleDilemmaStore.isExampleDilemmaAdded()) return false
         val dilemmaId = addDilemmaDescriptionUseCase.execute(resourceProvider.getString(R.string.feature_main__example_dilemma))
         addArgumentUseCase(dilemmaId, resourceProvider.getString(R.string.feature_main__example_pro_1), true, 8)
         addArgumentUseCase(dilemmaId, resourceProvider.getString(R.string.feature_main__example_pro_2), true, 5)
         addArgumentUseCase(dilemmaId, resourceProvider.getString(R.string.feature_main__example_con_1), false, 7)
         addArgumentUseCase(dilemmaId, resourceProvider.getString(R.string.feature_main__example_con_2), false, 3)
         exampleDilemmaStore.markExampleDilemmaAdded()
+        return true
     }
 }

@@ -17,6 +17,7 @@ import app.argument.sorttypechange.SetArgumentsSortTypeUseCase;
 import store.Loader;
 import app.argument.syncfactory.ArgumentSyncRepositoryFactory;
 import app.argument.update.UpdateArgumentUseCase;
+import app.checks.NullChecks;
 import app.component.ParentComponent;
 import app.data.argumentstore.ArgumentStoreFactory;
 import app.data.dilemmastore.DilemmaStoreFactory;
@@ -101,7 +102,6 @@ import com.quararen.settings.presentation.ui.screens.settings.SettingsFragment;
 import app.theme.storage.AppThemeRepository;
 
 import dagger.internal.DoubleCheck;
-import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -260,13 +260,13 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         // here must follow its constructor.
         ParentComponent parentComponent = this.parentComponent;
         DilemmasContext databaseComponent = parentComponent.getDatabaseComponent();
-        Preconditions.checkNotNullFromComponent(databaseComponent);
+        NullChecks.checkNotNull(databaseComponent);
         MainNavigator mainNavigator = this.mainNavigatorProvider.get();
         MenuNavigator menuNavigator = this.dilemmaDaoWrapperProvider3.get();
         AppSettings appPreferencesSource = parentComponent.getAppPreferencesSource();
-        Preconditions.checkNotNullFromComponent(appPreferencesSource);
+        NullChecks.checkNotNull(appPreferencesSource);
         DilemmaSettings errorLogger = parentComponent.getErrorLogger();
-        Preconditions.checkNotNullFromComponent(errorLogger);
+        NullChecks.checkNotNull(errorLogger);
         DilemmaLocalSource dilemmaLocalSource = this.dilemmaDaoWrapperProvider.get();
         MoveValsatroIntoTrashUseCase argumentPresenter = this.dilemmaUserSessionRepositoryProvider.get();
         DilemmaTrashRepository dilemmaStatsRepository = this.dilemmaUserRepositoryProvider.get();
@@ -274,7 +274,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         GetDilemmaResultVisibilityUseCase dilemmaDescriptionRepository = this.dilemmaDescriptionRepositoryProvider.get();
         IsArgumentAddingAvailableUseCase dilemmaLocalRepository = this.dilemmaVmFactoryProvider3.get();
         BitmapUriSaver shareImageRenderer = parentComponent.getShareImageRenderer();
-        Preconditions.checkNotNullFromComponent(shareImageRenderer);
+        NullChecks.checkNotNull(shareImageRenderer);
         ShareImageRenderer dilemmaSyncRepository = this.argumentsVmFactoryProvider.get();
         GetArgumentsSortTypeUseCase getArgumentsSortTypeUseCase = this.menuFactoryProvider.get();
         RewardedAds userRepository = this.userDaoProvider.get();
@@ -286,10 +286,10 @@ public final class FragmentInjectorImpl implements FragmentInjector {
     public final void injectValsatro(ValsatroFragment fragment) {
         ParentComponent parentComponent = this.parentComponent;
         DilemmasContext databaseComponent = parentComponent.getDatabaseComponent();
-        Preconditions.checkNotNullFromComponent(databaseComponent);
+        NullChecks.checkNotNull(databaseComponent);
         MainNavigator mainNavigator = this.mainNavigatorProvider.get();
         DilemmaSettings errorLogger = parentComponent.getErrorLogger();
-        Preconditions.checkNotNullFromComponent(errorLogger);
+        NullChecks.checkNotNull(errorLogger);
         GetValsatroUseCase getValsatroUseCase = this.userSessionRepositoryProvider.get();
         MoveValsatroIntoTrashUseCase argumentPresenter = this.dilemmaUserSessionRepositoryProvider.get();
         DilemmaTrashRepository dilemmaStatsRepository = this.dilemmaUserRepositoryProvider.get();
@@ -299,7 +299,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         // A separate lookup that returns whatever the parent component gives at this moment, and
         // it gets its own null check.
         DilemmaSettings menuErrorLogger = parentComponent.getErrorLogger();
-        Preconditions.checkNotNullFromComponent(menuErrorLogger);
+        NullChecks.checkNotNull(menuErrorLogger);
         // The same cached MenuNavigator that injectMenu hands out.
         MenuNavigator menuNavigator = this.dilemmaDaoWrapperProvider3.get();
         fragment.menuVmFactory = new MenuVmFactory(menuErrorLogger, menuNavigator);
@@ -326,7 +326,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
     @Override
     public final void injectMenu(MenuFragment fragment) {
         DilemmaSettings errorLogger = this.parentComponent.getErrorLogger();
-        Preconditions.checkNotNullFromComponent(errorLogger);
+        NullChecks.checkNotNull(errorLogger);
         MenuNavigator menuNavigator = this.dilemmaDaoWrapperProvider3.get();
         fragment.vmFactory = new MenuVmFactory(errorLogger, menuNavigator);
         // A second get() on the cached provider, so the fragment and its view-model factory hold
@@ -340,7 +340,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         // ArgumentStore that the request handler also uses.
         MainNavigator mainNavigator = this.mainNavigatorProvider.get();
         DilemmasContext databaseComponent = this.parentComponent.getDatabaseComponent();
-        Preconditions.checkNotNullFromComponent(databaseComponent);
+        NullChecks.checkNotNull(databaseComponent);
         GetArgumentUseCase getArgumentUseCase = this.argumentsActionsFactoryProvider.get();
         DataRequestHandler dataRequestHandler = this.extendedDilemmaCreateUseCaseProvider.get();
         UpdateArgumentUseCase updateArgumentUseCase = this.menuVmFactoryProvider.get();
@@ -360,9 +360,9 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         ParentComponent parentComponent = this.parentComponent;
         // Looked up at injection time, not through databaseProvider, but checked the same way.
         DilemmasContext databaseComponent = parentComponent.getDatabaseComponent();
-        Preconditions.checkNotNullFromComponent(databaseComponent);
+        NullChecks.checkNotNull(databaseComponent);
         AppSettings appPreferencesSource = parentComponent.getAppPreferencesSource();
-        Preconditions.checkNotNullFromComponent(appPreferencesSource);
+        NullChecks.checkNotNull(appPreferencesSource);
         MainNavigator mainNavigator = this.mainNavigatorProvider.get();
         IsRateUsDialogShowingNeededUseCase mainFeatureStats = this.mainFeatureStatsProvider.get();
         SetAppIsRatedUseCase dilemmaList = this.dilemmaListProvider.get();
@@ -389,7 +389,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
             AppCompatActivity settingsComponent = parentComponent.getSettingsComponent();
             // The null check runs on each request. A part missing from the parent is therefore met
             // here, when first needed, not when the injector is built.
-            Preconditions.checkNotNullFromComponent(settingsComponent);
+            NullChecks.checkNotNull(settingsComponent);
             return settingsComponent;
         }
     }
@@ -404,7 +404,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         @Override
         public final Object get() {
             NavigationResultsManager profileComponent = parentComponent.getProfileComponent();
-            Preconditions.checkNotNullFromComponent(profileComponent);
+            NullChecks.checkNotNull(profileComponent);
             return profileComponent;
         }
     }
@@ -419,7 +419,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         @Override
         public final Object get() {
             AppPreferencesSource coreComponent = parentComponent.getCoreComponent();
-            Preconditions.checkNotNullFromComponent(coreComponent);
+            NullChecks.checkNotNull(coreComponent);
             return coreComponent;
         }
     }
@@ -434,7 +434,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         @Override
         public final Object get() {
             ErrorLogger networkComponent = parentComponent.getNetworkComponent();
-            Preconditions.checkNotNullFromComponent(networkComponent);
+            NullChecks.checkNotNull(networkComponent);
             return networkComponent;
         }
     }
@@ -449,7 +449,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         @Override
         public final Object get() {
             DilemmasContext databaseComponent = parentComponent.getDatabaseComponent();
-            Preconditions.checkNotNullFromComponent(databaseComponent);
+            NullChecks.checkNotNull(databaseComponent);
             return databaseComponent;
         }
     }
@@ -464,7 +464,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         @Override
         public final Object get() {
             Context context = parentComponent.getContext();
-            Preconditions.checkNotNullFromComponent(context);
+            NullChecks.checkNotNull(context);
             return context;
         }
     }
@@ -479,7 +479,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         @Override
         public final Object get() {
             AppCompatActivity serviceComponent = parentComponent.getServiceComponent();
-            Preconditions.checkNotNullFromComponent(serviceComponent);
+            NullChecks.checkNotNull(serviceComponent);
             return serviceComponent;
         }
     }

@@ -20,8 +20,8 @@ internal class ProFeaturesResultBinder(
                     // than acting directly.
                     TwoOptionsResultGarvoNia.Option.SECOND_OPTION -> {
                         vm.userMessagingPlatformManager.requestConsent(
-                            DilemmaOrMenuAction(0, vm),
-                            ErrorHandler(vm),
+                            action = DilemmaOrMenuAction(0, vm),
+                            errorHandler = ErrorHandler(vm),
                         )
                     }
                     TwoOptionsResultGarvoNia.Option.FIRST_OPTION -> vm.resourceProvider.openProFeatures()

@@ -3,6 +3,7 @@ package app.navigation
 import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
@@ -11,6 +12,7 @@ import app.garvonia.ConfirmationDialogGarvoNia
 import app.garvonia.DilemmaDescriptionGarvoNia
 import app.garvonia.DilemmaGarvoNia
 import app.garvonia.TwoOptionsConfirmationDialogGarvoNia
+import com.quararen.main.presentation.ui.screens.valsatro.ValsatroFragment
 import com.quararen.proscons.R
 import kotlinx.coroutines.flow.Flow
 import nav.NavigationEntry
@@ -78,6 +80,12 @@ class MainNavigator(
     }
 
     fun <T> observeResult(key: String): Flow<T> = navigationResultsManager.resultFlow(key)
+
+    /** Loads the shown dilemma list again, after a dilemma was stored from outside it. */
+    suspend fun reloadValsatro() {
+        val vm = activity.findViewById<FragmentContainerView>(R.id.menu_content)?.getFragment<ValsatroFragment>()?.valsatroVm ?: return
+        vm.searchQueryEvent.send(vm.searchQuery)
+    }
 
     companion object {
         const val EXTRA_NAVIGATION_DTO = "EXTRA_NAVIGATION_DTO"

@@ -1,5 +1,6 @@
 package app.util;
 
+import app.di.FragmentInjectorImpl;
 import app.pro.ProFeatureFlagStore;
 import app.preferences.AppPreferencesSource;
 import app.repository2.ExampleDilemmaPrefs;
@@ -16,6 +17,15 @@ public final class TaggedSupplier implements Provider {
     public final Object secondArg;
     public final Object thirdArg;
 
+    /**
+     * Target is stored as secondArg, and tag comes between the two objects.
+     */
+    public TaggedSupplier(Object target, int tag, Object extra) {
+        this.tag = tag;
+        this.secondArg = target;
+        this.thirdArg = extra;
+    }
+
     @Override
     public Object get() {
         int i = this.tag;
@@ -28,11 +38,12 @@ public final class TaggedSupplier implements Provider {
                         (AppPreferencesSource) ((Provider) first).get(),
                         (ErrorLogger) ((Provider) second).get()
                 );
-            // Every tag other than 0 builds ExampleDilemmaPrefs.
+            // Every tag other than 0 builds ExampleDilemmaPrefs. Providers from another role fail
+            // their casts.
             default:
                 return new ExampleDilemmaPrefs(
-                        (AppPreferencesSource) ((Provider) first).get(),
-                        (ErrorLogger) ((Provider) second).get()
+                        (AppPreferencesSource) ((FragmentInjectorImpl.CoreProvider) first).get(),
+                        (ErrorLogger) ((FragmentInjectorImpl.NetworkProvider) second).get()
                 );
         }
     }

@@ -23,7 +23,21 @@ abstract class NavigationResultsHolder(
      * and the controller reported the change.
      */
     override fun hasDismissableDestination(): Boolean {
-        return navigationController.popBackStack()
+        val controller = navigationController
+
+        // With an empty stack nothing is popped and lastOrNull below never sees an empty list.
+        if (controller.currentBackStack.value.isEmpty()) return false
+
+        // Pop the current (topmost) destination from the stack.
+        val currentDestination = controller.currentBackStack.value
+            .lastOrNull()
+            ?.destination!!
+
+        return controller.popBackStack(
+            currentDestination.id,
+            true,
+            false,
+        )
     }
 
     override suspend fun popResult(resultKey: String): Any? {

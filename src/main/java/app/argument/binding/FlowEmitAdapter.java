@@ -33,7 +33,7 @@ public final class FlowEmitAdapter implements FlowCollector {
             case 0:
                 {
                     String text = (String) value;
-                    TextFieldHelper.setText(((ArgumentFragment) fragment).getBinding().detDescription, text,
+                    TextFieldHelper.setText(((ArgumentFragment) fragment).getViewBinding().detDescription, text,
                             MoveCursorToEndLambda.INSTANCE);
                     return Unit.INSTANCE;
                 }

@@ -23,7 +23,7 @@ public final class SliderValueCollector<T> implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         // Any Number is accepted and truncated to int before display.
         int intValue = ((Number) value).intValue();
-        FragArgumentBinding binding = fragment.getBinding();
+        FragArgumentBinding binding = fragment.getViewBinding();
         Slider slider = binding.sImportance;
         float floatValue = intValue;
         // The slider is only set when its value differs from the state, but the value label is

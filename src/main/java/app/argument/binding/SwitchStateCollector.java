@@ -21,8 +21,8 @@ public final class SwitchStateCollector<T> implements FlowCollector {
         boolean isTrue = (Boolean) value;
         // Both radios are set from one value, so exactly one ends up checked. A null value throws
         // on unboxing.
-        fragment.getBinding().rbPos.setChecked(isTrue);
-        fragment.getBinding().rbNeg.setChecked(!isTrue);
+        fragment.getViewBinding().rbPos.setChecked(isTrue);
+        fragment.getViewBinding().rbNeg.setChecked(!isTrue);
         return Unit.INSTANCE;
     }
 

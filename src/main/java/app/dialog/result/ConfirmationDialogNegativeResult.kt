@@ -11,7 +11,7 @@ class ConfirmationDialogNegativeResult(
         // Sends false under the dialog's argument requestKey, the same key the positive result uses.
         fragment.navigator.setResult(
             fragment.getArgs().requestKey,
-            ConfirmationResultGarvoNia(false)
+            result = ConfirmationResultGarvoNia(false)
         )
     }
 }

@@ -11,7 +11,7 @@ class ConfirmationDialogPositiveResult(
         // Sends true, keyed by the requestKey taken from the dialog's arguments.
         fragment.navigator.setResult(
             fragment.getArgs().requestKey,
-            ConfirmationResultGarvoNia(true)
+            result = ConfirmationResultGarvoNia(true)
         )
     }
 }

@@ -11,7 +11,7 @@ class TwoOptionsDeclineOptionResult(
         // Decline is sent as its own option, not an empty result, under the dialog's requestKey.
         fragment.navigator.setResult(
             fragment.getArgs().requestKey,
-            TwoOptionsResultGarvoNia(TwoOptionsResultGarvoNia.Option.DECLINE_OPTION)
+            result = TwoOptionsResultGarvoNia(TwoOptionsResultGarvoNia.Option.DECLINE_OPTION)
         )
     }
 

@@ -12,7 +12,7 @@ class TwoOptionsFirstOptionResult(
         // results share.
         fragment.navigator.setResult(
             fragment.getArgs().requestKey,
-            TwoOptionsResultGarvoNia(TwoOptionsResultGarvoNia.Option.FIRST_OPTION)
+            result = TwoOptionsResultGarvoNia(TwoOptionsResultGarvoNia.Option.FIRST_OPTION)
         )
     }
 }

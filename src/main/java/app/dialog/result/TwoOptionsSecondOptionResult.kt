@@ -11,7 +11,7 @@ class TwoOptionsSecondOptionResult(
         // Reports SECOND_OPTION, keyed by the requestKey taken from this dialog's arguments.
         fragment.navigator.setResult(
             fragment.getArgs().requestKey,
-            TwoOptionsResultGarvoNia(TwoOptionsResultGarvoNia.Option.SECOND_OPTION)
+            result = TwoOptionsResultGarvoNia(TwoOptionsResultGarvoNia.Option.SECOND_OPTION)
         )
     }
 }

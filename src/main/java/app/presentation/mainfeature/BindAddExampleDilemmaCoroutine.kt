@@ -7,9 +7,10 @@ internal class BindAddExampleDilemmaCoroutine(
 ) {
 
     /**
-     * Runs the use case once and returns when it completes; nothing else happens here.
+     * Runs the use case once and returns when it completes; the list, loaded meanwhile, loads
+     * again to show a newly stored example.
      */
     suspend fun run() {
-        viewModel.addExampleDilemmaIfNeededUseCase.process()
+        if (viewModel.addExampleDilemmaIfNeededUseCase.process()) viewModel.mainNavigator.reloadValsatro()
     }
 }

@@ -34,6 +34,8 @@ public final class ActionBarSetup {
             listener = null;
         }
         AppCompatActivity compatActivity = (AppCompatActivity) activity.requireActivity();
+        // A window-decor action bar cannot be replaced by a toolbar, so setup stops here.
+        // The previous action bar is torn down before its replacement is installed.
         compatActivity.setSupportActionBar(toolbarView);
         if (listener != null) {
             toolbarView.setNavigationOnClickListener(new ProClickListener(1, listener));

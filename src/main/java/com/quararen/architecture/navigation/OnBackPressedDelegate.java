@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import backpress.BackPressedCallback;
 import backpress.BackPressedObserver;
@@ -35,7 +36,7 @@ public final class OnBackPressedDelegate implements DefaultLifecycleObserver {
         this.backPressedCallback = new BackPressedCallback(this);
         // The callback is built before the observer is added. If the lifecycle is already created,
         // addObserver replays onCreate at once, and onCreate needs the callback.
-        Lifecycle lifecycle = getUnwrappedLifecycle();
+        LifecycleRegistry lifecycle = getUnwrappedLifecycle();
         lifecycle.addObserver(this);
         this.backPressedObserver = new BackPressedObserver(this);
     }
@@ -44,8 +45,8 @@ public final class OnBackPressedDelegate implements DefaultLifecycleObserver {
      * Throws IllegalArgumentException instead of returning null, so the constructor never
      * registers on a missing lifecycle.
      */
-    private final Lifecycle getUnwrappedLifecycle() {
-        Lifecycle lifecycle = this.fragment.getLifecycle();
+    private final LifecycleRegistry getUnwrappedLifecycle() {
+        LifecycleRegistry lifecycle = (LifecycleRegistry) this.fragment.getLifecycle();
         if (lifecycle != null) {
             return lifecycle;
         }

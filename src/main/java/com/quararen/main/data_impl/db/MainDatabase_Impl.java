@@ -82,8 +82,8 @@ public final class MainDatabase_Impl extends MainDatabase {
 
             @Override
             public void onOpen(final SupportSQLiteDatabase _db) {
-                // The handle is stored before the tracker and the callbacks run, so anything they
-                // reach through this database sees the open connection.
+                // The handle is stored before the tracker and the callbacks run, so anything they reach
+                // through this database sees the open connection.
                 MainDatabase_Impl.this.mDatabase = _db;
                 MainDatabase_Impl.this.internalInitInvalidationTracker(_db);
                 final List<? extends RoomDatabase.Callback> _callbacks = MainDatabase_Impl.this.mCallbacks;

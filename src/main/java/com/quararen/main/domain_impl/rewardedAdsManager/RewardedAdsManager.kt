@@ -56,7 +56,7 @@ class RewardedAdsManager(
 
     override fun initialize() {
         scope.launch {
-            // A load is requested only while pro features are not bought (pro turns the ads off).
+            // A load is requested only when the checker reports no ad as available.
             if (!adAvailabilityChecker.isAvailable()) {
                 loadAd()
             }

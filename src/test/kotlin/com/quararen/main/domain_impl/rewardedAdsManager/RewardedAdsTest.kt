@@ -95,4 +95,14 @@ class RewardedAdsTest {
         assertEquals("Seventh argument", runBlocking { argumentStore.findArgumentsByDilemma(dilemmaId) }.last().description)
     }
 
+    @Test
+    fun aFailedLoadShowsTheSnackbarAndOpensNothing() {
+        RewardedAd.loadError = LoadAdError(3, "No fill", "stand-in")
+        chooseTheVideo()
+        val message = context.getString(R.string.rewarded_ad_failed, "No fill")
+        val snackbarText = { controller.get().window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) }
+        settle { snackbarText()?.text?.toString() == message }
+        assertEquals(message, snackbarText()!!.text.toString())
+        assertEquals(R.id.dilemmaDestination, currentDestination())
+    }
 }

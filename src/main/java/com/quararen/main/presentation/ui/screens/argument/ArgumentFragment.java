@@ -48,7 +48,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
-import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
 
 import com.google.android.material.slider.Slider;
 
@@ -62,7 +62,7 @@ public final class ArgumentFragment extends Fragment {
     public static final KProperty<Object>[] $$delegatedProperties;
     public final Lazy navArgs;
     public ArgumentViewModelFactory viewModelFactory;
-    public final ViewBindingProperty bindingDelegate;
+    public final LifecycleViewBindingProperty bindingDelegate;
     public final ViewModelLazy viewModel;
 
     static {
@@ -87,7 +87,7 @@ public final class ArgumentFragment extends Fragment {
         Lazy ownerLazy = LazyKt.lazy(new StoreOwnerProvider(ownerFragmentProvider));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ArgumentVm.class);
         this.viewModel = new ViewModelLazy<>(viewModelClass, new ViewModelStoreProvider(ownerLazy), viewModelFactoryCreator, new CreationExtrasProvider(ownerLazy));
-        this.bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory(1));
+        this.bindingDelegate = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory(1));
     }
 
     public final class NavArgsSource extends Lambda implements Function0 {
@@ -130,7 +130,11 @@ public final class ArgumentFragment extends Fragment {
         return (ArgumentVm) this.viewModel.getValue();
     }
 
-    public final FragArgumentBinding getBinding() {
+    public final ArgumentVm getVm() {
+        return (ArgumentVm) this.viewModel.getValue();
+    }
+
+    public final FragArgumentBinding getViewBinding() {
         return (FragArgumentBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
@@ -161,20 +165,20 @@ public final class ArgumentFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ActionBarSetup.setupActionBar(this, getBinding().toolbar, getString(2131886125), null, Boolean.TRUE, new ClickActionLambda(0, this), 12);
-        getBinding().detDescription.addTextChangedListener(new ArgumentTextWatcher(this));
-        getBinding().btnAdd.setOnClickListener(new ArgumentClickListener(this));
-        Slider slider = getBinding().sImportance;
+        ActionBarSetup.setupActionBar(this, getViewBinding().toolbar, getString(2131886125), null, Boolean.TRUE, new ClickActionLambda(0, this), 12);
+        getViewBinding().detDescription.addTextChangedListener(new ArgumentTextWatcher(this));
+        getViewBinding().btnAdd.setOnClickListener(new ArgumentClickListener(this));
+        Slider slider = getViewBinding().sImportance;
         // Importance is limited to whole values from 1 through 10.
         slider.setStepSize(1.0f);
         slider.setValueFrom(1.0f);
         slider.setValueTo(10.0f);
         ArgumentSliderListener argumentSliderListener = new ArgumentSliderListener(this);
         slider.addOnChangeListener(argumentSliderListener);
-        RadioGroup rgPositives = getBinding().rgPositives;
+        RadioGroup rgPositives = getViewBinding().rgPositives;
         rgPositives.setOnCheckedChangeListener(new ArgumentRadioListener(this));
-        InsetsInstaller.installInsetsListener(getBinding().appBarLayout, ApplyTopInsetsLambda.INSTANCE, true);
-        InsetsInstaller.installInsetsListener(getBinding().rootView, ApplyBottomInsetsLambda.INSTANCE, false);
+        InsetsInstaller.installInsetsListener(getViewBinding().appBarLayout, ApplyTopInsetsLambda.INSTANCE, true);
+        InsetsInstaller.installInsetsListener(getViewBinding().rootView, ApplyBottomInsetsLambda.INSTANCE, false);
         // Binds the description, importance and positive/negative states of the view model to this
         // fragment.
         StateBinder.bind(this, getViewModel(), CollectionsKt.listOf(new Function1[]{new ArgumentFlowSuspendLambda(1, this, ArgumentFragment.class, "bindDescriptionState", "bindDescriptionState(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0), new DilemmaFlowSuspendLambda(1, this, ArgumentFragment.class, "bindImportanceState", "bindImportanceState(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0), new SwitchFlowSuspendLambda(1, this, ArgumentFragment.class, "bindIsPositiveState", "bindIsPositiveState(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;")}));
@@ -185,7 +189,7 @@ public final class ArgumentFragment extends Fragment {
         Intrinsics.checkNotNullParameter(item, "item");
         // Only the delete item is handled and returns true; every other item returns false.
         if (item.getItemId() == R.id.action_delete) {
-            ArgumentVm vm = getViewModel();
+            ArgumentVm vm = getVm();
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             Unit unit = Unit.INSTANCE;
             // Delete emits the view model's successEvent in this fragment's lifecycle scope.
@@ -199,12 +203,12 @@ public final class ArgumentFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // Shows the keyboard on the description field; E() hides it again.
-        KeyboardUtils.show(getBinding().detDescription);
+        KeyboardUtils.show(getViewBinding().detDescription);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        KeyboardUtils.hide(getBinding().detDescription);
+        KeyboardUtils.hide(getViewBinding().detDescription);
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelLazy;
 
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
-import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
 
 import com.quararen.architecture.presentation.DialogSizeDelegate;
 import com.quararen.proscons.R;
@@ -63,7 +63,7 @@ public final class ArgumentsSettingsDialogFragment extends DialogFragment {
     public MainNavigator mainNavigator;
 
     public final ViewModelLazy viewModel;
-    public final ViewBindingProperty<ArgumentsSettingsDialogFragment, FragArgumentsSettingsDialogBinding> binding;
+    public final LifecycleViewBindingProperty<ArgumentsSettingsDialogFragment, FragArgumentsSettingsDialogBinding> binding;
 
     public final List<SortTypeUi> sortTypes;
 
@@ -86,7 +86,7 @@ public final class ArgumentsSettingsDialogFragment extends DialogFragment {
         // Lazy, so the view model is created on first getValue; by then vmFactory must already be
         // injected in w, or VmFactoryGetter throws.
         viewModel = new ViewModelLazy<>(viewModelClass, viewModelStoreProvider, vmFactoryProvider, creationExtrasProvider);
-        binding = FragmentViewBindings.viewBindingFragment(this, new FragmentBinder(1));
+        binding = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new FragmentBinder(1));
         // The spinner labels in L are built in this list's order, so spinner positions follow it.
         sortTypes = CollectionsKt.listOf(new SortTypeUi[]{SortTypeUi.ByTime, SortTypeUi.ByImportance});
     }

@@ -37,7 +37,7 @@ public final class ConfirmationDialogBindingFactory extends Lambda implements Fu
                 id = 2131231091;
                 TextView text = (TextView) ViewBindings.findChildViewById(view, 2131231091);
                 if (text != null) {
-                    // The root view is expected to be a ConstraintLayout; it is the binding's root.
+                    // The root view is expected to be a ConstraintLayout.
                     ConstraintLayout root = (ConstraintLayout) view;
                     // Arguments are positional and must keep the binding constructor's order:
                     // root, firstButton, secondButton, text.

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
-import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
 
 import com.google.android.material.button.MaterialButton;
 import com.quararen.architecture.presentation.DialogSizeDelegate;
@@ -49,8 +49,8 @@ public final class TwoOptionsConfirmationDialogFragment extends DialogFragment {
      * The binding is built by TwoOptionsConfirmationDialogBindingFactory on first read through
      * bindingDelegates[0].
      */
-    public final ViewBindingProperty viewBinding =
-            FragmentViewBindings.viewBindingFragment(this,
+    public final LifecycleViewBindingProperty viewBinding =
+            (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this,
                     new TwoOptionsConfirmationDialogBindingFactory(1));
     /**
      * Read once, on the first getArgs() call. The reader throws instead of returning null.

@@ -19,19 +19,19 @@ import com.quararen.main.presentation.databinding.FragDilemmaBinding
 import com.quararen.proscons.R
 import adapters.ArgumentsAdapter
 import app.di.FragmentInjectorHolder
-import app.dilemma.AdActionCollector
+import app.dilemma.ArgumentRatioFlow
+import app.dilemma.ArgumentsCollector
 import app.dilemma.BottomInsetsListener
 import app.dilemma.ClearAdaptersAction
 import app.dilemma.DilemmaClickListener
 import app.dilemma.DilemmaVmFactory
-import app.dilemma.MenuInvalidateCollector
+import app.dilemma.MenuVisibilityCollector
 import app.dilemma.OpenDialogAction
-import app.dilemma.ResultVisibilityCollector
-import app.dilemma.ResultsCollector
+import app.dilemma.ResultViewCollector
+import app.dilemma.RewardedAdResultCollector
 import app.dilemma.ShowAdLambda
-import app.dilemma.TitleFlowCollector
+import app.dilemma.TitleCollector
 import app.dilemma.TopInsetsListener
-import app.presentation.argumentsettings.CollectorAdapter
 import app.ui.window.ActionBarSetup
 import app.ui.window.InsetsInstaller
 import javax.inject.Inject
@@ -60,6 +60,8 @@ class DilemmaFragment : Fragment(R.layout.frag_dilemma) {
             this
         )
     )
+
+    fun getVm(): DilemmaVm = viewModel
 
     /**
      * Bound to the fragment's existing view, so it is usable only while that view exists.
@@ -205,16 +207,42 @@ class DilemmaFragment : Fragment(R.layout.frag_dilemma) {
 
         // The view model's jobs start with the fragment's lifecycle; each binder collects one of
         // its flows while the view is started.
-        val owner = DilemmaFragment::class.java
-        @Suppress("UNCHECKED_CAST")
-        collectFlows(viewModel, listOf(
-            AdActionCollector(1, owner, this, "bindDilemmaState", "bindDilemmaState(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"),
-            MenuInvalidateCollector(1, owner, this, "bindResultVisibilityState", "bindResultVisibilityState(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"),
-            CollectorAdapter(1, this, owner, "bindResultState", "bindResultState(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1),
-            ResultsCollector(1, owner, this, "bindArgumentsState", "bindArgumentsState(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"),
-            ResultVisibilityCollector(1, owner, this, "bindShowRewardedAdAction", "bindShowRewardedAdAction(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"),
-            TitleFlowCollector(1, owner, this, "bindShowToast", "bindShowToast(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"),
-        ) as List<suspend () -> Unit>)
+        collectFlows(
+            viewModel,
+            listOf(
+                ::bindDilemmaState,
+                ::bindResultVisibilityState,
+                ::bindResultState,
+                ::bindArgumentsState,
+                ::bindShowRewardedAdAction,
+                ::bindShowToast
+            )
+        )
+    }
+
+    private suspend fun bindDilemmaState() {
+        viewModel.argumentsFlow.collect(DilemmaStateCollector<Any>(this))
+    }
+
+    private suspend fun bindResultVisibilityState() {
+        viewModel.isLoading.collect(MenuVisibilityCollector<Any>(this))
+    }
+
+    private suspend fun bindResultState() {
+        // The dilemma state is transformed before it reaches the result collector
+        viewModel.dilemmaState.readonlyStates.collect(ArgumentRatioFlow(ResultViewCollector<Any>(this)))
+    }
+
+    private suspend fun bindArgumentsState() {
+        viewModel.arguments.collect(ArgumentsCollector<Any>(this))
+    }
+
+    private suspend fun bindShowRewardedAdAction() {
+        viewModel.rewardedAdAction.actionFlow.collect(RewardedAdResultCollector(this))
+    }
+
+    private suspend fun bindShowToast() {
+        viewModel.showSnackbarEvent.actionFlow.collect(TitleCollector<Any>(this))
     }
 
     /**

@@ -139,9 +139,9 @@ class DilemmaVm(
     val adState = rewardedAdsManager.getAdState()
 
     override fun initialize(extras: DilemmaGarvoNia?) {
-        // Null extras fail with IllegalStateException. This local value shadows the constructor
-        // argument.
-        val garvoNia = checkNotNull(extras)
+        // Extras must be a DilemmaGarvoNia: null fails with IllegalStateException and another type
+        // fails the cast. This local value shadows the constructor argument.
+        val garvoNia = checkNotNull(extras as DilemmaGarvoNia?)
         // Launch order is not completion order; these jobs run side by side and are all cancelled
         // when viewModelScope ends.
         viewModelScope.launch { DilemmaInitAction(this@DilemmaVm, garvoNia).run() }
@@ -164,7 +164,7 @@ class DilemmaVm(
 
     override fun refresh(extras: DilemmaGarvoNia?) {
         // Only checks the extras; the value is discarded.
-        checkNotNull(extras)
+        checkNotNull(extras as DilemmaGarvoNia?)
         // The dilemma is reloaded (and its lists sorted anew) every time the screen is returned to.
         scrollToTopEvent.emit(viewModelScope, Unit)
     }

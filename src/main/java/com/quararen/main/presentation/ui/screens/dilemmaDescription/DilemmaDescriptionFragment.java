@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
-import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
 
 import com.quararen.proscons.R;
 
@@ -65,7 +65,7 @@ public final class DilemmaDescriptionFragment extends Fragment {
      */
     public final Lazy navigationDto;
     public final ViewModelLazy viewModelLazy;
-    public final ViewBindingProperty viewBinding;
+    public final LifecycleViewBindingProperty viewBinding;
 
     public final DilemmaDescriptionVm getViewModel() {
         return (DilemmaDescriptionVm) this.viewModelLazy.getValue();
@@ -119,7 +119,7 @@ public final class DilemmaDescriptionFragment extends Fragment {
                 new CreationExtrasProvider(owner);
         this.viewModelLazy = new ViewModelLazy<>(vmClass, storeProvider, dilemmaDescriptionVmFactoryProvider,
                 extrasProvider);
-        this.viewBinding = FragmentViewBindings.viewBindingFragment(this, new DilemmaDescriptionBindingFactory(1));
+        this.viewBinding = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new DilemmaDescriptionBindingFactory(1));
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class MenuFragment extends Fragment {
             public final boolean onBackPressed() {
                 MenuFragment fragment = MenuFragment.this;
                 boolean handled;
-                // A closed drawer lets the back press go to the navigator.
+                // A null drawer view counts as closed, so the back press goes to the navigator.
                 if (fragment.getBinding().drawerLayout.isDrawerOpen(GravityCompat.START)) {
                     fragment.getBinding().drawerLayout.closeDrawers();
                     handled = true;
@@ -141,7 +141,8 @@ public final class MenuFragment extends Fragment {
         DrawerLayout drawerLayout = getBinding().drawerLayout;
         Toolbar toolbar = getBinding().toolbar;
         MenuDrawerToggle toggle = new MenuDrawerToggle(this, activity, drawerLayout, toolbar);
-        // The toggle follows the drawer, and starts out matching it (open after a restore).
+        // Passes 1.0 when the drawer is already open (for example after restore) and 0.0
+        // otherwise, so the toggle starts out matching the drawer.
         drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
         getBinding().menuButton.setOnClickAction(new MenuButtonAction(this));

@@ -8,6 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -23,6 +24,7 @@ import app.valsatro.actions.BindFabVisibilityStateReference
 import app.valsatro.actions.ClearAdapterLambda
 import app.valsatro.actions.DilemmaAdapterHost
 import app.valsatro.actions.DilemmaCountCollectLambda
+import app.valsatro.actions.DilemmaCountCollector
 import app.valsatro.actions.DilemmaListCollectLambda
 import app.valsatro.actions.FabVisibilityCollector
 import app.valsatro.actions.ListScrollListener
@@ -32,10 +34,12 @@ import app.valsatro.actions.SearchQueryListener
 import app.valsatro.actions.SearchQueryRunnable
 import app.valsatro.actions.SelectionActionModeCallback
 import app.valsatro.actions.SettingsCollectReference
+import app.valsatro.actions.SnackbarMessageCollector
 import app.valsatro.actions.ValsatroAdapter
 import app.valsatro.actions.ValsatroVmFactory
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import app.menu.actions.MenuVmFactory
 import statebinding.StateBinder
@@ -117,7 +121,7 @@ class ValsatroFragment : Fragment(R.layout.frag_valsatro) {
 		valsatroVm.searchQuery
 			.let {
 				if (it.isNotEmpty()) {
-					// This is posted to the root layout so the saved query is restored after
+					// This is posted to the motion layout so the saved query is restored after
 					// layout. An empty query leaves the search collapsed.
 					binding.rootView.post(SearchQueryRunnable(searchItem, searchView, it))
 				}
@@ -138,8 +142,33 @@ class ValsatroFragment : Fragment(R.layout.frag_valsatro) {
 		super.onDestroyView()
 	}
 
+	private suspend fun bindFabVisibilityState() {
+		valsatroVm.isTrashModeFlow.collect { binding.fab.isVisible = it }
+	}
+
+	private suspend fun bindValsatroState() {
+		// Paging data is submitted 300 ms after the resumed collection starts. collectLatest
+		// cancels an unfinished submitData when a newer PagingData arrives.
+		delay(300)
+		valsatroVm.valsatroFlow.collectLatest { concatAdapter.differ.submitList(it) }
+	}
+
+	private suspend fun bindActionModeState() {
+		valsatroVm.selectedCountState.collect(DilemmaCountCollector<Any>(this))
+	}
+
+	private suspend fun bindShowUndoMovingDilemmaToTrashSnackAction() {
+		valsatroVm.selectedCountEvent.actionFlow.collect(SnackbarMessageCollector<Any>(this))
+	}
+
+	private suspend fun bindNavigationViewSlideAction() {
+		// Shifts the whole screen horizontally by each slide offset from menuVm.
+		menuVm.value.toggleEvents.actionFlow.collect { binding.rootView.translationX = it }
+	}
+
 	private val valsatroArgs by lazy {
-		// Without the argument, the screen falls back to ValsatroGarvoNia(false), the list.
+		// Without the argument, the screen falls back to ValsatroGarvoNia(false), so
+		// isSelectionMode is false.
 		arguments?.getParcelable<ValsatroGarvoNia>("EXTRA_NAVIGATION_DTO")
 			?: ValsatroGarvoNia(false)
 	}

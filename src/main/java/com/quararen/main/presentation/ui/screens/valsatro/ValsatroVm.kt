@@ -24,7 +24,10 @@ import app.valsatro.models.DilemmaCountUpdate
 import app.valsatro.query.GetValsatroUseCase
 import com.quararen.architecture.vm.BaseVm
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.garvonia.ValsatroGarvoNia
@@ -93,6 +96,8 @@ class ValsatroVm(
     @JvmField
     val snackbarActionEvent = ViewAction<Unit>()
 
+    val deleteForeverEvent = ViewAction<Unit>()
+
     /**
      * The suffix depends on showDeleted, so the deleted and non-deleted screens get different
      * dialog result keys and never receive each other's results. A null garvoNia gets the "TRASH"
@@ -141,9 +146,9 @@ class ValsatroVm(
 
     override fun refresh(arg: ValsatroGarvoNia?) {
         checkNotNull(arg)
-        // The add button shows on the list and stays hidden in the trash.
+        // Trash mode is the inverse of showDeleted. undoTrashActionBinder reacts to this value.
         isTrashModeState.emit(viewModelScope, !arg.showDeleted)
-        // Re-sends the saved query so the search binder reloads the list after restore or
+        // Re-sends the saved query so searchActionBinder reloads the list after restore or
         // recreation.
         searchQueryEvent.emit(viewModelScope, searchQuery)
     }
@@ -154,6 +159,97 @@ class ValsatroVm(
     fun collectSelectedIds(): List<Long> =
         valsatroState.snapshot()?.filter { it.isSelected }?.map { it.id } ?: emptyList()
 
+    private fun getSelectedDilemmaIds(): List<Long> =
+        collectSelectedIds()
+
+    private fun CoroutineScope.changeSelectionBinding(): Job = launch {
+        valsatroFlow.collect {
+            selectedIds = getSelectedDilemmaIds()
+        }
+    }
+
+    private fun CoroutineScope.clearSelectionsBinding(): Job = launch {
+        dismissEvent.actionFlow.collect {
+            selectedIds = emptyList()
+        }
+    }
+
+    private fun CoroutineScope.scrollAction(state: ValsatroGarvoNia): Job = launch {
+        valsatroFlow.collect { valsatro ->
+            if (state.showDeleted && valsatro.isNotEmpty()) {
+                // Fires on every emission of a non-empty list, not just the first.
+                selectedCountEvent.emit(viewModelScope, 0)
+            }
+        }
+    }
+
+    private fun CoroutineScope.openDilemmaBinding(): Job = launch {
+        editDilemmaEvent.actionFlow.collect { dilemma ->
+            selectedIds = emptyList()
+            openDilemmaEvent.emit(viewModelScope, dilemma)
+        }
+    }
+
+    private fun CoroutineScope.createDilemmaBinding(): Job = launch {
+        showProFeaturesEvent.actionFlow.collect {
+            val isAvailable = isDilemmaAddingAvailableUseCase.resolve()
+            if (isAvailable) {
+                dismissEvent.emit(viewModelScope, Unit)
+            }
+        }
+    }
+
+    private fun CoroutineScope.moveToTrashBinding(): Job {
+        var trashedIds: List<Long> = emptyList()
+        return launch {
+            moveToTrashEvent.actionFlow.collect {
+                // Reads the selection at the moment of the event rather than using selectedIds.
+                trashedIds = getSelectedDilemmaIds()
+                moveValsatroIntoTrashUseCase(ids = trashedIds)
+                dismissEvent.emit(viewModelScope, Unit)
+            }
+        }
+    }
+
+    private fun CoroutineScope.restoreDilemmaAction(): Job = launch {
+        restoreEvent.actionFlow.collect {
+            // Uses the snapshot, which dismissEvent may already have emptied. An empty list is
+            // passed through as is.
+            restoreValsatroUseCase(ids = selectedIds)
+            dismissEvent.emit(viewModelScope, Unit)
+        }
+    }
+
+    private fun CoroutineScope.bindDeleteForeverDialog(): Job = launch {
+        showDeleteConfirmEvent.actionFlow.collect {
+            // Captures the selection at the moment the confirmation opens. Later list emissions
+            // can still overwrite it before deleteForeverEvent.
+            selectedIds = getSelectedDilemmaIds()
+        }
+    }
+
+    private fun CoroutineScope.deleteForeverBinding(): Job = launch {
+        deleteForeverEvent.actionFlow.collect {
+            deleteValsatroUseCase(ids = selectedIds)
+            dismissEvent.emit(viewModelScope, Unit)
+        }
+    }
+
+    private fun CoroutineScope.bindProFeaturesResult(): Job = launch {
+        selectedCountState.collect {
+            // The mapped count is ignored. The count is recomputed from the current list value.
+            selectedCountEvent.emit(viewModelScope, getSelectedDilemmaIds().size)
+        }
+    }
+
+    private fun CoroutineScope.undoTrashActionBinder(): Job = launch {
+        isTrashModeFlow.collect { isTrashMode ->
+            if (!isTrashMode) {
+                selectedIds = emptyList()
+            }
+        }
+    }
+
     /**
      * Falls back to an empty query when nothing has been saved yet.
      */
@@ -163,9 +259,9 @@ class ValsatroVm(
 
     companion object {
         const val SEARCH_QUERY_SAVED_STATE_KEY = "SEARCH_QUERY_SAVED_STATE_KEY"
-        const val DELETE_FOREVER_CONFIRMATION_DIALOG_REQUEST_KEY =
+        val DELETE_FOREVER_CONFIRMATION_DIALOG_REQUEST_KEY =
             "DELETE_FOREVER_CONFIRMATION_DIALOG_REQUEST_KEY"
-        const val PRO_FEATURES_ARE_NEEDED_CONFIRMATION_DIALOG_REQUEST_KEY =
+        val PRO_FEATURES_ARE_NEEDED_CONFIRMATION_DIALOG_REQUEST_KEY =
             "PRO_FEATURES_ARE_NEEDED_CONFIRMATION_DIALOG_REQUEST_KEY"
     }
 }

@@ -58,7 +58,7 @@ class ArgumentFragmentTest {
 
     @Test
     fun addsAProAndStoresTheResult() {
-        val binding = open(null).binding
+        val binding = open(null).viewBinding
         binding.detDescription.setText("cheaper")
         binding.sImportance.value = 7f
         binding.btnAdd.performClick()
@@ -71,7 +71,7 @@ class ArgumentFragmentTest {
     @Test
     fun editsAnArgumentIntoACon() {
         val argumentId = addCheaper()
-        val binding = open(argumentId).binding
+        val binding = open(argumentId).viewBinding
         idleUntil { binding.detDescription.text.toString() == "cheaper" }
         assertEquals(7f, binding.sImportance.value)
         binding.rbNeg.performClick()
@@ -80,8 +80,23 @@ class ArgumentFragmentTest {
     }
 
     @Test
+    fun deletesAnArgumentOnlyAfterConfirmation() {
+        val argumentId = addCheaper()
+        open(argumentId)
+        shadowOf(activity).clickMenuItem(R.id.action_delete)
+        idleUntil { current() !is ArgumentFragment }
+        current()!!.requireView().findViewById<android.view.View>(R.id.declineButton).performClick()
+        idleUntil { current() is ArgumentFragment }
+        assertEquals(1, arguments().size)
+        shadowOf(activity).clickMenuItem(R.id.action_delete)
+        idleUntil { current() !is ArgumentFragment }
+        current()!!.requireView().findViewById<android.view.View>(R.id.acceptButton).performClick()
+        idleUntil { arguments().isEmpty() && current() !is ArgumentFragment }
+    }
+
+    @Test
     fun backLeavesWithoutSaving() {
-        val binding = open(null).binding
+        val binding = open(null).viewBinding
         binding.detDescription.setText("cheaper")
         binding.toolbar.children.first { it is ImageButton }.performClick()
         idleUntil { current() !is ArgumentFragment }

@@ -12,7 +12,9 @@ import app.di.FragmentInjectorImpl
 import app.garvonia.DilemmaGarvoNia
 import com.quararen.main.presentation.ui.screens.argument.ArgumentFragment
 import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.ArgumentsSettingsDialogFragment
+import com.quararen.main.presentation.ui.screens.confirmationDialog.TwoOptionsConfirmationDialogFragment
 import com.quararen.main.presentation.ui.screens.dilemmaDescription.DilemmaDescriptionFragment
+import com.quararen.app.pro_features.presentation.ui.screens.proFeatures.ProFeaturesFragment
 import com.quararen.pros_and_cons.presentation.ui.MainActivity
 import com.quararen.proscons.R
 import kotlinx.coroutines.runBlocking
@@ -132,5 +134,18 @@ class DilemmaFragmentTest {
         idleUntil { current() is DilemmaFragment }
         (current() as DilemmaFragment).viewBinding.editDescriptionButton.getChildAt(0).performClick()
         idleUntil { current() is DilemmaDescriptionFragment }
+    }
+
+    @Test
+    fun pastTheFreeLimitAddOffersProFeaturesOrDecline() {
+        runBlocking { repeat(3) { injector.extendedDilemmaCreateUseCaseProvider.get()(dilemmaId, "more $it", true, 1) } }
+        open().viewBinding.addArgumentButton.performClick()
+        idleUntil { current() is TwoOptionsConfirmationDialogFragment }
+        current()!!.requireView().findViewById<View>(R.id.declineButton).performClick()
+        idleUntil { current() is DilemmaFragment }
+        (current() as DilemmaFragment).viewBinding.addArgumentButton.performClick()
+        idleUntil { current() is TwoOptionsConfirmationDialogFragment }
+        current()!!.requireView().findViewById<View>(R.id.firstOptionButton).performClick()
+        idleUntil { current() is ProFeaturesFragment }
     }
 }

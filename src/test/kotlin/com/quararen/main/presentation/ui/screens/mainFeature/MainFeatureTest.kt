@@ -1,7 +1,5 @@
 package com.quararen.main.presentation.ui.screens.mainFeature
 
-import kotlinx.coroutines.runBlocking
-import app.di.FragmentInjectorImpl
 import app.component.ComponentHolder
 import app.di.FragmentInjectorHolder
 import android.content.Context
@@ -60,14 +58,20 @@ class MainFeatureTest {
     }
 
     @Test
-    fun firstLaunchAddsTheExampleDilemma() {
+    fun firstLaunchShowsTheExampleDilemmaOnce() {
         val example = context.getString(R.string.feature_main__example_dilemma)
-        start()
-        val store = (FragmentInjectorHolder.INSTANCE.getInjector() as FragmentInjectorImpl).dilemmaDaoProvider.get()
-        val stored = { runBlocking { store.getDilemmas() }.map { it.description } }
-        // The example is stored once its arguments are in and the flag is set.
-        settle { prefs.getBoolean("EXAMPLE_DILEMMA_IS_ADDED_PREFS_KEY", false) }
-        assertEquals(listOf(example), stored())
+        val first = start()
+        // The example is stored once its arguments are in and the flag is set; then the list shows it.
+        repeat(5) { settle { prefs.getBoolean("EXAMPLE_DILEMMA_IS_ADDED_PREFS_KEY", false) } }
+        settle { listTitles(first.get()).isNotEmpty() }
+        assertEquals(listOf(example), listTitles(first.get()))
+        first.pause().stop().destroy()
+        // A second start finds the stored flag and adds nothing.
+        val second = start()
+        settle { listTitles(second.get()).isNotEmpty() }
+        settle { listTitles(second.get()).size > 1 }
+        assertEquals(listOf(example), listTitles(second.get()))
+        second.pause().stop().destroy()
     }
 
     @Test

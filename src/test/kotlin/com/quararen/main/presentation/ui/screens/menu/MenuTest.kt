@@ -11,6 +11,7 @@ import com.quararen.main.presentation.ui.views.NavigationButtonView
 import com.quararen.proscons.R
 import model.DilemmaState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -97,5 +98,18 @@ class MenuTest {
         screen.pick(R.id.drawerProFeaturesButton)
         screen.settle { screen.navController.currentDestination?.id == R.id.proFeaturesDestination }
         assertEquals(R.id.proFeaturesDestination, screen.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun backClosesTheOpenDrawerFirst() {
+        val screen = ValsatroScreen(listOf("Kept"))
+        screen.drawer().openDrawer(GravityCompat.START, false)
+        screen.settle { screen.drawer().isDrawerOpen(GravityCompat.START) }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        // The app slides the drawer shut; the host draws no frames, so each frame's scroll step runs here.
+        screen.settle { screen.drawer().computeScroll(); !screen.drawer().isDrawerOpen(GravityCompat.START) }
+        assertFalse(screen.drawer().isDrawerOpen(GravityCompat.START))
+        assertFalse(screen.activity.isFinishing)
+        assertEquals(listOf("Kept"), screen.titles())
     }
 }

@@ -1,6 +1,7 @@
 package com.quararen.main.presentation.ui.screens.valsatro
 
 import android.content.Context
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -52,10 +53,15 @@ class ValsatroScreen(active: List<String>, trashed: List<String> = emptyList()) 
 
     fun states(): Map<String, DilemmaState> = withStore { store -> store.getDilemmas().associate { it.description to it.state } }
 
-    fun settle(until: () -> Boolean = { false }) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (until()) return
+    /** Runs the app 5 s of its time; a condition ends that early, or waits up to 4 s more for slow background work. */
+    fun settle(until: (() -> Boolean)? = null) {
+        repeat(if (until == null) 100 else 500) {
+            if (it < 100) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) else shadowOf(Looper.getMainLooper()).idle()
+            // Robolectric draws no frames: drawing the rows plays their selection transitions on.
+            activity.findViewById<RecyclerView?>(R.id.valsatro_list)?.let { rows ->
+                (0 until rows.childCount).forEach { rows.getChildAt(it).draw(Canvas()) }
+            }
+            if (until?.invoke() == true) return
             Thread.sleep(10)
         }
     }

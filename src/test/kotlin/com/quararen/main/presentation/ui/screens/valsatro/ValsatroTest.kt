@@ -10,6 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.widget.TextView
+import model.DilemmaState
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,12 +42,55 @@ class ValsatroTest {
     }
 
     @Test
+    fun tappingARowOpensThatDilemma() {
+        val screen = ValsatroScreen(three)
+        screen.settle { screen.titles().size == 3 }
+        screen.row("Learn Kotlin").performClick()
+        screen.settle { screen.navController.currentDestination?.id == R.id.dilemmaDestination }
+        val dto = screen.navController.currentBackStackEntry!!.arguments!!
+            .getParcelable<DilemmaGarvoNia>("EXTRA_NAVIGATION_DTO")!!
+        assertEquals(screen.ids[2], dto.dilemmaId)
+    }
+
+    @Test
+    fun selectedDilemmasMoveToTheTrashAndUndoBringsThemBack() {
+        val screen = ValsatroScreen(three)
+        screen.settle { screen.titles().size == 3 }
+        screen.row("Buy a car").performLongClick()
+        screen.row("Learn Kotlin").performLongClick()
+        screen.settle()
+        val mode = ValsatroFragment.getValsatroAdapter(screen.fragment).actionMode!!
+        assertEquals(screen.context.getString(R.string.valsatro_selected_count, 2), mode.title)
+
+        mode.menu.performIdentifierAction(R.id.action_delete, 0)
+        screen.settle { screen.titles().size == 1 }
+        assertEquals(listOf("Move to Berlin"), screen.titles())
+        assertEquals(2, screen.states().values.count { it == DilemmaState.DELETED })
+
+        screen.activity.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
+        screen.settle { screen.titles().size == 3 }
+        assertEquals(3, screen.states().values.count { it == DilemmaState.ACTIVE })
+    }
+
+    @Test
     fun theAddButtonOpensTheDescriptionScreenWithinTheFreeLimit() {
         val screen = ValsatroScreen(three)
         screen.settle { screen.titles().size == 3 }
         (screen.fragment.binding.fab.getChildAt(0)).performClick()
         screen.settle { screen.navController.currentDestination?.id == R.id.dilemmaDescriptionDestination }
         assertEquals(R.id.dilemmaDescriptionDestination, screen.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun pastTheFreeLimitTheAddButtonOffersTheProFeatures() {
+        val screen = ValsatroScreen(three + listOf("Sell the house", "Adopt a cat"))
+        screen.settle { screen.titles().size == 5 }
+        (screen.fragment.binding.fab.getChildAt(0)).performClick()
+        val message = screen.context.getString(R.string.pro_features_ads_text, 5)
+        screen.settle { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message)?.text == message }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.acceptButton).performClick()
+        screen.settle { screen.navController.currentDestination?.id == R.id.proFeaturesDestination }
+        assertEquals(R.id.proFeaturesDestination, screen.navController.currentDestination?.id)
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.quararen.app.pro_features.presentation.ui.screens.proFeatures
 import vmfactory.SavedStateVmFactory
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope

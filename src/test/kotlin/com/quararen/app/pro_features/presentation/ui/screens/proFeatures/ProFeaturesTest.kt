@@ -2,15 +2,14 @@ package com.quararen.app.pro_features.presentation.ui.screens.proFeatures
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.component.ComponentHolder
 import app.di.FragmentInjectorHolder
 import app.di.FragmentInjectorImpl
-import app.garvonia.DilemmaGarvoNia
 import com.android.billingclient.api.BillingClient
-import com.quararen.main.presentation.ui.screens.argument.ArgumentFragment
 import com.quararen.main.presentation.ui.screens.dilemmaDescription.DilemmaDescriptionFragment
 import com.quararen.pros_and_cons.presentation.ui.MainActivity
 import com.quararen.proscons.R
@@ -68,6 +67,21 @@ class ProFeaturesTest {
         assertTrue(buyButton().isShown)
         assertNotEquals(activity.getString(R.string.pro_features_paid), ShadowToast.getTextOfLatestToast())
         assertFalse(injector.purchaseStatusSourceProvider.get().isAvailable())
+    }
+
+    @Test
+    fun aPurchaseIsShownAsPaidAndLiftsTheFreeLimits() {
+        openProFeatures()
+        BillingClient.addTestPurchase(activity, "pro_features")
+        idleUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.pro_features_paid) }
+        assertFalse(buyButton().isShown)
+
+        runBlocking { repeat(6) { injector.argumentDaoProvider.get().execute("dilemma $it") } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { activity.findViewById<View>(R.id.valsatro_fab)?.isShown == true }
+        activity.findViewById<ViewGroup>(R.id.valsatro_fab).getChildAt(0).performClick()
+        idleUntil { current() is DilemmaDescriptionFragment }
+        assertNull(ShadowDialog.getLatestDialog())
     }
 
     @Test
