@@ -9,7 +9,10 @@ import androidx.navigation.fragment.NavHostFragment
 import app.component.ComponentHolder
 import app.di.FragmentInjectorHolder
 import app.di.FragmentInjectorImpl
+import app.garvonia.DilemmaGarvoNia
 import com.android.billingclient.api.BillingClient
+import com.quararen.main.presentation.ui.screens.argument.ArgumentFragment
+import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment
 import com.quararen.main.presentation.ui.screens.dilemmaDescription.DilemmaDescriptionFragment
 import com.quararen.pros_and_cons.presentation.ui.MainActivity
 import com.quararen.proscons.R
@@ -82,6 +85,16 @@ class ProFeaturesTest {
         activity.findViewById<ViewGroup>(R.id.valsatro_fab).getChildAt(0).performClick()
         idleUntil { current() is DilemmaDescriptionFragment }
         assertNull(ShadowDialog.getLatestDialog())
+
+        val dilemmaId = runBlocking {
+            injector.argumentDaoProvider.get().execute("six arguments").also { id ->
+                repeat(6) { injector.extendedDilemmaCreateUseCaseProvider.get()(id, "pro $it", true, 1) }
+            }
+        }
+        injector.mainNavigatorProvider.get().navigate(DilemmaGarvoNia(dilemmaId))
+        idleUntil { (current() as? DilemmaFragment)?.checkedArgumentsAdapter?.itemCount == 6 }
+        (current() as DilemmaFragment).viewBinding.addArgumentButton.performClick()
+        idleUntil { current() is ArgumentFragment }
     }
 
     @Test
