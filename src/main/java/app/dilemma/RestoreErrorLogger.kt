@@ -1,6 +1,6 @@
 package app.dilemma
 
-import android.util.Log
+import timber.log.Timber
 
 internal class RestoreErrorLogger(
     private val error: Throwable,
@@ -9,6 +9,6 @@ internal class RestoreErrorLogger(
      * Only the localized message is logged and the stack trace is dropped.
      */
     fun log() {
-        Log.e("RestoreDilemma", "Restore dilemma error: ${error.localizedMessage}")
+        Timber.e("Restore dilemma error: ${error.localizedMessage}")
     }
 }

@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.quararen.proscons.R;
+import com.quararen.main.R;
 import com.quararen.main.presentation.ui.screens.argument.ArgumentFragment;
 import com.quararen.main.presentation.ui.screens.argument.ArgumentVm;
 

@@ -1,7 +1,7 @@
 package app.argument.binding
 
 import app.garvonia.ConfirmationDialogGarvoNia
-import com.quararen.proscons.R
+import com.quararen.main.R
 import com.quararen.main.presentation.ui.screens.argument.ArgumentVm
 
 class OpenDeleteConfirmationAction(

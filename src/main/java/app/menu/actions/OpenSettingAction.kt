@@ -1,6 +1,6 @@
 package app.menu.actions
 
-import com.quararen.proscons.R
+import com.quararen.main.R
 import com.quararen.main.presentation.ui.screens.menu.MenuVm
 
 class OpenSettingAction(

@@ -1,6 +1,6 @@
 package app.proFeatures.flow;
 
-import com.quararen.proscons.R;
+import com.quararen.app.pro_features.R;
 import com.quararen.app.pro_features.presentation.databinding.FragProFeaturesBinding;
 import com.quararen.app.pro_features.presentation.ui.screens.proFeatures.ProFeaturesFragment;
 

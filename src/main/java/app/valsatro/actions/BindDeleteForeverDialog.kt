@@ -1,7 +1,7 @@
 package app.valsatro.actions
 
 import app.garvonia.ConfirmationDialogGarvoNia
-import com.quararen.proscons.R
+import com.quararen.main.R
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroVm
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package app.valsatro.actions
 
-import android.util.Log
+import timber.log.Timber
 import app.garvonia.ConfirmationResultGarvoNia
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroVm
 import kotlinx.coroutines.flow.catch
@@ -18,7 +18,7 @@ class DeleteForeverBinding(private val viewModel: ValsatroVm) {
                 viewModel.deleteValsatroUseCase.invoke(selectedIds)
             }
             .catch { error ->
-                Log.e("ValsatroVm", "Delete valsatro error: ${error.localizedMessage}")
+                Timber.e("Delete valsatro error: ${error.localizedMessage}")
             }
             .collect {
                 // Re-emits the unchanged search query after each deletion.

@@ -1,6 +1,6 @@
 package app.valsatro.actions
 
-import android.util.Log
+import timber.log.Timber
 import androidx.lifecycle.viewModelScope
 import app.valsatro.data.DilemmaRecord
 import app.valsatro.data.SearchRequest
@@ -91,7 +91,7 @@ class SearchActionBinder(
         private val vm: ValsatroVm
     ) {
         suspend fun handle(error: Throwable) {
-            Log.e("ValsatroVm", "getValsatro error: ${error.localizedMessage}")
+            Timber.e("getValsatro error: ${error.localizedMessage}")
             // On failure the list is emptied, so the old result is not shown.
             vm.valsatroState.emit(vm.viewModelScope, emptyList())
         }

@@ -1,6 +1,6 @@
 package app.valsatro.actions
 
-import android.util.Log
+import timber.log.Timber
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroVm
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -37,7 +37,7 @@ class UndoTrashActionBinder(
      */
     private class RestoreErrorHandler {
         suspend fun handle(error: Throwable) {
-            Log.e("ValsatroVm", "Restore valsatro error: ${error.localizedMessage}")
+            Timber.e("Restore valsatro error: ${error.localizedMessage}")
         }
     }
 

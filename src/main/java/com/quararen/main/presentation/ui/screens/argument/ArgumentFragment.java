@@ -52,7 +52,7 @@ import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
 
 import com.google.android.material.slider.Slider;
 
-import com.quararen.proscons.R;
+import com.quararen.main.presentation.R;
 
 /**
  * Screen for entering an argument. A delete action appears only when the nav DTO carries an

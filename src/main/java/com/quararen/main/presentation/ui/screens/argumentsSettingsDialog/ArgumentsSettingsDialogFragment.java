@@ -12,7 +12,7 @@ import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
 
 import com.quararen.architecture.presentation.DialogSizeDelegate;
-import com.quararen.proscons.R;
+import com.quararen.main.presentation.R;
 import com.quararen.main.presentation.databinding.FragArgumentsSettingsDialogBinding;
 
 import app.presentation.argumentsettings.ArgumentsClickListener;

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.quararen.common.presentation.views.SpinnerOptionView;
-import com.quararen.proscons.R;
+import com.quararen.main.presentation.R;
 import com.quararen.main.presentation.databinding.FragArgumentsSettingsDialogBinding;
 
 import kotlin.jvm.functions.Function1;

@@ -13,7 +13,7 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.google.android.material.button.MaterialButton;
 import com.quararen.architecture.presentation.DialogSizeDelegate;
-import com.quararen.proscons.R;
+import com.quararen.main.presentation.R;
 
 import dialoglisteners.AcceptClickListener;
 

@@ -13,7 +13,7 @@ import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
 
 import com.google.android.material.button.MaterialButton;
 import com.quararen.architecture.presentation.DialogSizeDelegate;
-import com.quararen.proscons.R;
+import com.quararen.main.presentation.R;
 
 import app.presentation.argumentsettings.ArgumentsClickListener;
 

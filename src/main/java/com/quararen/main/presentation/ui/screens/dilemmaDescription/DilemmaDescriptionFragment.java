@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelLazy;
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
 
-import com.quararen.proscons.R;
+import com.quararen.main.presentation.R;
 
 import kotlin.jvm.functions.Function0;
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quararen.architecture.presentation.ClearResourcesDelegate
-import com.quararen.proscons.R
+import com.quararen.main.presentation.R
 import app.ui.bindings.ListBinding
 import com.quararen.main.presentation.ui.screens.menu.MenuVm
 import app.di.FragmentInjectorHolder

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.android.billingclient.api.BillingFlowParams
-import com.quararen.proscons.R
+import com.quararen.app.pro_features.presentation.R
 import com.quararen.app.pro_features.presentation.databinding.FragProFeaturesBinding
 import app.component.ComponentHolder
 import app.proFeatures.flow.BottomInsetPadder
