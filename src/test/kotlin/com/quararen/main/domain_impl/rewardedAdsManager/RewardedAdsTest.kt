@@ -1,9 +1,8 @@
 package com.quararen.main.domain_impl.rewardedAdsManager
 
-import app.component.ComponentHolder
-import app.di.FragmentInjectorHolder
 import android.content.Context
-import android.os.Looper
+import com.quararen.pros_and_cons.presentation.ui.freshApp
+import com.quararen.pros_and_cons.presentation.ui.settle
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -27,15 +26,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class RewardedAdsTest {
     init {
-        // The holders outlive an activity that a test leaves running.
-        ComponentHolder.component = null
-        FragmentInjectorHolder.INSTANCE.instance = null
+        freshApp()
     }
 
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -57,11 +53,7 @@ class RewardedAdsTest {
     }
 
     private fun settle(until: () -> Boolean = { false }) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(10)
-        }
+        settle(times = 200, condition = until)
     }
 
     private fun currentDestination() =

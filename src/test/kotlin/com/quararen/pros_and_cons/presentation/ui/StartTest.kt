@@ -1,7 +1,5 @@
 package com.quararen.pros_and_cons.presentation.ui
 
-import app.component.ComponentHolder
-import app.di.FragmentInjectorHolder
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -25,9 +23,7 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
     init {
-        // The holders outlive an activity that a test leaves running.
-        ComponentHolder.component = null
-        FragmentInjectorHolder.INSTANCE.instance = null
+        freshApp()
     }
 
     @Test

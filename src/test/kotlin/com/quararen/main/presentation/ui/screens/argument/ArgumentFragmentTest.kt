@@ -1,11 +1,11 @@
 package com.quararen.main.presentation.ui.screens.argument
 
-import android.os.Looper
 import android.widget.ImageButton
+import com.quararen.pros_and_cons.presentation.ui.freshApp
+import com.quararen.pros_and_cons.presentation.ui.idleUntil
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import app.component.ComponentHolder
 import app.di.FragmentInjectorHolder
 import app.di.FragmentInjectorImpl
 import app.garvonia.ArgumentGarvoNia
@@ -24,9 +24,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ArgumentFragmentTest {
     init {
-        // A fresh app component and injector for this test's activity
-        ComponentHolder.component = null
-        FragmentInjectorHolder.INSTANCE.instance = null
+        freshApp()
     }
 
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -39,14 +37,7 @@ class ArgumentFragmentTest {
         (activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment)
             .childFragmentManager.fragments.lastOrNull()
 
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not met")
-    }
+    private fun idleUntil(condition: () -> Boolean) = idleUntil(Duration.ofMillis(50), condition)
 
     private fun open(argumentId: Long?): ArgumentFragment {
         injector.mainNavigatorProvider.get().navigate(ArgumentGarvoNia(dilemmaId, argumentId))

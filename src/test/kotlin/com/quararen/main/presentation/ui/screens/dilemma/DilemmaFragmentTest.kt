@@ -1,12 +1,12 @@
 package com.quararen.main.presentation.ui.screens.dilemma
 
-import android.os.Looper
 import android.view.View
+import com.quararen.pros_and_cons.presentation.ui.freshApp
+import com.quararen.pros_and_cons.presentation.ui.idleUntil
 import android.widget.ImageButton
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import app.component.ComponentHolder
 import app.di.FragmentInjectorHolder
 import app.di.FragmentInjectorImpl
 import app.garvonia.DilemmaGarvoNia
@@ -30,9 +30,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class DilemmaFragmentTest {
     init {
-        // A fresh app component and injector for this test's activity
-        ComponentHolder.component = null
-        FragmentInjectorHolder.INSTANCE.instance = null
+        freshApp()
     }
 
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -50,14 +48,7 @@ class DilemmaFragmentTest {
         (activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment)
             .childFragmentManager.fragments.lastOrNull()
 
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not met")
-    }
+    private fun idleUntil(condition: () -> Boolean) = idleUntil(Duration.ofMillis(50), condition)
 
     private fun open(): DilemmaFragment {
         injector.mainNavigatorProvider.get().navigate(DilemmaGarvoNia(dilemmaId))

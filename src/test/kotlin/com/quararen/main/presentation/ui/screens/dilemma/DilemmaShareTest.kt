@@ -1,11 +1,11 @@
 package com.quararen.main.presentation.ui.screens.dilemma
 
 import android.content.Intent
+import com.quararen.pros_and_cons.presentation.ui.freshApp
+import com.quararen.pros_and_cons.presentation.ui.idleUntil
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import app.component.ComponentHolder
 import app.di.FragmentInjectorHolder
 import app.di.FragmentInjectorImpl
 import app.garvonia.DilemmaGarvoNia
@@ -27,19 +27,10 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DilemmaShareTest {
     init {
-        // A fresh app component and injector for this test's activity
-        ComponentHolder.component = null
-        FragmentInjectorHolder.INSTANCE.instance = null
+        freshApp()
     }
 
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not met")
-    }
+    private fun idleUntil(condition: () -> Boolean) = idleUntil(Duration.ofMillis(50), condition)
 
     @Test
     fun sharesTheDilemmaAsAPng() {

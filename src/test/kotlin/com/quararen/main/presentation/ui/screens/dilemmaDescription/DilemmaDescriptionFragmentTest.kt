@@ -1,9 +1,9 @@
 package com.quararen.main.presentation.ui.screens.dilemmaDescription
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
+import com.quararen.pros_and_cons.presentation.ui.freshApp
+import com.quararen.pros_and_cons.presentation.ui.idleUntil
 import androidx.navigation.fragment.NavHostFragment
-import app.component.ComponentHolder
 import app.di.FragmentInjectorHolder
 import app.di.FragmentInjectorImpl
 import app.garvonia.DilemmaDescriptionGarvoNia
@@ -16,15 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DilemmaDescriptionFragmentTest {
     init {
-        // A fresh app component and injector for this test's activity
-        ComponentHolder.component = null
-        FragmentInjectorHolder.INSTANCE.instance = null
+        freshApp()
     }
 
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -33,14 +30,7 @@ class DilemmaDescriptionFragmentTest {
 
     private fun current(): Fragment? = navHost.childFragmentManager.fragments.lastOrNull()
 
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not met")
-    }
+    private fun idleUntil(condition: () -> Boolean) = idleUntil(Duration.ofMillis(50), condition)
 
     private fun descriptions() = runBlocking { injector.dilemmaDaoProvider.get().getDilemmas() }.map { it.description }
 

@@ -1,10 +1,9 @@
 package com.quararen.main.presentation.ui.screens.mainFeature
 
-import app.component.ComponentHolder
-import app.di.FragmentInjectorHolder
 import android.content.Context
+import com.quararen.pros_and_cons.presentation.ui.freshApp
+import com.quararen.pros_and_cons.presentation.ui.settle
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -24,20 +23,14 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class MainFeatureTest {
     init {
-        // The holders outlive an activity that a test leaves running.
-        ComponentHolder.component = null
-        FragmentInjectorHolder.INSTANCE.instance = null
+        freshApp()
     }
 
     private val context: Context = RuntimeEnvironment.getApplication()
     private val prefs = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
 
     private fun settle(until: () -> Boolean = { false }) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(10)
-        }
+        settle(times = 200, condition = until)
     }
 
     private fun start(): ActivityController<MainActivity> =

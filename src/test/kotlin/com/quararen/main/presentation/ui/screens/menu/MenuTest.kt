@@ -1,8 +1,7 @@
 package com.quararen.main.presentation.ui.screens.menu
 
-import app.component.ComponentHolder
-import app.di.FragmentInjectorHolder
 import android.view.View
+import com.quararen.pros_and_cons.presentation.ui.freshApp
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -23,9 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
     init {
-        // The holders outlive an activity that a test leaves running.
-        ComponentHolder.component = null
-        FragmentInjectorHolder.INSTANCE.instance = null
+        freshApp()
     }
 
     @After

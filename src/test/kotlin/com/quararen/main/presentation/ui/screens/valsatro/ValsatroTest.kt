@@ -1,8 +1,7 @@
 package com.quararen.main.presentation.ui.screens.valsatro
 
-import app.component.ComponentHolder
-import app.di.FragmentInjectorHolder
 import android.view.View
+import com.quararen.pros_and_cons.presentation.ui.freshApp
 import androidx.appcompat.widget.SearchView
 import app.garvonia.DilemmaGarvoNia
 import com.quararen.proscons.R
@@ -18,9 +17,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ValsatroTest {
     init {
-        // The holders outlive an activity that a test leaves running.
-        ComponentHolder.component = null
-        FragmentInjectorHolder.INSTANCE.instance = null
+        freshApp()
     }
 
     @After

@@ -1,12 +1,12 @@
 package com.quararen.app.pro_features.presentation.ui.screens.proFeatures
 
-import android.os.Looper
 import android.view.View
+import com.quararen.pros_and_cons.presentation.ui.freshApp
+import com.quararen.pros_and_cons.presentation.ui.idleUntil
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import app.component.ComponentHolder
 import app.di.FragmentInjectorHolder
 import app.di.FragmentInjectorImpl
 import app.garvonia.DilemmaGarvoNia
@@ -26,16 +26,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ProFeaturesTest {
     init {
-        // The holders outlive an activity that a test leaves running.
-        ComponentHolder.component = null
-        FragmentInjectorHolder.INSTANCE.instance = null
+        freshApp()
     }
 
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -45,14 +42,6 @@ class ProFeaturesTest {
         (activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment)
             .childFragmentManager.fragments.lastOrNull()
 
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not met")
-    }
 
     private fun buyButton() = activity.findViewById<TextView>(R.id.actionButton)
 
