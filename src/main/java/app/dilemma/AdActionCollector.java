@@ -17,7 +17,7 @@ public final class AdActionCollector extends kotlin.jvm.internal.FunctionReferen
     public final Object invoke(Object value) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) value;
         DilemmaFragment fragment = (DilemmaFragment) this.receiver;
-        DilemmaVm vm = fragment.getVm();
+        DilemmaVm vm = fragment.getViewModel();
         DilemmaStateCollector dilemmaStateCollector = new DilemmaStateCollector(fragment);
         Object result = vm.getArgumentsFlow().collect(dilemmaStateCollector, continuation);
         // Returns Unit when collection completed. It passes on the suspension marker when collect

@@ -21,7 +21,7 @@ public final class DilemmaClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DilemmaFragment fragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-        DilemmaVm vm = fragment.getVm();
+        DilemmaVm vm = fragment.getViewModel();
         androidx.lifecycle.LifecycleCoroutineScope impl = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Unit carries no data. Only the arrival of the event matters.

@@ -16,7 +16,7 @@ public final class MenuInvalidateCollector extends kotlin.jvm.internal.FunctionR
     public final Object invoke(Object value) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) value;
         DilemmaFragment fragment = (DilemmaFragment) this.receiver;
-        DilemmaVm vm = fragment.getVm();
+        DilemmaVm vm = fragment.getViewModel();
         MenuVisibilityCollector menuVisibilityCollector = new MenuVisibilityCollector(fragment);
         Object result = vm.isLoading().collect(menuVisibilityCollector, continuation);
         // Returns Unit on completion. The suspension marker is passed on unchanged so the caller

@@ -19,7 +19,7 @@ public final class OpenDialogAction extends kotlin.jvm.internal.Lambda<kotlin.Un
     @Override
     public final kotlin.Unit invoke() {
         DilemmaFragment fragment = this.fragment;
-        DilemmaVm vm = fragment.getVm();
+        DilemmaVm vm = fragment.getViewModel();
         androidx.lifecycle.LifecycleCoroutineScope impl = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         vm.getShowAddArgumentEvent().emit(impl, unit);

@@ -16,7 +16,7 @@ public final class ResultsCollector extends kotlin.jvm.internal.FunctionReferenc
     public final Object invoke(Object value) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) value;
         DilemmaFragment fragment = (DilemmaFragment) this.receiver;
-        DilemmaVm vm = fragment.getVm();
+        DilemmaVm vm = fragment.getViewModel();
         ArgumentsCollector preferenceKeysCollectorDefaultActionWrapper = new ArgumentsCollector(fragment);
         Object result = vm.getArguments().collect(preferenceKeysCollectorDefaultActionWrapper, continuation);
         // Returns Unit unless collect suspended, in which case the caller receives the suspension

@@ -18,7 +18,7 @@ public final class ShowAdLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
     @Override
     public final kotlin.Unit invoke() {
         DilemmaFragment fragment = this.fragment;
-        DilemmaVm vm = fragment.getVm();
+        DilemmaVm vm = fragment.getViewModel();
         androidx.lifecycle.LifecycleCoroutineScope impl = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         vm.getShowRewardedAdEvent().emit(impl, unit);

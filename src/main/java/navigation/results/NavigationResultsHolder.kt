@@ -23,21 +23,7 @@ abstract class NavigationResultsHolder(
      * and the controller reported the change.
      */
     override fun hasDismissableDestination(): Boolean {
-        val controller = navigationController
-
-        // With an empty stack nothing is popped and lastOrNull below never sees an empty list.
-        if (controller.currentBackStack.value.isEmpty()) return false
-
-        // Pop the current (topmost) destination from the stack.
-        val currentDestination = controller.currentBackStack.value
-            .lastOrNull()
-            ?.destination!!
-
-        return controller.popBackStack(
-            currentDestination.id,
-            true,
-            false,
-        )
+        return navigationController.popBackStack()
     }
 
     override suspend fun popResult(resultKey: String): Any? {

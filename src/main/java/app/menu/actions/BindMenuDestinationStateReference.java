@@ -1,5 +1,6 @@
 package app.menu.actions;
 
+import app.presentation.argumentsettings.StateCollector;
 import com.quararen.main.presentation.ui.screens.menu.MenuFragment;
 
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class BindMenuDestinationStateReference extends FunctionReferenceIm
     @Override
     public final Object invoke(Object arg) {
         MenuFragment fragment = (MenuFragment) this.receiver;
-        Object result = fragment.getViewModel().valsatro.collect(new MenuDestinationCollector(fragment), (Continuation) arg);
+        Object result = fragment.getViewModel().valsatro.collect(new StateCollector(1, fragment), (Continuation) arg);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

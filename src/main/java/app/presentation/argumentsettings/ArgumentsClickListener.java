@@ -17,7 +17,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.reflect.KProperty;
 
 /**
  * Click handler for two dialogs. kind 0 targets the arguments settings dialog, and any other value
@@ -41,7 +40,6 @@ public final class ArgumentsClickListener implements View.OnClickListener {
         DialogFragment dialogFragment = this.fragment;
         switch (kind) {
             case 0:
-                KProperty<Object>[] settingsProperties = ArgumentsSettingsDialogFragment.viewBindingProperties;
                 ArgumentsSettingsDialogFragment argumentsSettingsDialogFragment = (ArgumentsSettingsDialogFragment) dialogFragment;
                 Intrinsics.checkNotNullParameter(argumentsSettingsDialogFragment, "this$0");
                 ArgumentsSettingsVm argumentsSettingsVm = (ArgumentsSettingsVm) argumentsSettingsDialogFragment.viewModel.getValue();
@@ -51,7 +49,6 @@ public final class ArgumentsClickListener implements View.OnClickListener {
                 argumentsSettingsVm.applyEvent.emit(scope, unit);
                 return;
             default:
-                KProperty<Object>[] dialogProperties = TwoOptionsConfirmationDialogFragment.bindingDelegates;
                 TwoOptionsConfirmationDialogFragment twoOptionsConfirmationDialogFragment = (TwoOptionsConfirmationDialogFragment) dialogFragment;
                 Intrinsics.checkNotNullParameter(twoOptionsConfirmationDialogFragment, "this$0");
                 // Reports the first option from a coroutine on the dialog's lifecycle scope.

@@ -13,7 +13,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import kotlin.reflect.KProperty;
 
 /**
  * Bound function reference that starts a collection for its receiver. kind picks which fragment
@@ -35,7 +34,6 @@ public final class CollectorAdapter extends FunctionReferenceImpl implements Fun
             case 0:
                 Continuation continuation = (Continuation) value;
                 ArgumentsSettingsDialogFragment argumentsSettingsDialogFragment = (ArgumentsSettingsDialogFragment) target;
-                KProperty<Object>[] settingsProperties = ArgumentsSettingsDialogFragment.viewBindingProperties;
                 ((ArgumentsSettingsVm) argumentsSettingsDialogFragment.viewModel.getValue()).sortTypeFlow.collect(new StateCollector(0, argumentsSettingsDialogFragment), continuation);
                 return suspended;
             default:

@@ -23,7 +23,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.reflect.KProperty;
 
 import java.util.Collection;
 
@@ -45,7 +44,6 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                KProperty<Object>[] settingsProperties = ArgumentsSettingsDialogFragment.viewBindingProperties;
                 ArgumentsSettingsDialogFragment argumentsSettingsDialogFragment = (ArgumentsSettingsDialogFragment) target;
                 // Throws if the listener was built without a target.
                 Intrinsics.checkNotNullParameter(argumentsSettingsDialogFragment, "this$0");
@@ -63,7 +61,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(confirmationDialogFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new ConfirmationDialogNegativeResult(confirmationDialogFragment).run(continuation));
                 return;
             case 2:
-                KProperty<Object>[] menuProperties = MenuFragment.delegatedProperties;
                 MenuFragment menuFragment = (MenuFragment) target;
                 Intrinsics.checkNotNullParameter(menuFragment, "this$0");
                 DrawerLayout drawerLayout = menuFragment.getBinding().drawerLayout;

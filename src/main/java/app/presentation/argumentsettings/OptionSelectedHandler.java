@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.reflect.KProperty;
 
 /**
  * Turns a spinner position into a sort type event for the view model.
@@ -27,7 +26,6 @@ public final class OptionSelectedHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int intValue = ((Number) value).intValue();
-        KProperty<Object>[] properties = ArgumentsSettingsDialogFragment.viewBindingProperties;
         ArgumentsSettingsDialogFragment argumentsSettingsDialogFragment = this.fragment;
         ArgumentsSettingsVm argumentsSettingsVm = (ArgumentsSettingsVm) argumentsSettingsDialogFragment.viewModel.getValue();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(argumentsSettingsDialogFragment);

@@ -1,12 +1,18 @@
 package app.presentation.argumentsettings;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.quararen.main.presentation.databinding.FragArgumentsSettingsDialogBinding;
 
 
 import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.ArgumentsSettingsDialogFragment;
+import com.quararen.main.presentation.ui.screens.menu.MenuFragment;
 
+import destinations.MenuDestination;
+
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -17,7 +23,8 @@ import app.uimodel.SortTypeUi;
 import java.util.Iterator;
 
 /**
- * Collector of the settings dialog (kind 0): selects the spinner option of each SortTypeUi value.
+ * Collector shared by two screens. kind 0 expects SortTypeUi values for the settings dialog,
+ * and any other kind expects MenuDestination values for the menu.
  */
 public final class StateCollector implements FlowCollector {
     public final int kind;
@@ -53,7 +60,37 @@ public final class StateCollector implements FlowCollector {
                 argumentsSettingsDialogFragment.binding.getValue(argumentsSettingsDialogFragment, property).spinner.setSelectedOptionIndex(i);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalArgumentException("Unknown kind " + kind);
+                MenuDestination destination = (MenuDestination) value;
+                MenuFragment menuFragment = (MenuFragment) target;
+                int ordinal = destination.ordinal();
+                // Ordinal 0 checks the first item and ordinal 1 the second.
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        menuFragment.getBinding().firstNavButton.setChecked(false);
+                        menuFragment.getBinding().secondNavButton.setChecked(true);
+                    }
+                } else {
+                    menuFragment.getBinding().firstNavButton.setChecked(true);
+                    menuFragment.getBinding().secondNavButton.setChecked(false);
+                }
+                int titleOrdinal = destination.ordinal();
+                String title;
+                if (titleOrdinal != 0) {
+                    if (titleOrdinal != 1) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    title = menuFragment.getString(2131886301);
+                } else {
+                    title = menuFragment.getString(2131886292);
+                }
+                Intrinsics.checkNotNullExpressionValue(title, "when (menuDestination) {\u2026_toolbar_title)\n        }");
+                // The host activity must be an AppCompatActivity. If it has no support action bar,
+                // the title is skipped.
+                ActionBar actionBar = ((AppCompatActivity) menuFragment.requireActivity()).getSupportActionBar();
+                if (actionBar != null) {
+                    actionBar.setTitle(title);
+                }
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
 
 import backpress.BackPressedCallback;
 import backpress.BackPressedObserver;
@@ -36,7 +35,7 @@ public final class OnBackPressedDelegate implements DefaultLifecycleObserver {
         this.backPressedCallback = new BackPressedCallback(this);
         // The callback is built before the observer is added. If the lifecycle is already created,
         // addObserver replays onCreate at once, and onCreate needs the callback.
-        LifecycleRegistry lifecycle = getUnwrappedLifecycle();
+        Lifecycle lifecycle = getUnwrappedLifecycle();
         lifecycle.addObserver(this);
         this.backPressedObserver = new BackPressedObserver(this);
     }
@@ -45,8 +44,8 @@ public final class OnBackPressedDelegate implements DefaultLifecycleObserver {
      * Throws IllegalArgumentException instead of returning null, so the constructor never
      * registers on a missing lifecycle.
      */
-    private final LifecycleRegistry getUnwrappedLifecycle() {
-        LifecycleRegistry lifecycle = (LifecycleRegistry) this.fragment.getLifecycle();
+    private final Lifecycle getUnwrappedLifecycle() {
+        Lifecycle lifecycle = this.fragment.getLifecycle();
         if (lifecycle != null) {
             return lifecycle;
         }

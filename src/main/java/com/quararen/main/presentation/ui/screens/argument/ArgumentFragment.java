@@ -130,10 +130,6 @@ public final class ArgumentFragment extends Fragment {
         return (ArgumentVm) this.viewModel.getValue();
     }
 
-    public final ArgumentVm getVm() {
-        return (ArgumentVm) this.viewModel.getValue();
-    }
-
     public final FragArgumentBinding getViewBinding() {
         return (FragArgumentBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
@@ -189,7 +185,7 @@ public final class ArgumentFragment extends Fragment {
         Intrinsics.checkNotNullParameter(item, "item");
         // Only the delete item is handled and returns true; every other item returns false.
         if (item.getItemId() == R.id.action_delete) {
-            ArgumentVm vm = getVm();
+            ArgumentVm vm = getViewModel();
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             Unit unit = Unit.INSTANCE;
             // Delete emits the view model's successEvent in this fragment's lifecycle scope.

@@ -61,8 +61,6 @@ class DilemmaFragment : Fragment(R.layout.frag_dilemma) {
         )
     )
 
-    fun getVm(): DilemmaVm = viewModel
-
     /**
      * Bound to the fragment's existing view, so it is usable only while that view exists.
      */
