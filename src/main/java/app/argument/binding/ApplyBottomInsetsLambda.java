@@ -21,9 +21,9 @@ public final class ApplyBottomInsetsLambda extends Lambda implements Function2 {
         // Only the bottom edge of the insets for mask 26 is used; left, top and right padding are
         // kept.
         int inset = windowInsetsCompat.getInsets(26).bottom;
-        // The inset adds to the existing padding; for example, 8 plus an inset of 48 gives 56.
-        int bottom = view.getPaddingBottom() + inset;
-        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bottom);
+        // The inset replaces the bottom padding, so a repeated pass, as when the keyboard shows
+        // again, gives the same padding.
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), inset);
         return Unit.INSTANCE;
     }
 

@@ -30,10 +30,13 @@ public final class BitmapUriSaver implements BitmapExporter {
          dir.mkdir();
          File src = new File(dir, "Pros & Cons.png");
          FileOutputStream fos = new FileOutputStream(src);
-         // PNG is lossless, so the quality value of 100 has no effect on the output.
-         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-         fos.flush();
-         fos.close();
+         try {
+            // PNG is lossless, so the quality value of 100 has no effect on the output.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            fos.flush();
+         } finally {
+            fos.close();
+         }
          Uri uri = FileProvider.getUriForFile(this.context, "com.devstudio.proscons.fileprovider", src);
          Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(context, B…FILE_PROVIDER, imageFile)");
          return uri;

@@ -12,9 +12,10 @@ class ChangeSelectionBinding(private val viewModel: ValsatroVm) {
 
     class SelectionChangeCollector(private val viewModel: ValsatroVm): FlowCollector<Dilemma> {
         override suspend fun emit(value: Dilemma) {
-            // With no list loaded yet, the event is dropped and nothing is written.
+            // With no list loaded yet, or a dilemma no longer in it, the event is dropped and
+            // nothing is written.
             val list = viewModel.valsatroState.snapshot() ?: return
-            val index = list.indexOfFirst { it.id == value.id }
+            val index = list.indexOfFirst { it.id == value.id }.takeIf { it >= 0 } ?: return
             val item = list[index]
 
             val updatedList = list.toMutableList()

@@ -66,11 +66,11 @@ class RewardedAdsManager(
     override fun loadAd() {
         // A load already in progress is not started again
         if (adState.value == RewardedAdState.Loading) return
+        // Set before the load is launched, so loadAd calls made after this point return early
+        // until the state changes again.
+        adState.value = RewardedAdState.Loading
 
         scope.launch {
-            // Set before the request is built, so loadAd calls made after this point return early
-            // until the state changes again.
-            adState.value = RewardedAdState.Loading
             Log.d("RewardedAdsManager", "start load add")
 
             val activity = activityProvider.get() as Activity

@@ -3,6 +3,9 @@ package com.quararen.main.presentation.ui.screens.argument
 import android.widget.ImageButton
 import com.quararen.pros_and_cons.presentation.ui.freshApp
 import com.quararen.pros_and_cons.presentation.ui.idleUntil
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -83,6 +86,14 @@ class ArgumentFragmentTest {
         idleUntil { current() !is ArgumentFragment }
         current()!!.requireView().findViewById<android.view.View>(R.id.acceptButton).performClick()
         idleUntil { arguments().isEmpty() && current() !is ArgumentFragment }
+    }
+
+    @Test
+    fun theKeyboardShownTwiceLiftsTheScreenOnce() {
+        val root = open(null).viewBinding.rootView
+        val keyboard = WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, 300)).build()
+        repeat(2) { ViewCompat.dispatchApplyWindowInsets(root, keyboard) }
+        assertEquals(300, root.paddingBottom)
     }
 
     @Test

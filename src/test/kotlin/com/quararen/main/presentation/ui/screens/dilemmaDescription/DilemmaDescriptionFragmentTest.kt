@@ -1,5 +1,8 @@
 package com.quararen.main.presentation.ui.screens.dilemmaDescription
 
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import com.quararen.pros_and_cons.presentation.ui.freshApp
 import com.quararen.pros_and_cons.presentation.ui.idleUntil
@@ -60,5 +63,15 @@ class DilemmaDescriptionFragmentTest {
         binding.saveButton.performClick()
         idleUntil { current() is DilemmaFragment }
         assertEquals("Buy a bike", runBlocking { injector.dilemmaDaoProvider.get().getDilemma(dilemmaId) }!!.description)
+    }
+
+    @Test
+    fun theKeyboardShownTwiceLiftsTheScreenOnce() {
+        injector.mainNavigatorProvider.get().openDilemmaDescription()
+        idleUntil { current() is DilemmaDescriptionFragment }
+        val root = (current() as DilemmaDescriptionFragment).binding.rootView
+        val keyboard = WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, 300)).build()
+        repeat(2) { ViewCompat.dispatchApplyWindowInsets(root, keyboard) }
+        assertEquals(300, root.paddingBottom)
     }
 }

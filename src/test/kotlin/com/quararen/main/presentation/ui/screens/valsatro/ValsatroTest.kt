@@ -3,6 +3,7 @@ package com.quararen.main.presentation.ui.screens.valsatro
 import android.view.View
 import com.quararen.pros_and_cons.presentation.ui.freshApp
 import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.lifecycleScope
 import app.garvonia.DilemmaGarvoNia
 import com.quararen.proscons.R
 import org.junit.Assert.assertEquals
@@ -47,6 +48,24 @@ class ValsatroTest {
         val dto = screen.navController.currentBackStackEntry!!.arguments!!
             .getParcelable<DilemmaGarvoNia>("EXTRA_NAVIGATION_DTO")!!
         assertEquals(screen.ids[2], dto.dilemmaId)
+    }
+
+    @Test
+    fun aLongPressOnARowThatTheSearchHasHiddenIsDropped() {
+        val screen = ValsatroScreen(three)
+        screen.settle { screen.titles().size == 3 }
+        val hidden = screen.fragment.concatAdapter.differ.currentList.first { it.title == "Buy a car" }
+        val search = screen.toolbar.menu.findItem(R.id.menu_valsatro_fragment_item_search)
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("berl", false)
+        screen.settle { screen.titles().size == 1 }
+        // The long press on the old row reaches the view model after the search reloaded the list.
+        screen.fragment.valsatroVm.openDilemmaEvent.emit(screen.fragment.lifecycleScope, hidden)
+        screen.settle()
+        screen.row("Move to Berlin").performLongClick()
+        screen.settle()
+        val mode = ValsatroFragment.getValsatroAdapter(screen.fragment).actionMode!!
+        assertEquals(screen.context.getString(R.string.valsatro_selected_count, 1), mode.title)
     }
 
     @Test
