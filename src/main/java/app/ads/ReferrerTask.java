@@ -11,41 +11,41 @@ import com.google.android.gms.internal.ads.Z4_2;
 import com.google.android.gms.internal.ads.z00;
 
 /**
- * One Runnable with three behaviours chosen by fieldSwitchingElim: 0 queries the Install Referrer
+ * One Runnable with three behaviours chosen by mode: 0 queries the Install Referrer
  * service, 1 applies seek info to a period, and any other value records a click.
  */
 public final class ReferrerTask
   implements Runnable
 {
-  public final int fieldSwitchingElim;
+  public final int mode;
   public final Object subject;
   public final Object owner;
 
   /**
    * Always selects case 0. The fetcher becomes subject and the service becomes owner.
    */
-  public ReferrerTask(ReferrerFetcher paramReferrerFetcher, com.google.android.gms.internal.measurement.N_2 paramService, ReferrerFetcher paramReferrerFetcher2)
+  public ReferrerTask(ReferrerFetcher fetcher, com.google.android.gms.internal.measurement.N_2 service, ReferrerFetcher unusedFetcher)
   {
-    fieldSwitchingElim = 0;
-    subject = paramReferrerFetcher;
-    owner = paramService;
+    mode = 0;
+    subject = fetcher;
+    owner = service;
   }
   
   /**
    * The argument order is not the field order: the first argument becomes owner and the third
    * becomes subject.
    */
-  public ReferrerTask(Object paramObject1, int paramInt, Object paramObject2)
+  public ReferrerTask(Object owner, int mode, Object subject)
   {
-    fieldSwitchingElim = paramInt;
-    owner = paramObject1;
-    subject = paramObject2;
+    this.mode = mode;
+    this.owner = owner;
+    this.subject = subject;
   }
   
   @Override
   public final void run()
   {
-    switch (fieldSwitchingElim)
+    switch (mode)
     {
     case 0:
     {
