@@ -3,10 +3,10 @@ package app.ads;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Works like ConsentSettingsTask, but also passes includeInternal through to a
+ * Works like ReferenceQueryDispatchTask, but also passes includeInternal through to a
  * FlaggedReferenceQueryTask.
  */
-public final class ScreenEventTask
+public final class FlaggedReferenceQueryDispatchTask
   implements Runnable
 {
   public final ConsentManager consentManager;
@@ -15,7 +15,7 @@ public final class ScreenEventTask
   public final String name;
   public final boolean includeInternal;
 
-  public ScreenEventTask(ConsentManager paramConsentManager, AtomicReference paramAtomicReference, String paramString1, String paramString2, boolean paramBoolean)
+  public FlaggedReferenceQueryDispatchTask(ConsentManager paramConsentManager, AtomicReference paramAtomicReference, String paramString1, String paramString2, boolean paramBoolean)
   {
     consentManager = paramConsentManager;
     result = paramAtomicReference;

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Builds a request on the worker thread and hands a ReferenceQueryTask to the service. The shared
  * result reference, origin and name go with it.
  */
-public final class ConsentSettingsTask
+public final class ReferenceQueryDispatchTask
   implements Runnable
 {
   public final ConsentManager consentManager;
@@ -14,7 +14,7 @@ public final class ConsentSettingsTask
   public final String origin;
   public final String name;
 
-  public ConsentSettingsTask(ConsentManager paramConsentManager, AtomicReference paramAtomicReference, String paramString1, String paramString2)
+  public ReferenceQueryDispatchTask(ConsentManager paramConsentManager, AtomicReference paramAtomicReference, String paramString1, String paramString2)
   {
     consentManager = paramConsentManager;
     result = paramAtomicReference;
