@@ -11,7 +11,7 @@ import safeparcel.ParcelFieldReader;
  * Reads an EventRequest field by field. Each field starts with an int header, and the (char) cast
  * keeps its low 16 bits as the field id.
  */
-public final class SettingsParcelCreator implements Parcelable.Creator {
+public final class EventRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelFieldReader.readObjectEnd(parcel);
