@@ -10,7 +10,7 @@ import app.repository.DilemmaStore;
  * providerReference must hold an InstanceProvider before get() is called. Each call builds a new
  * DilemmaInteractor.
  */
-public final class RepositoryProvider implements InstanceFactory {
+public final class DilemmaInteractorFactory implements InstanceFactory {
     public Object providerReference;
 
     @Override
