@@ -344,7 +344,7 @@ public final class InitTask implements Runnable {
           }
           // Without a PackageManager the app is treated as not instant.
           if (packageManager != null) {
-            appSettings2.instantApp = AppContextUtils.isInstantApp2(appContext) ? 1 : 0;
+            appSettings2.instantApp = AppContextUtils.isInstantApp(appContext) ? 1 : 0;
           } else {
             appSettings2.instantApp = 0;
           }

@@ -37,7 +37,7 @@ public final class PlayStoreVersionChecker
         return false;
       }
       // 128 is PackageManager.GET_META_DATA.
-      versionCode = localPackageQuery.getPackageInfo2("com.android.vending", 128).versionCode;
+      versionCode = localPackageQuery.getPackageInfo("com.android.vending", 128).versionCode;
     }
     catch (Exception localException)
     {
