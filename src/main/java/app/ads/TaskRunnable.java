@@ -56,7 +56,7 @@ public final class TaskRunnable implements Runnable {
      * reference's own monitor. A waiter blocked on that reference must synchronize on the same
      * object to be woken.
      */
-    private void fetchAppInstanceId() {
+    private void readPerAppStringFlag() {
         AtomicReference ref = (AtomicReference) payload;
         synchronized (ref) {
             try {
@@ -114,9 +114,9 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 // Mode 0. Checks run in order: initialized, on the worker thread, started. Only
                 // then must the request's app id be non-empty.
-                ServiceBinder opt = (ServiceBinder) target;
-                opt.client.checkInitialized();
-                MeasurementClient client = opt.client;
+                ServiceBinder binder = (ServiceBinder) target;
+                binder.client.checkInitialized();
+                MeasurementClient client = binder.client;
                 client.getWorker().checkOnWorkerThread();
                 client.checkStarted();
                 EventRequest request = (EventRequest) payload;
@@ -124,18 +124,18 @@ public final class TaskRunnable implements Runnable {
                 client.processRequest(request);
                 return;
             case 1:
-                fetchAppInstanceId();
+                readPerAppStringFlag();
                 return;
             case 2:
-                TaskResult workerRequest = (TaskResult) payload;
+                TaskResult source = (TaskResult) payload;
                 // A canceled source cancels the result, and the continuation never runs.
-                if (workerRequest.isCanceled()) {
+                if (source.isCanceled()) {
                     ((ContinuationRunner) target).result.cancel();
                     return;
                 }
                 Object result;
                 try {
-                    result = ((ContinuationRunner) target).continuation.apply(workerRequest);
+                    result = ((ContinuationRunner) target).continuation.apply(source);
                 } catch (TaskExecutionException threadException) {
                     // Unwraps TaskExecutionException so the result carries the underlying
                     // Exception. A cause that is not an Exception, or a null cause, leaves the
@@ -170,61 +170,61 @@ public final class TaskRunnable implements Runnable {
             default:
                 // Any mode not listed above lands here. It loads ad settings from the "admob"
                 // SharedPreferences; mode 0 means private to the app.
-                AdPreferences holder2 = (AdPreferences) payload;
+                AdPreferences adPreferences = (AdPreferences) payload;
                 Context context = (Context) target;
-                holder2.getClass();
+                adPreferences.getClass();
                 SharedPreferences sharedPreferences = context.getSharedPreferences("admob", 0);
                 SharedPreferences.Editor prefsEditor = sharedPreferences.edit();
-                // Every field is replaced while holding holder2.lock, so a reader taking the same
+                // Every field is replaced while holding adPreferences.lock, so a reader taking the same
                 // lock never sees a partly loaded set. Each read falls back to the field's current
                 // value when its key is absent.
-                synchronized (holder2.lock) {
-                    holder2.preferences = sharedPreferences;
-                    holder2.editor = prefsEditor;
+                synchronized (adPreferences.lock) {
+                    adPreferences.preferences = sharedPreferences;
+                    adPreferences.editor = prefsEditor;
 
                     if (Build.VERSION.SDK_INT >= 23) {
                         AX.c(NetworkSecurityPolicy.getInstance());
                     }
 
-                    holder2.useHttps = holder2.preferences.getBoolean("use_https", holder2.useHttps);
-                    holder2.contentUrlOptedOut = holder2.preferences.getBoolean("content_url_opted_out", holder2.contentUrlOptedOut);
-                    holder2.contentUrlHashes = holder2.preferences.getString("content_url_hashes", holder2.contentUrlHashes);
-                    holder2.gadIdless = holder2.preferences.getBoolean("gad_idless", holder2.gadIdless);
-                    holder2.contentVerticalOptedOut = holder2.preferences.getBoolean("content_vertical_opted_out", holder2.contentVerticalOptedOut);
-                    holder2.contentVerticalHashes = holder2.preferences.getString("content_vertical_hashes", holder2.contentVerticalHashes);
-                    holder2.versionCode = holder2.preferences.getInt("version_code", holder2.versionCode);
+                    adPreferences.useHttps = adPreferences.preferences.getBoolean("use_https", adPreferences.useHttps);
+                    adPreferences.contentUrlOptedOut = adPreferences.preferences.getBoolean("content_url_opted_out", adPreferences.contentUrlOptedOut);
+                    adPreferences.contentUrlHashes = adPreferences.preferences.getString("content_url_hashes", adPreferences.contentUrlHashes);
+                    adPreferences.gadIdless = adPreferences.preferences.getBoolean("gad_idless", adPreferences.gadIdless);
+                    adPreferences.contentVerticalOptedOut = adPreferences.preferences.getBoolean("content_vertical_opted_out", adPreferences.contentVerticalOptedOut);
+                    adPreferences.contentVerticalHashes = adPreferences.preferences.getString("content_vertical_hashes", adPreferences.contentVerticalHashes);
+                    adPreferences.versionCode = adPreferences.preferences.getInt("version_code", adPreferences.versionCode);
                     // The settings JSON and its last-update time are read together into one new
                     // object.
-                    holder2.appSettings = new xi(
-                            holder2.preferences.getString("app_settings_json", holder2.appSettings.e),
-                            holder2.preferences.getLong("app_settings_last_update_ms", holder2.appSettings.f)
+                    adPreferences.appSettings = new xi(
+                            adPreferences.preferences.getString("app_settings_json", adPreferences.appSettings.e),
+                            adPreferences.preferences.getLong("app_settings_last_update_ms", adPreferences.appSettings.f)
                     );
-                    holder2.appLastBackgroundTimeMs = holder2.preferences.getLong("app_last_background_time_ms", holder2.appLastBackgroundTimeMs);
-                    holder2.requestInSessionCount = holder2.preferences.getInt("request_in_session_count", holder2.requestInSessionCount);
-                    holder2.firstAdRequestTimeMs = holder2.preferences.getLong("first_ad_req_time_ms", holder2.firstAdRequestTimeMs);
-                    holder2.neverPoolSlots = holder2.preferences.getStringSet("never_pool_slots", holder2.neverPoolSlots);
-                    holder2.displayCutout = holder2.preferences.getString("display_cutout", holder2.displayCutout);
-                    holder2.appMeasurementNpa = holder2.preferences.getInt("app_measurement_npa", holder2.appMeasurementNpa);
-                    holder2.sdAppMeasureNpa = holder2.preferences.getInt("sd_app_measure_npa", holder2.sdAppMeasureNpa);
-                    holder2.sdAppMeasureNpaTimestamp = holder2.preferences.getLong("sd_app_measure_npa_ts", holder2.sdAppMeasureNpaTimestamp);
-                    holder2.inspectorInfo = holder2.preferences.getString("inspector_info", holder2.inspectorInfo);
-                    holder2.linkedDevice = holder2.preferences.getBoolean("linked_device", holder2.linkedDevice);
-                    holder2.linkedAdUnit = holder2.preferences.getString("linked_ad_unit", holder2.linkedAdUnit);
-                    holder2.gdprApplies = holder2.preferences.getString("IABTCF_gdprApplies", holder2.gdprApplies);
-                    holder2.purposeConsents = holder2.preferences.getString("IABTCF_PurposeConsents", holder2.purposeConsents);
-                    holder2.tcString = holder2.preferences.getString("IABTCF_TCString", holder2.tcString);
-                    holder2.consentForCookies = holder2.preferences.getInt("gad_has_consent_for_cookies", holder2.consentForCookies);
+                    adPreferences.appLastBackgroundTimeMs = adPreferences.preferences.getLong("app_last_background_time_ms", adPreferences.appLastBackgroundTimeMs);
+                    adPreferences.requestInSessionCount = adPreferences.preferences.getInt("request_in_session_count", adPreferences.requestInSessionCount);
+                    adPreferences.firstAdRequestTimeMs = adPreferences.preferences.getLong("first_ad_req_time_ms", adPreferences.firstAdRequestTimeMs);
+                    adPreferences.neverPoolSlots = adPreferences.preferences.getStringSet("never_pool_slots", adPreferences.neverPoolSlots);
+                    adPreferences.displayCutout = adPreferences.preferences.getString("display_cutout", adPreferences.displayCutout);
+                    adPreferences.appMeasurementNpa = adPreferences.preferences.getInt("app_measurement_npa", adPreferences.appMeasurementNpa);
+                    adPreferences.sdAppMeasureNpa = adPreferences.preferences.getInt("sd_app_measure_npa", adPreferences.sdAppMeasureNpa);
+                    adPreferences.sdAppMeasureNpaTimestamp = adPreferences.preferences.getLong("sd_app_measure_npa_ts", adPreferences.sdAppMeasureNpaTimestamp);
+                    adPreferences.inspectorInfo = adPreferences.preferences.getString("inspector_info", adPreferences.inspectorInfo);
+                    adPreferences.linkedDevice = adPreferences.preferences.getBoolean("linked_device", adPreferences.linkedDevice);
+                    adPreferences.linkedAdUnit = adPreferences.preferences.getString("linked_ad_unit", adPreferences.linkedAdUnit);
+                    adPreferences.gdprApplies = adPreferences.preferences.getString("IABTCF_gdprApplies", adPreferences.gdprApplies);
+                    adPreferences.purposeConsents = adPreferences.preferences.getString("IABTCF_PurposeConsents", adPreferences.purposeConsents);
+                    adPreferences.tcString = adPreferences.preferences.getString("IABTCF_TCString", adPreferences.tcString);
+                    adPreferences.consentForCookies = adPreferences.preferences.getInt("gad_has_consent_for_cookies", adPreferences.consentForCookies);
 
                     // A missing key parses as an empty object. A malformed stored value is logged
                     // and leaves nativeAdvancedSettings as it was.
                     try {
-                        holder2.nativeAdvancedSettings = new JSONObject(holder2.preferences.getString("native_advanced_settings", "{}"));
+                        adPreferences.nativeAdvancedSettings = new JSONObject(adPreferences.preferences.getString("native_advanced_settings", "{}"));
                     } catch (JSONException jsonException) {
                         Qi.h("Could not convert native advanced settings to json object", jsonException);
                     }
 
                     // Called still inside the lock and only after every field has been loaded.
-                    holder2.onSettingsLoaded();
+                    adPreferences.onSettingsLoaded();
                 }
         }
     }
