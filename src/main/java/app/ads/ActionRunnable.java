@@ -58,9 +58,9 @@ public final class ActionRunnable implements Runnable {
                     // cleared and the service is never called. The finally block then hands null
                     // to the callback.
                     if (!preferenceStore.getStoredConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
-                        Logger2 logger2 = analyticsContext.logger;
-                        AnalyticsContext.requireReady(logger2);
-                        logger2.info.log("Analytics storage consent denied; will not get app instance id");
+                        Logger2 logger = analyticsContext.logger;
+                        AnalyticsContext.requireReady(logger);
+                        logger.info.log("Analytics storage consent denied; will not get app instance id");
                         ConsentManager consentManager = analyticsContext.consentManager;
                         AnalyticsContext.requireActive(consentManager);
                         consentManager.appInstanceId.set(null);
@@ -72,9 +72,9 @@ public final class ActionRunnable implements Runnable {
 
                     MeasurementService service = eventDispatcher.service;
                     if (service == null) {
-                        Logger2 logger2_ = analyticsContext.logger;
-                        AnalyticsContext.requireReady(logger2_);
-                        logger2_.error.log("Failed to get app instance id");
+                        Logger2 logger = analyticsContext.logger;
+                        AnalyticsContext.requireReady(logger);
+                        logger.error.log("Failed to get app instance id");
                         return;
                     }
 
@@ -82,9 +82,9 @@ public final class ActionRunnable implements Runnable {
                     // callback receives null.
                     appInstanceId = service.getAppInstanceId(eventRequest);
                     if (appInstanceId != null) {
-                        ConsentManager consentManager_ = analyticsContext.consentManager;
-                        AnalyticsContext.requireActive(consentManager_);
-                        consentManager_.appInstanceId.set(appInstanceId);
+                        ConsentManager consentManager = analyticsContext.consentManager;
+                        AnalyticsContext.requireActive(consentManager);
+                        consentManager.appInstanceId.set(appInstanceId);
                         PreferenceStore preferenceStore__ = analyticsContext.preferences;
                         AnalyticsContext.requireInitialized(preferenceStore__);
                         preferenceStore__.appInstanceIdPref.set(appInstanceId);
@@ -92,9 +92,9 @@ public final class ActionRunnable implements Runnable {
 
                     eventDispatcher.onServiceCallCompleted();
                 } catch (RemoteException remoteException) {
-                    Logger2 logger2__ = analyticsContext.logger;
-                    AnalyticsContext.requireReady(logger2__);
-                    logger2__.error.logWithValue(remoteException, "Failed to get app instance id");
+                    Logger2 logger = analyticsContext.logger;
+                    AnalyticsContext.requireReady(logger);
+                    logger.error.logWithValue(remoteException, "Failed to get app instance id");
                 } finally {
                     // The callback always gets an answer: null on denied consent, a missing
                     // service or a RemoteException. Otherwise it gets the id the service returned.

@@ -42,9 +42,9 @@ public final class AsyncActionTask
                 synchronized ((AtomicReference) second) {
                     try {
                         AtomicReference reference = (AtomicReference) second;
-                        AnalyticsContext application = ((ConsentManager) first).analytics;
+                        AnalyticsContext analytics = ((ConsentManager) first).analytics;
                         // Stores the CONSENT_SETTING long flag scoped to this app's id.
-                        Object value = application.config.getLong(application.getAppInfo().getAppId(), FlagConfig.CONSENT_SETTING);
+                        Object value = analytics.config.getLong(analytics.getAppInfo().getAppId(), FlagConfig.CONSENT_SETTING);
                         reference.set(value);
                     } finally {
                         ((AtomicReference) second).notify();
@@ -53,23 +53,23 @@ public final class AsyncActionTask
                 return;
             case 1: {
                 EventRequest request = (EventRequest) second;
-                EventDispatcher dao = (EventDispatcher) first;
+                EventDispatcher dispatcher = (EventDispatcher) first;
 
-                MeasurementService iEventProxy2 = dao.service;
-                AnalyticsContext application = dao.analytics;
+                MeasurementService service = dispatcher.service;
+                AnalyticsContext analytics = dispatcher.analytics;
                 // Without a service connection the failure is only logged, and nothing is retried
                 // here.
-                if (iEventProxy2 == null) {
-                    Logger2 logger = application.logger;
+                if (service == null) {
+                    Logger2 logger = analytics.logger;
                     AnalyticsContext.ensureInitialized(logger);
                     logger.errors.log("Failed to send consent settings to service");
                 } else {
                     try {
-                        iEventProxy2.sendConsentSettings(request);
+                        service.sendConsentSettings(request);
                         // onServiceUpdated runs only after a successful send.
-                        dao.onServiceUpdated();
+                        dispatcher.onServiceUpdated();
                     } catch (RemoteException e) {
-                        Logger2 logger = application.logger;
+                        Logger2 logger = analytics.logger;
                         AnalyticsContext.ensureInitialized(logger);
                         logger.errors.logValue(e, "Failed to send consent settings to the service");
                     }

@@ -26,18 +26,18 @@ public final class DefaultParamsRunnable implements Runnable {
         MeasurementService service = session.service;
         AnalyticsContext app = session.context;
         if (service == null) {
-            Logger2 logger2_ = app.logger;
-            AnalyticsContext.requireReady(logger2_);
-            logger2_.error.log("Failed to send default event parameters to service");
+            Logger2 logger = app.logger;
+            AnalyticsContext.requireReady(logger);
+            logger.error.log("Failed to send default event parameters to service");
             return;
         }
         try {
             Bundle bundle = this.bundle;
             service.setDefaultEventParameters(bundle, metadata);
         } catch (RemoteException e) {
-            Logger2 logger2_ = app.logger;
-            AnalyticsContext.requireReady(logger2_);
-            logger2_.error.logWithValue(e, "Failed to send default event parameters to service");
+            Logger2 logger = app.logger;
+            AnalyticsContext.requireReady(logger);
+            logger.error.logWithValue(e, "Failed to send default event parameters to service");
         }
     }
 }

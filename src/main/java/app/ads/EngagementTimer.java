@@ -9,18 +9,18 @@ import android.os.SystemClock;
 public final class EngagementTimer
   extends ScheduledTask
 {
-  public final ScreenEngagementTracker owner2;
+  public final ScreenEngagementTracker tracker;
 
   public EngagementTimer(ScreenEngagementTracker paramScreenEngagementTracker, AnalyticsHost paramAnalyticsHost)
   {
     super(paramAnalyticsHost);
-    owner2 = paramScreenEngagementTracker;
+    tracker = paramScreenEngagementTracker;
   }
   
   @Override
   public final void execute()
   {
-    ScreenEngagementTracker localTracker = owner2;
+    ScreenEngagementTracker localTracker = tracker;
     localTracker.manager.checkOnWorkerThread();
     AnalyticsComponent localComponent = localTracker.manager;
     // With both flags false, intervals under 1000 ms are dropped. Otherwise an _e event is logged

@@ -19,10 +19,10 @@ public final class ReferrerTracker {
      * entries as query parameters, together with the current time. Overwrites the currently stored
      * referrer. Nothing is stored for an empty bundle.
      *
-     * @param nonEmptyReferrerBundle values to store as query parameters
+     * @param referrerBundle values to store as query parameters
      * @param pathWithLeadingSlash   path of the stored URI
      */
-    public final void storeReferrer(Bundle nonEmptyReferrerBundle, String pathWithLeadingSlash) {
+    public final void storeReferrer(Bundle referrerBundle, String pathWithLeadingSlash) {
         AnalyticsContext analyticsContext = this.app;
         ExecutorHolder executorHolder = analyticsContext.worker;
         AnalyticsContext.requireReady(executorHolder);
@@ -32,7 +32,7 @@ public final class ReferrerTracker {
             return;
         }
         String encodedReferrer;
-        if (nonEmptyReferrerBundle.isEmpty()) {
+        if (referrerBundle.isEmpty()) {
             encodedReferrer = null;
         } else {
             // An empty path is replaced with "auto", so the stored URI always has a path.
@@ -42,8 +42,8 @@ public final class ReferrerTracker {
             Uri.Builder builder = new Uri.Builder();
             builder.path(pathWithLeadingSlash);
             // Keys are appended in keySet order, each value read with getString.
-            for (String key : nonEmptyReferrerBundle.keySet()) {
-                builder.appendQueryParameter(key, nonEmptyReferrerBundle.getString(key));
+            for (String key : referrerBundle.keySet()) {
+                builder.appendQueryParameter(key, referrerBundle.getString(key));
             }
             encodedReferrer = builder.build().toString();
         }
@@ -59,8 +59,8 @@ public final class ReferrerTracker {
         preferenceStore.referrerPref.set(encodedReferrer);
         AnalyticsContext.requireInitialized(preferenceStore);
         analyticsContext.clock.getClass();
-        long jCurrentTimeMillis = System.currentTimeMillis();
-        preferenceStore.referrerTimePref.set(jCurrentTimeMillis);
+        long currentTimeMillis = System.currentTimeMillis();
+        preferenceStore.referrerTimePref.set(currentTimeMillis);
     }
 
     public final boolean hasStoredReferrer() {
@@ -75,12 +75,12 @@ public final class ReferrerTracker {
         }
         AnalyticsContext analyticsContext = this.app;
         analyticsContext.clock.getClass();
-        long jCurrentTimeMillis = System.currentTimeMillis();
+        long currentTimeMillis = System.currentTimeMillis();
         PreferenceStore preferenceStore = analyticsContext.preferences;
         AnalyticsContext.requireInitialized(preferenceStore);
         // Expired only when age is strictly greater than the limit. For example: stored at 1000
         // ms, now 5000 ms, limit 3000 ms gives an age of 4000, which is expired. An age of exactly
         // 3000 is not expired.
-        return jCurrentTimeMillis - preferenceStore.referrerTimePref.get() > analyticsContext.config.getLong(null, ConfigFlags.REFERRER_MAX_AGE);
+        return currentTimeMillis - preferenceStore.referrerTimePref.get() > analyticsContext.config.getLong(null, ConfigFlags.REFERRER_MAX_AGE);
     }
 }

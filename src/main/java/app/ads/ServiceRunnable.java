@@ -35,9 +35,9 @@ public final class ServiceRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                ServiceBinder opt = (ServiceBinder) target;
-                opt.client.checkInitialized();
-                MeasurementClient client = opt.client;
+                ServiceBinder binder = (ServiceBinder) target;
+                binder.client.checkInitialized();
+                MeasurementClient client = binder.client;
                 client.getWorker().checkOnWorkerThread();
                 client.checkStarted();
 
@@ -76,9 +76,9 @@ public final class ServiceRunnable implements Runnable {
                 AnalyticsContext analyticsContext = dispatcher.context;
                 // With no service connected the value is logged and dropped, not queued.
                 if (service == null) {
-                    Logger2 logger2_ = analyticsContext.logger;
-                    AnalyticsContext.requireReady(logger2_);
-                    logger2_.error.log("Failed to send measurementEnabled to service");
+                    Logger2 logger = analyticsContext.logger;
+                    AnalyticsContext.requireReady(logger);
+                    logger.error.log("Failed to send measurementEnabled to service");
                     return;
                 } else {
                     try {
@@ -87,9 +87,9 @@ public final class ServiceRunnable implements Runnable {
                         dispatcher.onServiceCallCompleted();
                         return;
                     } catch (RemoteException remoteException) {
-                        Logger2 logger2_ = analyticsContext.logger;
-                        AnalyticsContext.requireReady(logger2_);
-                        logger2_.error.logWithValue(remoteException, "Failed to send measurementEnabled to the service");
+                        Logger2 logger = analyticsContext.logger;
+                        AnalyticsContext.requireReady(logger);
+                        logger.error.logWithValue(remoteException, "Failed to send measurementEnabled to the service");
                         return;
                     }
                 }
