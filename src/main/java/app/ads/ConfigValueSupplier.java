@@ -20,9 +20,9 @@ public final class ConfigValueSupplier
    */
   public final int kind;
 
-  public ConfigValueSupplier(int paramInt)
+  public ConfigValueSupplier(int kind)
   {
-    kind = paramInt;
+    this.kind = kind;
   }
 
   @Override

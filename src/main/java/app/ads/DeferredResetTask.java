@@ -12,10 +12,10 @@ public final class DeferredResetTask
   public final ConsentManager hub;
   public final long timestampMillis;
 
-  public DeferredResetTask(ConsentManager paramConsentManager, long paramLong)
+  public DeferredResetTask(ConsentManager consentManager, long timestampMillis)
   {
-    hub = paramConsentManager;
-    timestampMillis = paramLong;
+    hub = consentManager;
+    this.timestampMillis = timestampMillis;
   }
   
   @Override

@@ -11,10 +11,10 @@ public final class EngagementTimer
 {
   public final ScreenEngagementTracker tracker;
 
-  public EngagementTimer(ScreenEngagementTracker paramScreenEngagementTracker, AnalyticsHost paramAnalyticsHost)
+  public EngagementTimer(ScreenEngagementTracker tracker, AnalyticsHost host)
   {
-    super(paramAnalyticsHost);
-    tracker = paramScreenEngagementTracker;
+    super(host);
+    this.tracker = tracker;
   }
   
   @Override

@@ -11,11 +11,11 @@ public final class EngagementUpdateTask
   public final long sessionId;
   public final long delayMillis;
 
-  public EngagementUpdateTask(EngagementCallbacks paramEngagementCallbacks, long paramLong1, long paramLong2)
+  public EngagementUpdateTask(EngagementCallbacks owner, long sessionId, long delayMillis)
   {
-    owner = paramEngagementCallbacks;
-    sessionId = paramLong1;
-    delayMillis = paramLong2;
+    this.owner = owner;
+    this.sessionId = sessionId;
+    this.delayMillis = delayMillis;
   }
   
   @Override

@@ -15,13 +15,13 @@ public final class FlaggedReferenceQueryDispatchTask
   public final String name;
   public final boolean includeInternal;
 
-  public FlaggedReferenceQueryDispatchTask(ConsentManager paramConsentManager, AtomicReference paramAtomicReference, String paramString1, String paramString2, boolean paramBoolean)
+  public FlaggedReferenceQueryDispatchTask(ConsentManager consentManager, AtomicReference result, String origin, String name, boolean includeInternal)
   {
-    consentManager = paramConsentManager;
-    result = paramAtomicReference;
-    origin = paramString1;
-    name = paramString2;
-    includeInternal = paramBoolean;
+    this.consentManager = consentManager;
+    this.result = result;
+    this.origin = origin;
+    this.name = name;
+    this.includeInternal = includeInternal;
   }
   
   @Override

@@ -15,9 +15,9 @@ public final class IntConfigSupplier
    */
   public final int kind;
 
-  public IntConfigSupplier(int paramInt)
+  public IntConfigSupplier(int kind)
   {
-    kind = paramInt;
+    this.kind = kind;
   }
 
   @Override

@@ -17,9 +17,9 @@ public final class LongConfigSupplier
    */
   public final int kind;
 
-  public LongConfigSupplier(int paramInt)
+  public LongConfigSupplier(int kind)
   {
-    kind = paramInt;
+    this.kind = kind;
   }
 
   @Override

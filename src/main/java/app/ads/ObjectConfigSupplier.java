@@ -20,9 +20,9 @@ public final class ObjectConfigSupplier
    */
   public final int kind;
 
-  public ObjectConfigSupplier(int paramInt)
+  public ObjectConfigSupplier(int kind)
   {
-    kind = paramInt;
+    this.kind = kind;
   }
 
   @Override

@@ -12,9 +12,9 @@ public final class PlayStoreVersionChecker
 {
   public final AnalyticsContext analytics;
 
-  public PlayStoreVersionChecker(MeasurementClient paramMeasurementClient)
+  public PlayStoreVersionChecker(MeasurementClient client)
   {
-    analytics = paramMeasurementClient.analytics;
+    analytics = client.analytics;
   }
 
   /**

@@ -14,12 +14,12 @@ public final class ReferenceQueryDispatchTask
   public final String origin;
   public final String name;
 
-  public ReferenceQueryDispatchTask(ConsentManager paramConsentManager, AtomicReference paramAtomicReference, String paramString1, String paramString2)
+  public ReferenceQueryDispatchTask(ConsentManager consentManager, AtomicReference result, String origin, String name)
   {
-    consentManager = paramConsentManager;
-    result = paramAtomicReference;
-    origin = paramString1;
-    name = paramString2;
+    this.consentManager = consentManager;
+    this.result = result;
+    this.origin = origin;
+    this.name = name;
   }
   
   @Override

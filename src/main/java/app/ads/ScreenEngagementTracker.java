@@ -19,20 +19,20 @@ public final class ScreenEngagementTracker
   @VisibleForTesting
   public long lastPauseTimeMillis;
 
-  public ScreenEngagementTracker(EventManager paramEventManager)
+  public ScreenEngagementTracker(EventManager eventManager)
   {
-    manager = paramEventManager;
-    timer = new EngagementTimer(this, paramEventManager.analytics);
+    manager = eventManager;
+    timer = new EngagementTimer(this, eventManager.analytics);
     // Both marks start at construction, so the first interval is measured from here.
     lastPauseTimeMillis = lastStartTimeMillis = SystemClock.elapsedRealtime();
   }
 
   /**
-   * paramLong is an elapsedRealtime value. paramBoolean1 skips the 1000 ms minimum. paramBoolean2
-   * skips the _e event and leaves the pause mark alone. Returns false only for a dropped short
-   * interval.
+   * elapsedRealtimeMillis is an elapsedRealtime value. ignoreMinimum skips the 1000 ms minimum.
+   * skipEvent skips the _e event and leaves the pause mark alone. Returns false only for a dropped
+   * short interval.
    */
-  public final boolean recordEngagement(long paramLong, boolean paramBoolean1, boolean paramBoolean2) {
+  public final boolean recordEngagement(long elapsedRealtimeMillis, boolean ignoreMinimum, boolean skipEvent) {
     EventManager localEventManager = manager;
     localEventManager.checkOnWorkerThread();
     localEventManager.checkInitialized();
@@ -57,10 +57,10 @@ public final class ScreenEngagementTracker
       long currentTimeMillis = System.currentTimeMillis();
       localPreferenceStore.lastEngagementTime.set(currentTimeMillis);
     }
-    // Example: start mark 5000 and paramLong 5600 give 600 ms, which is dropped unless
-    // paramBoolean1 is set.
-    long elapsed = paramLong - lastStartTimeMillis;
-    if ((!paramBoolean1) && (elapsed < 1000L))
+    // Example: start mark 5000 and elapsedRealtimeMillis 5600 give 600 ms, which is dropped unless
+    // ignoreMinimum is set.
+    long elapsed = elapsedRealtimeMillis - lastStartTimeMillis;
+    if ((!ignoreMinimum) && (elapsed < 1000L))
     {
       Logger2 localLogger2 = localAnalyticsContext.logger;
       AnalyticsContext.ensureInitialized(localLogger2);
@@ -68,30 +68,30 @@ public final class ScreenEngagementTracker
       // An early return leaves the start mark and the timer unchanged.
       return false;
     }
-    if (!paramBoolean2)
+    if (!skipEvent)
     {
       // The reported duration is measured from the last pause. For example, pause 4000 and now
       // 7000 give _et 3000.
-      elapsed = paramLong - lastPauseTimeMillis;
-      lastPauseTimeMillis = paramLong;
+      elapsed = elapsedRealtimeMillis - lastPauseTimeMillis;
+      lastPauseTimeMillis = elapsedRealtimeMillis;
     }
     Logger2 localLogger2 = localAnalyticsContext.logger;
     AnalyticsContext.ensureInitialized(localLogger2);
     localLogger2.verbose.logValue(Long.valueOf(elapsed), "Recording user engagement, ms");
     Bundle localBundle = new Bundle();
     localBundle.putLong("_et", elapsed);
-    boolean bool = !localAnalyticsContext.config.isScreenReportingDisabled();
+    boolean screenReportingEnabled = !localAnalyticsContext.config.isScreenReportingDisabled();
     ScreenTracker localScreenTracker = localAnalyticsContext.screenTracker;
     AnalyticsContext.ensureRegistered(localScreenTracker);
-    EventStore.mergeParams(localScreenTracker.getScreenParams(bool), localBundle, true);
-    if (!paramBoolean2)
+    EventStore.mergeParams(localScreenTracker.getScreenParams(screenReportingEnabled), localBundle, true);
+    if (!skipEvent)
     {
       ConsentManager localConsentManager = localAnalyticsContext.consentManager;
       AnalyticsContext.ensureRegistered(localConsentManager);
       localConsentManager.logEvent("auto", "_e", localBundle);
     }
     // Each successful record moves the start mark and restarts the one-hour (3,600,000 ms) timer.
-    lastStartTimeMillis = paramLong;
+    lastStartTimeMillis = elapsedRealtimeMillis;
     EngagementTimer localEngagementTimer = timer;
     localEngagementTimer.cancel();
     localEngagementTimer.schedule(3600000L);
