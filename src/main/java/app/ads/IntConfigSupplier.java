@@ -43,7 +43,7 @@ public final class IntConfigSupplier
     }
   }
 
-  public static final IntConfigSupplier INT_SUPPLIER = new IntConfigSupplier(0);
-  public static final IntConfigSupplier LONG_SUPPLIER = new IntConfigSupplier(1);
-  public static final IntConfigSupplier BOOLEAN_SUPPLIER = new IntConfigSupplier(2);
+  public static final IntConfigSupplier FIRST_INSTANCE = new IntConfigSupplier(0);
+  public static final IntConfigSupplier SECOND_INSTANCE = new IntConfigSupplier(1);
+  public static final IntConfigSupplier THIRD_INSTANCE = new IntConfigSupplier(2);
 }

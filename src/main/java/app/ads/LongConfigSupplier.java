@@ -47,7 +47,7 @@ public final class LongConfigSupplier
     }
   }
 
-  public static final LongConfigSupplier INT_SUPPLIER = new LongConfigSupplier(0);
-  public static final LongConfigSupplier LONG_SUPPLIER = new LongConfigSupplier(1);
-  public static final LongConfigSupplier BOOLEAN_SUPPLIER = new LongConfigSupplier(2);
+  public static final LongConfigSupplier FIRST_INSTANCE = new LongConfigSupplier(0);
+  public static final LongConfigSupplier SECOND_INSTANCE = new LongConfigSupplier(1);
+  public static final LongConfigSupplier THIRD_INSTANCE = new LongConfigSupplier(2);
 }
