@@ -2,7 +2,7 @@ package app.sync
 
 import app.data.store.ArgumentStore
 import app.data.store.DilemmaStore
-import app.range.query.RangeQuery
+import app.argument.delete.DeleteArgument
 import app.request.storeResult
 
 /**
@@ -11,8 +11,8 @@ import app.request.storeResult
 class DeleteArgumentUseCase(
     private val dilemmaStore: DilemmaStore,
     private val argumentStore: ArgumentStore,
-) : RangeQuery {
-    override suspend fun query(dilemmaId: Long, argumentId: Long) {
+) : DeleteArgument {
+    override suspend fun execute(dilemmaId: Long, argumentId: Long) {
         argumentStore.deleteArgument(argumentId)
         storeResult(dilemmaId, dilemmaStore, argumentStore)
     }

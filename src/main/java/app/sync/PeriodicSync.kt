@@ -2,7 +2,7 @@ package app.sync
 
 import util.now
 import util.toMillis
-import app.range.query.RangeQuery
+import app.argument.delete.DeleteArgument
 import com.google.android.gms.internal.play_billing.s2_2
 import remote.RemoteFetcher
 import events.DilemmaStore
@@ -12,9 +12,9 @@ internal class PeriodicSync(
     private val remoteFetcher: RemoteFetcher,
     private val eventLogger: DilemmaStore,
     private val delayer: Delayer,
-) : RangeQuery {
+) : DeleteArgument {
 
-    override suspend fun query(min: Long, max: Long) {
+    override suspend fun execute(min: Long, max: Long) {
         val minValue = min
         val maxValue = max
         // Waits for a delay driven by max before fetching; min is both the fetch argument and the

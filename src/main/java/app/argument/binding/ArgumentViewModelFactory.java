@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import app.argument.update.UpdateArgumentUseCase;
 import app.garvonia.ArgumentGarvoNia;
 import app.navigation.MainNavigator;
-import app.range.query.RangeQuery;
+import app.argument.delete.DeleteArgument;
 import app.repository.DilemmaByIdSource;
 import app.request.DataRequestHandler;
 
@@ -29,7 +29,7 @@ public final class ArgumentViewModelFactory implements ViewModelFactory {
     public final DilemmaByIdSource getArgumentUseCase;
     public final DataRequestHandler addArgumentUseCase;
     public final UpdateArgumentUseCase editArgumentUseCase;
-    public final RangeQuery deleteArgumentUseCase;
+    public final DeleteArgument deleteArgumentUseCase;
 
     public ArgumentViewModelFactory(
             MainNavigator mainNavigator,
@@ -37,7 +37,7 @@ public final class ArgumentViewModelFactory implements ViewModelFactory {
             DilemmaByIdSource getArgumentUseCase,
             DataRequestHandler addArgumentUseCase,
             UpdateArgumentUseCase editArgumentUseCase,
-            RangeQuery deleteArgumentUseCase
+            DeleteArgument deleteArgumentUseCase
     ) {
         this.mainNavigator = mainNavigator;
         this.argumentStore = argumentStore;

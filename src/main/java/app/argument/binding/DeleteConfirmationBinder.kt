@@ -21,7 +21,7 @@ class DeleteConfirmationBinder(
             it.isConfirmed
         }.map {
             // If this throws, catch logs it and collection ends without navigating back.
-            vm.deleteArgumentUseCase.query(entry.dilemmaId, argumentId)
+            vm.deleteArgumentUseCase.execute(entry.dilemmaId, argumentId)
         }.catch { error ->
             android.util.Log.e("DeleteArgument", "Delete argument error: ${error.localizedMessage}")
         }.collect {

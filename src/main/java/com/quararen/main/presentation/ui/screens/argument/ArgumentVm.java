@@ -10,7 +10,7 @@ import app.argument.binding.OpenDeleteConfirmationAction;
 import app.argument.binding.SaveArgumentAction;
 import app.garvonia.ArgumentGarvoNia;
 import app.argument.update.UpdateArgumentUseCase;
-import app.range.query.RangeQuery;
+import app.argument.delete.DeleteArgument;
 import app.repository.DilemmaByIdSource;
 import app.request.DataRequestHandler;
 import app.viewbinder.ViewAction;
@@ -55,7 +55,7 @@ public final class ArgumentVm extends BaseVm<ArgumentGarvoNia> {
     public final DilemmaByIdSource getArgumentUseCase;
     public final DataRequestHandler addArgumentUseCase;
     public final UpdateArgumentUseCase editArgumentUseCase;
-    public final RangeQuery deleteArgumentUseCase;
+    public final DeleteArgument deleteArgumentUseCase;
 
     public final ViewAction<Unit> closeEvent = new ViewAction<>();
 
@@ -87,7 +87,7 @@ public final class ArgumentVm extends BaseVm<ArgumentGarvoNia> {
             DilemmaByIdSource getArgumentUseCase,
             DataRequestHandler addArgumentUseCase,
             UpdateArgumentUseCase editArgumentUseCase,
-            RangeQuery deleteArgumentUseCase
+            DeleteArgument deleteArgumentUseCase
     ) {
         super(savedState, initialData);
         Intrinsics.checkNotNullParameter(mainNavigator, "mainNavigator");
