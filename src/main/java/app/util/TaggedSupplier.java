@@ -14,36 +14,32 @@ import prefs.ErrorLogger;
  */
 public final class TaggedSupplier implements Provider {
     public final int tag;
-    public final Object secondArg;
-    public final Object thirdArg;
+    public final Object preferencesProvider;
+    public final Object errorLoggerProvider;
 
     /**
-     * Target is stored as secondArg, and tag comes between the two objects.
+     * Tag comes between the two providers.
      */
-    public TaggedSupplier(Object target, int tag, Object extra) {
+    public TaggedSupplier(Object preferencesProvider, int tag, Object errorLoggerProvider) {
         this.tag = tag;
-        this.secondArg = target;
-        this.thirdArg = extra;
+        this.preferencesProvider = preferencesProvider;
+        this.errorLoggerProvider = errorLoggerProvider;
     }
 
     @Override
     public Object get() {
-        int i = this.tag;
-        Object first = this.secondArg;
-        Object second = this.thirdArg;
-
-        switch (i) {
+        switch (this.tag) {
             case 0:
                 return new ProFeatureFlagStore(
-                        (AppPreferencesSource) ((Provider) first).get(),
-                        (ErrorLogger) ((Provider) second).get()
+                        (AppPreferencesSource) ((Provider) this.preferencesProvider).get(),
+                        (ErrorLogger) ((Provider) this.errorLoggerProvider).get()
                 );
             // Every tag other than 0 builds ExampleDilemmaPrefs. Providers from another role fail
             // their casts.
             default:
                 return new ExampleDilemmaPrefs(
-                        (AppPreferencesSource) ((FragmentInjectorImpl.CoreProvider) first).get(),
-                        (ErrorLogger) ((FragmentInjectorImpl.NetworkProvider) second).get()
+                        (AppPreferencesSource) ((FragmentInjectorImpl.CoreProvider) this.preferencesProvider).get(),
+                        (ErrorLogger) ((FragmentInjectorImpl.NetworkProvider) this.errorLoggerProvider).get()
                 );
         }
     }
@@ -51,9 +47,9 @@ public final class TaggedSupplier implements Provider {
     /**
      * The first argument is not stored.
      */
-    public TaggedSupplier(Object ignored, Provider first, Provider second, int tag) {
+    public TaggedSupplier(Object ignored, Provider preferencesProvider, Provider errorLoggerProvider, int tag) {
         this.tag = tag;
-        this.secondArg = first;
-        this.thirdArg = second;
+        this.preferencesProvider = preferencesProvider;
+        this.errorLoggerProvider = errorLoggerProvider;
     }
 }
