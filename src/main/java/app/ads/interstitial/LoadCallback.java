@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads.interstitial;
 
 public abstract class LoadCallback extends androidx.activity.result.c_2 {
 
