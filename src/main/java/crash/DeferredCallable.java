@@ -1,4 +1,4 @@
-package bririnor;
+package crash;
 
 import android.util.Log;
 
