@@ -37,17 +37,17 @@ public final class DeferredCallable implements Callable {
          return new QC(((PC) payload).b);
       }
       // A leftover crash marker (or crash data for the current session) means the previous run crashed
-      CrashController sequence = ((CrashReportingCore)payload).controller;
-      CrashMarker marker = sequence.crashMarker;
+      CrashController controller = ((CrashReportingCore)payload).controller;
+      CrashMarker marker = controller.crashMarker;
       boolean found = true;
       String markerName = (String)marker.name;
       FileStore fileStore = (FileStore) marker.store;
       fileStore.getClass();
       if (!(new File(fileStore.directory, markerName)).exists()) {
-         String sid = sequence.getCurrentSessionId();
+         String sid = controller.getCurrentSessionId();
          boolean hasCrashData;
          // A null session id counts as no crash data.
-         if (sid == null || !sequence.crashData.hasCrashData(sid)) {
+         if (sid == null || !controller.crashData.hasCrashData(sid)) {
             hasCrashData = false;
          } else {
             hasCrashData = true;
