@@ -38,7 +38,7 @@ public final class ShapeAppearanceDrawable extends Drawable implements o_2, b_2 
     @Override
     public void draw(@NonNull Canvas canvas) {
         // Nothing is drawn at all unless the last state set was enabled and active.
-        if (state.pressed) {
+        if (state.enabledAndActive) {
             state.shapeDrawable.draw(canvas);
         }
     }
@@ -58,7 +58,7 @@ public final class ShapeAppearanceDrawable extends Drawable implements o_2, b_2 
 
     @Override
     public boolean isStateful() {
-        // Must stay true, or onStateChange is never called and pressed never updates.
+        // Must stay true, or onStateChange is never called and enabledAndActive never updates.
         return true;
     }
 
@@ -84,12 +84,12 @@ public final class ShapeAppearanceDrawable extends Drawable implements o_2, b_2 
         boolean superResult = super.onStateChange(state);
         boolean shapeResult = this.state.shapeDrawable.setState(state);
         boolean shouldInvalidate = superResult || shapeResult;
-        boolean newPressedValue = RippleUtils.isEnabledAndActive(state);
-        if (this.state.pressed != newPressedValue) {
-            this.state.pressed = newPressedValue;
+        boolean newEnabledAndActive = RippleUtils.isEnabledAndActive(state);
+        if (this.state.enabledAndActive != newEnabledAndActive) {
+            this.state.enabledAndActive = newEnabledAndActive;
             shouldInvalidate = true;
         }
-        // True asks for a redraw, and a flip of pressed alone is enough to return it.
+        // True asks for a redraw, and a flip of enabledAndActive alone is enough to return it.
         return shouldInvalidate;
     }
 
@@ -127,13 +127,13 @@ public final class ShapeAppearanceDrawable extends Drawable implements o_2, b_2 
 
         public g_2 shapeDrawable;
 
-        public boolean pressed;
+        public boolean enabledAndActive;
 
         public DrawableState(@NonNull DrawableState orig) {
             // Builds a new shape drawable through newDrawable() rather than reusing orig's
             // instance.
             shapeDrawable = (g_2) orig.shapeDrawable.l.newDrawable();
-            pressed = orig.pressed;
+            enabledAndActive = orig.enabledAndActive;
         }
 
         @Override
