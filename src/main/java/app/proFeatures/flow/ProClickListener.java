@@ -34,14 +34,14 @@ public final class ProClickListener implements View.OnClickListener {
                 ((Function0) obj).invoke();
                 return;
             case 0:
-                // For kind 0 the payload must be the fragment. The purchase event is sent in that
+                // For kind 0 the payload must be the fragment. The close event is sent in that
                 // fragment's lifecycle scope.
                 ProFeaturesFragment fragment = (ProFeaturesFragment) obj;
                 Intrinsics.checkNotNull(fragment, "this$0");
                 ProFeaturesVm viewModelAccess = fragment.getViewModel();
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                 Unit unit = Unit.INSTANCE;
-                viewModelAccess.purchaseEvents.emit(scope, unit);
+                viewModelAccess.closeEvents.emit(scope, unit);
                 return;
         }
     }

@@ -6,9 +6,9 @@ class ProFeaturesBackAction(
     private val vm: ProFeaturesVm
 ) {
     suspend operator fun invoke() {
-        // Suspends until the flow ends; every purchase event navigates back.
-        vm.purchaseEvents.actionFlow.collect {
-            vm.preferences.navigateBack()
+        // Suspends until the flow ends; every close event navigates back.
+        vm.closeEvents.actionFlow.collect {
+            vm.dilemmaSettings.navigateBack()
         }
     }
 }

@@ -7,8 +7,8 @@ class RestorePurchasesAction(
     private val vm: ProFeaturesVm
 ) {
     suspend operator fun invoke() {
-        vm.dismissEvents.actionFlow.collect {
-            // Every dismiss event queries in-app purchases; RestoredPurchasesListener receives the
+        vm.restoreEvents.actionFlow.collect {
+            // Every restore event queries in-app purchases; RestoredPurchasesListener receives the
             // result.
             vm.billingClient.queryPurchasesAsync(BillingClient.SkuType.INAPP, RestoredPurchasesListener(vm))
         }

@@ -86,7 +86,7 @@ class ProFeaturesFragment : Fragment(R.layout.frag_pro_features) {
                 )
             }
         }
-        viewBinding.restoreButton.setOnClickListener { viewModel.dismissEvents.emit(lifecycleScope, Unit) }
+        viewBinding.restoreButton.setOnClickListener { viewModel.restoreEvents.emit(lifecycleScope, Unit) }
 
         // Top insets pad the inner layout while bottom insets pad the root, so each edge is
         // applied once.

@@ -51,10 +51,10 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * View model for the pro features screen. It exposes state as a read-only flow and sends messages,
- * purchases and dismissals as separate one-shot events.
+ * close and restore taps as separate one-shot events.
  */
 public final class ProFeaturesVm extends BaseVm<CreationExtras> {
-   public final DilemmaSettings preferences;
+   public final DilemmaSettings dilemmaSettings;
    public final DilemmasContext stringProvider;
    public final BillingClient billingClient;
    public final PurchaseListener purchasesListener;
@@ -63,20 +63,20 @@ public final class ProFeaturesVm extends BaseVm<CreationExtras> {
    public final ViewState<ProFeaturesState> mutableState;
    public final SharedFlow<ProFeaturesState> state;
    public final ViewAction<String> messageEvents;
-   public final ViewAction<Unit> purchaseEvents;
-   public final ViewAction<Unit> dismissEvents;
+   public final ViewAction<Unit> closeEvents;
+   public final ViewAction<Unit> restoreEvents;
    public final BillingStateListener productsLoader;
    public final PurchasesHandler purchaseHandler;
 
-   public ProFeaturesVm(SavedStateHandle handle, DilemmaSettings preferences, DilemmasContext stringProvider, BillingClient billingClient, PurchaseListener purchasesListener, ActionHandler setIsProFeaturesAvailableUseCase, BooleanProvider getIsProFeaturesAvailableUseCase) {
+   public ProFeaturesVm(SavedStateHandle handle, DilemmaSettings dilemmaSettings, DilemmasContext stringProvider, BillingClient billingClient, PurchaseListener purchasesListener, ActionHandler setIsProFeaturesAvailableUseCase, BooleanProvider getIsProFeaturesAvailableUseCase) {
       super(handle, null);
-      // preferences and stringProvider are not checked here. A null stringProvider throws later,
+      // dilemmaSettings and stringProvider are not checked here. A null stringProvider throws later,
       // when the purchase handler is built.
       Intrinsics.checkNotNullParameter(billingClient, "billingClient");
       Intrinsics.checkNotNullParameter(purchasesListener, "purchasesListener");
       Intrinsics.checkNotNullParameter(setIsProFeaturesAvailableUseCase, "setIsProFeaturesAvailableUseCase");
       Intrinsics.checkNotNullParameter(getIsProFeaturesAvailableUseCase, "getIsProFeaturesAvailableUseCase");
-      this.preferences = preferences;
+      this.dilemmaSettings = dilemmaSettings;
       this.stringProvider = stringProvider;
       this.billingClient = billingClient;
       this.purchasesListener = purchasesListener;
@@ -87,8 +87,8 @@ public final class ProFeaturesVm extends BaseVm<CreationExtras> {
       // Only the read-only view leaves this class; all updates go through mutableState.
       this.state = states.getReadonlyStates();
       this.messageEvents = new ViewAction<>();
-      this.purchaseEvents = new ViewAction<>();
-      this.dismissEvents = new ViewAction<>();
+      this.closeEvents = new ViewAction<>();
+      this.restoreEvents = new ViewAction<>();
       SharedFlowKt.MutableSharedFlow(0, 7, BufferOverflow.SUSPEND);
       // The products loader runs in this view model's scope.
       this.productsLoader = new BillingStateListener(ViewModelKt.getViewModelScope(this));
