@@ -21,30 +21,30 @@ import app.state.BooleanProvider;
  */
 public final class ProFeaturesVmFactory implements ViewModelFactory {
 
-    public final DilemmaSettings dispatcher;
-    public final DilemmasContext featureRepository;
+    public final DilemmaSettings dilemmaSettings;
+    public final DilemmasContext stringProvider;
     public final BillingClient billingClient;
     public final PurchaseListener purchasesListener;
     public final ActionHandler setProFeaturesUseCase;
     public final BooleanProvider getProFeaturesUseCase;
 
     public ProFeaturesVmFactory(
-            DilemmaSettings defaultDispatcher,
-            DilemmasContext featuresRepository,
+            DilemmaSettings dilemmaSettings,
+            DilemmasContext stringProvider,
             BillingClient billingClient,
             PurchaseListener purchasesListener,
             ActionHandler setIsProFeaturesAvailableUseCase,
             BooleanProvider getIsProFeaturesAvailableUseCase
     ) {
-        // Only these four dependencies are null-checked. The dispatcher and the repository are
+        // Only these four dependencies are null-checked. The settings and the string provider are
         // stored and passed on without a check.
         Intrinsics.checkNotNullParameter(billingClient, "billingClient");
         Intrinsics.checkNotNullParameter(purchasesListener, "purchasesListener");
         Intrinsics.checkNotNullParameter(setIsProFeaturesAvailableUseCase, "setIsProFeaturesAvailableUseCase");
         Intrinsics.checkNotNullParameter(getIsProFeaturesAvailableUseCase, "getIsProFeaturesAvailableUseCase");
 
-        this.dispatcher = defaultDispatcher;
-        this.featureRepository = featuresRepository;
+        this.dilemmaSettings = dilemmaSettings;
+        this.stringProvider = stringProvider;
         this.billingClient = billingClient;
         this.purchasesListener = purchasesListener;
         this.setProFeaturesUseCase = setIsProFeaturesAvailableUseCase;
@@ -58,8 +58,8 @@ public final class ProFeaturesVmFactory implements ViewModelFactory {
         // name is not enough.
         return new ProFeaturesVm(
                 handle,
-                dispatcher,
-                featureRepository,
+                dilemmaSettings,
+                stringProvider,
                 billingClient,
                 purchasesListener,
                 setProFeaturesUseCase,
