@@ -38,6 +38,7 @@ import state.Result;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.quararen.app.pro_features.presentation.R;
 import com.quararen.architecture.vm.BaseVm;
 
 import kotlin.jvm.functions.Function1;
@@ -118,7 +119,7 @@ public final class ProFeaturesVm extends BaseVm<CreationExtras> {
 
       PurchaseStateObserver observer = new PurchaseStateObserver();
       // The observer must exist before the handler, which receives it at construction.
-      this.purchaseHandler = new PurchasesHandler(billingClient, stringProvider.getString(2131886219), observer);
+      this.purchaseHandler = new PurchasesHandler(billingClient, stringProvider.getString(R.string.pro_features_no_purchases), observer);
    }
 
    @Override
