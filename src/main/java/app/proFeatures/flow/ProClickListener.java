@@ -26,22 +26,20 @@ public final class ProClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object obj = this.payload;
         // Any kind other than 0 treats the payload as a Function0. A payload of another type
         // fails with a ClassCastException.
         switch (kind) {
             default:
-                ((Function0) obj).invoke();
+                ((Function0) payload).invoke();
                 return;
             case 0:
                 // For kind 0 the payload must be the fragment. The close event is sent in that
                 // fragment's lifecycle scope.
-                ProFeaturesFragment fragment = (ProFeaturesFragment) obj;
+                ProFeaturesFragment fragment = (ProFeaturesFragment) payload;
                 Intrinsics.checkNotNull(fragment, "this$0");
-                ProFeaturesVm viewModelAccess = fragment.getViewModel();
+                ProFeaturesVm viewModel = fragment.getViewModel();
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
-                Unit unit = Unit.INSTANCE;
-                viewModelAccess.closeEvents.emit(scope, unit);
+                viewModel.closeEvents.emit(scope, Unit.INSTANCE);
                 return;
         }
     }
