@@ -1,5 +1,7 @@
 package app.proFeatures.flow;
 
+import android.view.View;
+
 import com.quararen.app.pro_features.R;
 import com.quararen.app.pro_features.presentation.databinding.FragProFeaturesBinding;
 import com.quararen.app.pro_features.presentation.ui.screens.proFeatures.ProFeaturesFragment;
@@ -23,20 +25,19 @@ public final class ProStateCollector<T> implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         ProFeaturesState state = (ProFeaturesState) obj;
-        ProFeaturesFragment fragment = this.fragment;
         FragProFeaturesBinding binding = fragment.getViewBinding();
-        // Initial and Unavailable both hide the purchase group (8 is View.GONE). Any other state
-        // leaves visibility as it was.
+        // Initial and Unavailable both hide the purchase group. Any other state leaves visibility
+        // as it was.
         if (Intrinsics.areEqual(state, ProFeaturesState.Initial.INSTANCE)) {
-            binding.group.setVisibility(8);
+            binding.group.setVisibility(View.GONE);
         } else if (Intrinsics.areEqual(state, ProFeaturesState.Unavailable.INSTANCE)) {
-            binding.group.setVisibility(8);
+            binding.group.setVisibility(View.GONE);
         } else if (state instanceof ProFeaturesState.Available) {
-            ProFeaturesState.Available changePurchaseState = (ProFeaturesState.Available) state;
-            // The price label is filled in before the group is made visible (0 is View.VISIBLE),
-            // so it never shows with stale text.
-            binding.actionButton.setText(fragment.requireContext().getString(R.string.pro_features_buy_btn, changePurchaseState.skuDetails.getPrice()));
-            binding.group.setVisibility(0);
+            ProFeaturesState.Available available = (ProFeaturesState.Available) state;
+            // The price label is filled in before the group is made visible, so it never shows
+            // with stale text.
+            binding.actionButton.setText(fragment.requireContext().getString(R.string.pro_features_buy_btn, available.skuDetails.getPrice()));
+            binding.group.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }
