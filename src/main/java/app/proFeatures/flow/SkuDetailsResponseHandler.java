@@ -27,7 +27,7 @@ public final class SkuDetailsResponseHandler implements SkuDetailsResponseListen
      */
     @Override
     public final void onSkuDetailsResponse(BillingResult billingResult, List skuDetailsList) {
-        Object ext;
+        Object proFeaturesDetails;
         ProFeaturesVm viewModel = this.viewModel;
         Intrinsics.checkNotNull(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
@@ -39,27 +39,27 @@ public final class SkuDetailsResponseHandler implements SkuDetailsResponseListen
                 Iterator it = skuDetailsList.iterator();
                 while (true) {
                     if (it.hasNext()) {
-                        ext = it.next();
+                        proFeaturesDetails = it.next();
                         // The first matching entry wins, and later entries with the same product
                         // id are ignored.
-                        if (Intrinsics.areEqual(((SkuDetails) ext).getSku(), "pro_features")) {
+                        if (Intrinsics.areEqual(((SkuDetails) proFeaturesDetails).getSku(), "pro_features")) {
                             break;
                         }
                     } else {
-                        ext = null;
+                        proFeaturesDetails = null;
                         break;
                     }
                 }
             } else {
-                ext = null;
+                proFeaturesDetails = null;
             }
             // A null list, an empty list and a list without the product all end up here.
-            if (ext == null) {
+            if (proFeaturesDetails == null) {
                 viewModel.showMessage("SkuDetails (pro_features) is empty");
                 return;
             }
             // The new state is sent in the view model's own scope, not the caller's.
-            viewModel.mutableState.emit(ViewModelKt.getViewModelScope(viewModel), new ProFeaturesState.Available((SkuDetails) ext));
+            viewModel.mutableState.emit(ViewModelKt.getViewModelScope(viewModel), new ProFeaturesState.Available((SkuDetails) proFeaturesDetails));
             return;
         }
         viewModel.showMessage("Get SkuDetails (pro_features) error. Response code " + responseCode);
