@@ -27,16 +27,14 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
     }
 
     @Override
-    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat t) {
-        Lambda callback = this.callback;
-        ViewGroup viewGroup = this.container;
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         Intrinsics.checkNotNullParameter(view, "v");
-        ((Function2) callback).invoke(view, t);
+        ((Function2) callback).invoke(view, insets);
         if (this.clearOnApply) {
             // Remove this listener after the first insets pass
             // This clears the listener on container, not on view, so callback runs only once.
-            ViewCompat.setOnApplyWindowInsetsListener(viewGroup, null);
+            ViewCompat.setOnApplyWindowInsetsListener(container, null);
         }
-        return t;
+        return insets;
     }
 }
