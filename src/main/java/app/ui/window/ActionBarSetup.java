@@ -14,26 +14,26 @@ public final class ActionBarSetup {
 
     /**
      * Installs toolbarView as the support action bar, then applies title, home-as-up and
-     * indicator. Set bits in i drop arguments: 2 title, 8 indicator, 16 home-as-up, 32 listener.
+     * indicator. Set bits in mask drop arguments: 2 title, 8 indicator, 16 home-as-up, 32 listener.
      */
-    public static void setupActionBar(Fragment activity,
+    public static void setupActionBar(Fragment fragment,
                                       Toolbar toolbarView,
                                       String title,
                                       Integer homeAsUpIndicatorRes,
                                       Boolean shouldDisplayHomeAsUp,
                                       Function0 listener,
-                                      int i
+                                      int mask
     ) {
-        // Each set bit of i marks an argument left at its default value
-        if ((i & 2) != 0) {
+        // Each set bit of mask marks an argument left at its default value
+        if ((mask & 2) != 0) {
             title = null;
         }
-        Integer indicatorRes = (i & 8) != 0 ? null : homeAsUpIndicatorRes;
-        Boolean displayHomeAsUp = (i & 16) != 0 ? null : shouldDisplayHomeAsUp;
-        if ((i & 32) != 0) {
+        Integer indicatorRes = (mask & 8) != 0 ? null : homeAsUpIndicatorRes;
+        Boolean displayHomeAsUp = (mask & 16) != 0 ? null : shouldDisplayHomeAsUp;
+        if ((mask & 32) != 0) {
             listener = null;
         }
-        AppCompatActivity compatActivity = (AppCompatActivity) activity.requireActivity();
+        AppCompatActivity compatActivity = (AppCompatActivity) fragment.requireActivity();
         // A window-decor action bar cannot be replaced by a toolbar, so setup stops here.
         // The previous action bar is torn down before its replacement is installed.
         compatActivity.setSupportActionBar(toolbarView);
