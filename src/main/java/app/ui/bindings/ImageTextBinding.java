@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 public final class ImageTextBinding {
   @NonNull
-  public final View divider;
+  public final View background;
 
   @NonNull
   public final ImageView image;
@@ -17,11 +17,11 @@ public final class ImageTextBinding {
   public final TextView label;
 
   /**
-   * The divider is a plain View; it takes the clicks and shows the checked look.
+   * The background is a plain View; it takes the clicks and shows the checked look.
    */
-  public ImageTextBinding(@NonNull View divider, @NonNull ImageView image,
+  public ImageTextBinding(@NonNull View background, @NonNull ImageView image,
       @NonNull TextView label) {
-    this.divider = divider;
+    this.background = background;
     this.image = image;
     this.label = label;
   }

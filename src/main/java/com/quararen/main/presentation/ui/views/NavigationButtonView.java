@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Icon and label button whose colors and divider background follow a checked flag.
+ * Icon and label button whose colors and background follow a checked flag.
  */
 public final class NavigationButtonView extends ConstraintLayout {
     public static final int DEFAULT_STYLE;
@@ -44,8 +44,8 @@ public final class NavigationButtonView extends ConstraintLayout {
         View view = LayoutInflater.from(context).inflate(2131427475, this, false);
         addView(view);
         int missingId = 2131230839;
-        View divider = ViewBindings.findChildViewById(view, 2131230839);
-        if (divider != null) {
+        View background = ViewBindings.findChildViewById(view, 2131230839);
+        if (background != null) {
             missingId = 2131231021;
             ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131231021);
             if (image != null) {
@@ -53,7 +53,7 @@ public final class NavigationButtonView extends ConstraintLayout {
                 TextView label = (TextView) ViewBindings.findChildViewById(view, 2131231333);
                 if (label != null) {
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
-                    ImageTextBinding binding = new ImageTextBinding(divider, image, label);
+                    ImageTextBinding binding = new ImageTextBinding(background, image, label);
                     // Attribute indices as read below: 0 is the checked color, 1 the icon, 2 the
                     // text and 3 the unchecked color.
                     TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.NavigationButtonView);
@@ -79,12 +79,12 @@ public final class NavigationButtonView extends ConstraintLayout {
     }
 
     /**
-     * Label color, icon tint and divider background are switched together, using only the two
+     * Label color, icon tint and background are switched together, using only the two
      * stored colors and two drawables.
      */
     public final void setChecked(boolean checked) {
-        int drawableStyle = checked ? 2131165320 : 2131165321;
-        Drawable dividerDrawable = ContextCompat.getDrawable(getContext(), drawableStyle);
+        int drawableRes = checked ? 2131165320 : 2131165321;
+        Drawable backgroundDrawable = ContextCompat.getDrawable(getContext(), drawableRes);
         int color;
         if (checked) {
             color = checkedColor;
@@ -94,12 +94,12 @@ public final class NavigationButtonView extends ConstraintLayout {
         ImageTextBinding binding = viewBinding;
         binding.label.setTextColor(color);
         ImageViewCompat.setImageTintList(binding.image, ColorStateList.valueOf(color));
-        binding.divider.setBackground(dividerDrawable);
+        binding.background.setBackground(backgroundDrawable);
     }
 
     public final void setOnClickAction(Function0<Unit> action) {
-        // The listener goes on the divider view, not on this view or its root, so taps count only
-        // within the divider's bounds.
-        viewBinding.divider.setOnClickListener(view -> action.invoke());
+        // The listener goes on the background view, not on this view or its root, so taps count
+        // only within the background's bounds.
+        viewBinding.background.setOnClickListener(view -> action.invoke());
     }
 }

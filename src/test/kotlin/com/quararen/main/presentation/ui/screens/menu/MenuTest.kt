@@ -35,7 +35,7 @@ class MenuTest {
     private fun ValsatroScreen.pick(button: Int) {
         drawer().openDrawer(GravityCompat.START, false)
         settle { drawer().isDrawerOpen(GravityCompat.START) }
-        activity.findViewById<NavigationButtonView>(button).viewBinding.divider.performClick()
+        activity.findViewById<NavigationButtonView>(button).viewBinding.background.performClick()
         drawer().closeDrawer(GravityCompat.START, false)
         settle()
     }
