@@ -11,11 +11,11 @@ import com.quararen.main.presentation.ui.views.NavigationButtonView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * All fields are final, non-null and set once. The root here is an AppBarLayout.
+ * All fields are final, non-null and set once.
  */
 public final class DrawerBinding implements ViewBinding {
   @NonNull
-  public final com.google.android.material.appbar.AppBarLayout rootView;
+  public final com.google.android.material.appbar.AppBarLayout appBarLayout;
 
   @NonNull
   public final NavigationButtonView menuButton;
@@ -39,11 +39,11 @@ public final class DrawerBinding implements ViewBinding {
    * Four NavigationButtonView parameters sit in different positions, so swapping them compiles but
    * wires the wrong buttons.
    */
-  public DrawerBinding(@NonNull com.google.android.material.appbar.AppBarLayout rootView,
+  public DrawerBinding(@NonNull com.google.android.material.appbar.AppBarLayout appBarLayout,
       @NonNull NavigationButtonView menuButton, @NonNull DrawerLayout drawerLayout,
       @NonNull NavigationButtonView firstNavButton, @NonNull NavigationButtonView secondNavButton,
       @NonNull Toolbar toolbar, @NonNull NavigationButtonView thirdNavButton) {
-    this.rootView = rootView;
+    this.appBarLayout = appBarLayout;
     this.menuButton = menuButton;
     this.drawerLayout = drawerLayout;
     this.firstNavButton = firstNavButton;

@@ -149,7 +149,7 @@ public final class MenuFragment extends Fragment {
         getBinding().thirdNavButton.setOnClickAction(new ThirdNavButtonAction(this));
         getBinding().secondNavButton.setOnClickAction(new SecondNavButtonAction(this));
         getBinding().firstNavButton.setOnClickAction(new DilemmaOrMenuAction(1, this));
-        InsetsInstaller.installInsetsListener(getBinding().rootView, TopInsetsListener.INSTANCE, true);
+        InsetsInstaller.installInsetsListener(getBinding().appBarLayout, TopInsetsListener.INSTANCE, true);
         StateBinder.bind(this, getViewModel(),
                 CollectionsKt.listOf(new BindMenuDestinationStateReference(1, MenuFragment.class, this, "bindMenuDestinationState",
                 "bindMenuDestinationState(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;")));
