@@ -22,21 +22,21 @@ public final class ListBinding implements ViewBinding {
   public final com.quararen.common.presentation.views.FabView fab;
 
   @NonNull
-  public final MotionLayout secondMotionLayout;
+  public final MotionLayout motionLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   /**
-   * rootView and secondMotionLayout share a type, so swapping them compiles but binds the wrong
+   * rootView and motionLayout share a type, so swapping them compiles but binds the wrong
    * layout.
    */
   public ListBinding(@NonNull MotionLayout rootView,
       @NonNull com.quararen.common.presentation.views.FabView fab,
-      @NonNull MotionLayout secondMotionLayout, @NonNull RecyclerView recyclerView) {
+      @NonNull MotionLayout motionLayout, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.fab = fab;
-    this.secondMotionLayout = secondMotionLayout;
+    this.motionLayout = motionLayout;
     this.recyclerView = recyclerView;
   }
 
