@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.quararen.proscons.R;
+
 import databinding.FabViewBinding;
 
 import kotlin.Unit;
@@ -23,15 +25,15 @@ public final class FabView extends ConstraintLayout {
     public FabView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         LayoutInflater from = LayoutInflater.from(context);
-        View root = from.inflate(2131427474, this, false);
+        View root = from.inflate(R.layout.view_fab, this, false);
         addView(root);
         // Holds the id of the first required child that is missing.
-        int missingId = 2131230839;
+        int missingId = R.id.background;
         // Children are checked in order, so the error names the first missing one. The binding is
         // built only when both exist.
-        if ((ImageView) ViewBindings.findChildViewById(root, 2131230839) != null) {
-            missingId = 2131231021;
-            if ((ImageView) ViewBindings.findChildViewById(root, 2131231021) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(root, R.id.background) != null) {
+            missingId = R.id.image;
+            if ((ImageView) ViewBindings.findChildViewById(root, R.id.image) != null) {
                 ConstraintLayout layout = (ConstraintLayout) root;
                 this.binding = new FabViewBinding(layout);
                 return;

@@ -104,14 +104,14 @@ public final class SpinnerOptionView extends ConstraintLayout {
     public SpinnerOptionView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         LayoutInflater from = LayoutInflater.from(context);
-        View root = from.inflate(2131427476, this, false);
+        View root = from.inflate(R.layout.view_spinner_option, this, false);
         addView(root);
         // Holds the id of the first required child that is missing.
-        int missingId = 2131231341;
-        TextView titleView = (TextView) ViewBindings.findChildViewById(root, 2131231341);
+        int missingId = R.id.title;
+        TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.title);
         if (titleView != null) {
-            missingId = 2131231375;
-            TextView valueView = (TextView) ViewBindings.findChildViewById(root, 2131231375);
+            missingId = R.id.value;
+            TextView valueView = (TextView) ViewBindings.findChildViewById(root, R.id.value);
             if (valueView != null) {
                 ConstraintLayout layout = (ConstraintLayout) root;
                 SpinnerOptionViewBinding viewBinding = new SpinnerOptionViewBinding(titleView, valueView, layout);
@@ -119,7 +119,7 @@ public final class SpinnerOptionView extends ConstraintLayout {
                 // empty. The array is recycled right after reading.
                 TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.SpinnerOptionView);
                 Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026leable.SpinnerOptionView)");
-                String title = typedArray.getString(0);
+                String title = typedArray.getString(R.styleable.SpinnerOptionView_title);
                 titleView.setText(title == null ? "" : title);
                 Unit unit = Unit.INSTANCE;
                 typedArray.recycle();

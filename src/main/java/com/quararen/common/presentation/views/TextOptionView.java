@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.quararen.proscons.R;
+
 import databinding.TextOptionViewBinding;
 
 import handlers.DialogClickListener;
@@ -33,9 +35,9 @@ public final class TextOptionView extends ConstraintLayout {
         LayoutInflater from = LayoutInflater.from(context);
         View root = from.inflate(2131427477, this, false);
         addView(root);
-        TextView text = (TextView) ViewBindings.findChildViewById(root, 2131231341);
+        TextView text = (TextView) ViewBindings.findChildViewById(root, R.id.title);
         if (text == null) {
-            String resourceName = root.getResources().getResourceName(2131231341);
+            String resourceName = root.getResources().getResourceName(R.id.title);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ConstraintLayout layout = (ConstraintLayout) root;

@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.bindings.ContainerBinding;
 
+import com.quararen.proscons.R;
+
 import kotlin.jvm.functions.Function0;
 
 import listeners.ActionClickListener;
@@ -33,13 +35,13 @@ public final class EditDescriptionButtonView extends ConstraintLayout {
         super(context, attrs, 0);
         // The layout is inflated with attachToRoot false and then added by hand, so the inflated
         // root itself is what gets wrapped in the binding.
-        View view = LayoutInflater.from(context).inflate(2131427473, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_edit_description_button, this, false);
         addView(view);
         // Both images must exist, but only the root layout is kept.
-        int missingId = 2131230839;
-        if ((ImageView) ViewBindings.findChildViewById(view, 2131230839) != null) {
-            missingId = 2131231021;
-            if ((ImageView) ViewBindings.findChildViewById(view, 2131231021) != null) {
+        int missingId = R.id.background;
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.background) != null) {
+            missingId = R.id.image;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.image) != null) {
                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                 viewBinding = new ContainerBinding(rootLayout);
                 return;

@@ -3,6 +3,7 @@ package com.quararen.main.presentation.ui.views;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -39,30 +40,28 @@ public final class NavigationButtonView extends ConstraintLayout {
         super(context, attrs, 0);
         // The same color also serves as the default for both color attributes, so a button without
         // them keeps it.
-        checkedColor = -65281;
-        uncheckedColor = -65281;
-        View view = LayoutInflater.from(context).inflate(2131427475, this, false);
+        checkedColor = Color.MAGENTA;
+        uncheckedColor = Color.MAGENTA;
+        View view = LayoutInflater.from(context).inflate(R.layout.view_navigation_button, this, false);
         addView(view);
-        int missingId = 2131230839;
-        View background = ViewBindings.findChildViewById(view, 2131230839);
+        int missingId = R.id.background;
+        View background = ViewBindings.findChildViewById(view, R.id.background);
         if (background != null) {
-            missingId = 2131231021;
-            ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131231021);
+            missingId = R.id.image;
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
             if (image != null) {
-                missingId = 2131231333;
-                TextView label = (TextView) ViewBindings.findChildViewById(view, 2131231333);
+                missingId = R.id.textLabel;
+                TextView label = (TextView) ViewBindings.findChildViewById(view, R.id.textLabel);
                 if (label != null) {
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                     ImageTextBinding binding = new ImageTextBinding(background, image, label);
-                    // Attribute indices as read below: 0 is the checked color, 1 the icon, 2 the
-                    // text and 3 the unchecked color.
                     TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.NavigationButtonView);
-                    image.setImageDrawable(array.getDrawable(1));
-                    String text = array.getString(2);
+                    image.setImageDrawable(array.getDrawable(R.styleable.NavigationButtonView_navIcon));
+                    String text = array.getString(R.styleable.NavigationButtonView_navText);
                     // A missing text attribute gives an empty label rather than null.
                     label.setText(text == null ? "" : text);
-                    checkedColor = array.getColor(0, -65281);
-                    uncheckedColor = array.getColor(3, -65281);
+                    checkedColor = array.getColor(R.styleable.NavigationButtonView_navCheckedColor, Color.MAGENTA);
+                    uncheckedColor = array.getColor(R.styleable.NavigationButtonView_navUncheckedColor, Color.MAGENTA);
                     // All values are copied out before recycle, and the array must not be read
                     // after this call.
                     array.recycle();
@@ -83,7 +82,7 @@ public final class NavigationButtonView extends ConstraintLayout {
      * stored colors and two drawables.
      */
     public final void setChecked(boolean checked) {
-        int drawableRes = checked ? 2131165320 : 2131165321;
+        int drawableRes = checked ? R.drawable.navigation_button_checked : R.drawable.navigation_button_unchecked;
         Drawable backgroundDrawable = ContextCompat.getDrawable(getContext(), drawableRes);
         int color;
         if (checked) {

@@ -4,13 +4,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.quararen.app.pro_features.presentation.R;
+
 import destinations.Destinations;
 
 import router.FragmentRouter;
 
 public final class ProFeaturesFeatureFragment extends Fragment {
     public ProFeaturesFeatureFragment() {
-        super(2131427386);
+        super(R.layout.frag_pro_features_feature);
     }
 
     /**
