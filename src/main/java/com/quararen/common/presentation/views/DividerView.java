@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBindings;
 public final class DividerView extends ConstraintLayout {
     public DividerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        LayoutInflater from = LayoutInflater.from(context);
-        View root = from.inflate(2131427472, this, false);
+        View root = LayoutInflater.from(context).inflate(2131427472, this, false);
         addView(root);
         // The required child is only checked, not kept. If it is missing, a NullPointerException
         // names its resource.

@@ -24,8 +24,7 @@ public final class FabView extends ConstraintLayout {
 
     public FabView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        LayoutInflater from = LayoutInflater.from(context);
-        View root = from.inflate(R.layout.view_fab, this, false);
+        View root = LayoutInflater.from(context).inflate(R.layout.view_fab, this, false);
         addView(root);
         // Holds the id of the first required child that is missing.
         int missingId = R.id.background;

@@ -93,18 +93,16 @@ public final class SpinnerOptionView extends ConstraintLayout {
     public final void setSelectedOptionIndex(int index) {
         this.selectedOptionIndex = index;
         String selectedOption = CollectionsKt.getOrNull(this.options, index);
-        SpinnerOptionViewBinding spinnerOptionViewBinding = this.binding;
         if (selectedOption == null) {
             selectedOption = "";
         }
-        spinnerOptionViewBinding.value.setText(selectedOption);
+        this.binding.value.setText(selectedOption);
         this.onOptionSelectedAction.invoke(Integer.valueOf(index));
     }
 
     public SpinnerOptionView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        LayoutInflater from = LayoutInflater.from(context);
-        View root = from.inflate(R.layout.view_spinner_option, this, false);
+        View root = LayoutInflater.from(context).inflate(R.layout.view_spinner_option, this, false);
         addView(root);
         // Holds the id of the first required child that is missing.
         int missingId = R.id.title;
@@ -121,7 +119,6 @@ public final class SpinnerOptionView extends ConstraintLayout {
                 Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026leable.SpinnerOptionView)");
                 String title = typedArray.getString(R.styleable.SpinnerOptionView_title);
                 titleView.setText(title == null ? "" : title);
-                Unit unit = Unit.INSTANCE;
                 typedArray.recycle();
                 Intrinsics.checkNotNullExpressionValue(layout, "viewSpinnerOption");
                 // The popup is anchored to the value text, and its selection listener holds a

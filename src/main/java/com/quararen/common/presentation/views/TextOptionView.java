@@ -32,8 +32,7 @@ public final class TextOptionView extends ConstraintLayout {
      */
     public TextOptionView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0, 0);
-        LayoutInflater from = LayoutInflater.from(context);
-        View root = from.inflate(2131427477, this, false);
+        View root = LayoutInflater.from(context).inflate(2131427477, this, false);
         addView(root);
         TextView text = (TextView) ViewBindings.findChildViewById(root, R.id.title);
         if (text == null) {
@@ -51,7 +50,6 @@ public final class TextOptionView extends ConstraintLayout {
             string = "";
         }
         text.setText(string);
-        Unit unit = Unit.INSTANCE;
         obtainStyledAttributes.recycle();
         this.binding = viewBinding;
     }
