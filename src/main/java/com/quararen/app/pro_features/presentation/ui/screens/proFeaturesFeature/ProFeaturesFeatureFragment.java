@@ -19,8 +19,8 @@ public final class ProFeaturesFeatureFragment extends Fragment {
      * The superclass call runs first so the fragment is set up before it navigates away.
      */
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Hands over straight to the pro features screen.
         FragmentRouter.navigate(this, Destinations.proFeatures);
     }
