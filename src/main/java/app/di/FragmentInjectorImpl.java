@@ -48,7 +48,7 @@ import app.factories.dilemma.PreferencesDaoFactory;
 import app.factories.dilemma.ResultVisibilityStoreFactory;
 import app.factories.shared.DilemmaDescriptionRepositoryFactory;
 import app.factories.shared.RatingStoreFactory;
-import app.factories.shared.UserRepositoryFactory;
+import app.factories.shared.RewardedAdsFactory;
 import apprated.SetAppIsRatedUseCase;
 import app.mainfeature.listfactory.DilemmaListFactory;
 import rateus.IsRateUsDialogShowingNeededUseCase;
@@ -216,7 +216,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         Provider purchaseRepositoryProvider = DoubleCheck.provider(new ft(repositoryModule, this.coreProvider, this.networkProvider));
         this.purchaseStatusSourceProvider = DoubleCheck.provider(new PurchaseStatusSourceFactory(useCaseModule, purchaseRepositoryProvider));
         this.serviceProvider = new ServiceProvider(parentComponent);
-        this.userDaoProvider = DoubleCheck.provider(new UserRepositoryFactory(presenterModule, this.purchaseStatusSourceProvider, this.serviceProvider));
+        this.userDaoProvider = DoubleCheck.provider(new RewardedAdsFactory(presenterModule, this.purchaseStatusSourceProvider, this.serviceProvider));
         // ThemeRepositoryFactory is used twice, with different modules and trailing numbers, and
         // the two results fill providers of different types: UserMessagingPlatformManager here,
         // DilemmaTrashRepository below. Keep each argument set with its own field.

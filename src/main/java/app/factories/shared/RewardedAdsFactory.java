@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Builds the rewarded ads manager of the activity, which loads ads only while pro features are
  * not available.
  */
-public final class UserRepositoryFactory implements Provider<RewardedAds> {
+public final class RewardedAdsFactory implements Provider<RewardedAds> {
     public final PresenterModule module;
     public final Provider<BooleanProvider> isProFeaturesAvailableProvider;
     public final Provider<?> activityProvider;
 
-    public UserRepositoryFactory(PresenterModule module, Provider isProFeaturesAvailableProvider, Provider activityProvider) {
+    public RewardedAdsFactory(PresenterModule module, Provider isProFeaturesAvailableProvider, Provider activityProvider) {
         this.module = module;
         this.isProFeaturesAvailableProvider = isProFeaturesAvailableProvider;
         this.activityProvider = activityProvider;
