@@ -70,9 +70,8 @@ class ProFeaturesFragment : Fragment(R.layout.frag_pro_features) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         viewBinding.button.setOnClickListener(ProClickListener(0, this))
-        val image = viewBinding.image
         // Tapping the image behaves like the system back action.
-        image.setOnClickListener {
+        viewBinding.image.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         viewBinding.actionButton.setOnClickListener {
