@@ -41,16 +41,16 @@ public final class TextOptionView extends ConstraintLayout {
         }
         ConstraintLayout layout = (ConstraintLayout) root;
         TextOptionViewBinding viewBinding = new TextOptionViewBinding(text, layout);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleable.TextOptionView);
-        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026styleable.TextOptionView)");
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, Styleable.TextOptionView);
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026styleable.TextOptionView)");
         // The label is read from the first TextOptionView styled attribute, and an absent value
         // leaves it empty. The array is recycled once read.
-        String string = obtainStyledAttributes.getString(0);
-        if (string == null) {
-            string = "";
+        String label = typedArray.getString(0);
+        if (label == null) {
+            label = "";
         }
-        text.setText(string);
-        obtainStyledAttributes.recycle();
+        text.setText(label);
+        typedArray.recycle();
         this.binding = viewBinding;
     }
 
