@@ -35,7 +35,7 @@ public final class ArgumentFlowSuspendLambda extends FunctionReference implement
                     ArgumentFragment fragment = (ArgumentFragment) receiver;
                     ArgumentVm viewModel = fragment.getViewModel();
                     FlowEmitAdapter collector = new FlowEmitAdapter(0, fragment);
-                    Object result = viewModel.textState.collect(collector, continuation);
+                    Object result = viewModel.descriptionState.collect(collector, continuation);
                     // If collect suspends, COROUTINE_SUSPENDED is passed up so the caller resumes
                     // later. Any other result means collection finished, and Unit is returned.
                     return result != suspended ? Unit.INSTANCE : result;

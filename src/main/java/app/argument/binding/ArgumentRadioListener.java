@@ -13,7 +13,7 @@ import java.util.NoSuchElementException;
 
 
 /**
- * Maps the checked radio button to a boolean loading event on the view model.
+ * Maps the checked radio button to the view model's isPositive event.
  */
 public final class ArgumentRadioListener implements RadioGroup.OnCheckedChangeListener {
 
@@ -25,9 +25,9 @@ public final class ArgumentRadioListener implements RadioGroup.OnCheckedChangeLi
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        boolean isTrue;
+        boolean isPositive;
         if (checkedId == R.id.radioTrue) {
-            isTrue = true;
+            isPositive = true;
         } else {
             // Only the two known ids are accepted. Any other id throws NoSuchElementException,
             // including the -1 that RadioGroup passes when its selection is cleared.
@@ -36,11 +36,11 @@ public final class ArgumentRadioListener implements RadioGroup.OnCheckedChangeLi
                         "Unknown radio button id: " + checkedId
                 );
             }
-            isTrue = false;
+            isPositive = false;
         }
         ArgumentVm viewModel = fragment.getViewModel();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
-        viewModel.loadingEvent.emit(scope, isTrue);
+        viewModel.isPositiveChangedEvent.emit(scope, isPositive);
     }
 
 }

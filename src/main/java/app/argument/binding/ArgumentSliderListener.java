@@ -23,7 +23,7 @@ public final class ArgumentSliderListener implements Slider.OnChangeListener {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
         // The cast truncates toward zero, so fractional slider positions collapse onto the integer
         // below; for example, 2.9 posts 2.
-        viewModel.selectedIndexEvent.emit(scope, (int) value);
+        viewModel.importanceChangedEvent.emit(scope, (int) value);
     }
 
 }

@@ -32,6 +32,6 @@ public final class ArgumentTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         ArgumentVm viewModel = fragment.getViewModel();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
-        viewModel.messageEvent.emit(scope, String.valueOf(s));
+        viewModel.descriptionChangedEvent.emit(scope, String.valueOf(s));
     }
 }

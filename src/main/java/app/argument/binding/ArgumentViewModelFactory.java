@@ -20,12 +20,12 @@ import vmfactory.ViewModelFactory;
 
 /**
  * Builds ArgumentVm instances from a saved state handle and a navigation DTO, using the injected
- * navigator, store and argument use cases.
+ * navigator, resource provider and argument use cases.
  */
 public final class ArgumentViewModelFactory implements ViewModelFactory {
 
     public final MainNavigator mainNavigator;
-    public final DilemmasContext argumentStore;
+    public final DilemmasContext resourceProvider;
     public final DilemmaByIdSource getArgumentUseCase;
     public final DataRequestHandler addArgumentUseCase;
     public final UpdateArgumentUseCase editArgumentUseCase;
@@ -33,14 +33,14 @@ public final class ArgumentViewModelFactory implements ViewModelFactory {
 
     public ArgumentViewModelFactory(
             MainNavigator mainNavigator,
-            DilemmasContext argumentStore,
+            DilemmasContext resourceProvider,
             DilemmaByIdSource getArgumentUseCase,
             DataRequestHandler addArgumentUseCase,
             UpdateArgumentUseCase editArgumentUseCase,
             DeleteArgument deleteArgumentUseCase
     ) {
         this.mainNavigator = mainNavigator;
-        this.argumentStore = argumentStore;
+        this.resourceProvider = resourceProvider;
         this.getArgumentUseCase = getArgumentUseCase;
         this.addArgumentUseCase = addArgumentUseCase;
         this.editArgumentUseCase = editArgumentUseCase;
@@ -51,11 +51,11 @@ public final class ArgumentViewModelFactory implements ViewModelFactory {
     public final ViewModel create(SavedStateHandle handle, CreationExtras garvoNia) {
         ArgumentGarvoNia argumentGarvoNia = (ArgumentGarvoNia) garvoNia;
         // Each call builds a new ArgumentVm that shares these dependencies. The view model takes
-        // the store before the navigator, the reverse of this constructor's order.
+        // the resource provider before the navigator, the reverse of this constructor's order.
         return new ArgumentVm(
                 handle,
                 argumentGarvoNia,
-                argumentStore,
+                resourceProvider,
                 mainNavigator,
                 getArgumentUseCase,
                 addArgumentUseCase,

@@ -7,9 +7,9 @@ class DescriptionChangedAction(
     private val vm: ArgumentVm
 ) {
     suspend operator fun invoke() {
-        // Each emitted value replaces mutableName, updated within the view model's scope.
-        vm.messageEvent.actionFlow.collect {
-            vm.mutableName.emit(
+        // Each emitted value replaces mutableDescription, updated within the view model's scope.
+        vm.descriptionChangedEvent.actionFlow.collect {
+            vm.mutableDescription.emit(
                 vm.viewModelScope,
                 it
             )

@@ -44,7 +44,7 @@ public final class DilemmaFlowSuspendLambda extends FunctionReference implements
                     ArgumentFragment fragment = (ArgumentFragment) receiver;
                     ArgumentVm viewModel = fragment.getViewModel();
                     SliderValueCollector collector = new SliderValueCollector<>(fragment);
-                    Object result = viewModel.sliderValueState.collect(collector, continuation);
+                    Object result = viewModel.importanceState.collect(collector, continuation);
                     // A suspended collect returns COROUTINE_SUSPENDED unchanged so the caller is
                     // resumed later; a completed one yields Unit.
                     return result != suspended ? Unit.INSTANCE : result;

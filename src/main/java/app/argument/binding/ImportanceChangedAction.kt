@@ -7,9 +7,9 @@ class ImportanceChangedAction(
     private val vm: ArgumentVm
 ) {
     suspend operator fun invoke() {
-        // Each selected index is stored in mutableType as an Int via toInt.
-        vm.selectedIndexEvent.actionFlow.collect {
-            vm.mutableType.emit(
+        // Each importance is stored in mutableImportance as an Int via toInt.
+        vm.importanceChangedEvent.actionFlow.collect {
+            vm.mutableImportance.emit(
                 vm.viewModelScope,
                 it.toInt()
             )

@@ -10,7 +10,7 @@ class InitializationAction(
 ) {
     suspend operator fun invoke() {
         val currentArgument = vm.getArgumentUseCase.findById(entry.argumentId!!)
-        val name = currentArgument.description
+        val description = currentArgument.description
         val importance = currentArgument.importance
         // Importance is only valid in the range 1..10
         if (importance !in 1 until 11) throw IllegalStateException(
@@ -18,8 +18,8 @@ class InitializationAction(
         )
         // All three fields are written only after the range check, so an out-of-range importance
         // throws before any of them changes.
-        vm.mutableName.emit(vm.viewModelScope, name)
-        vm.mutableType.emit(vm.viewModelScope, importance)
-        vm.mutableRequired.emit(vm.viewModelScope, currentArgument.positive == 1)
+        vm.mutableDescription.emit(vm.viewModelScope, description)
+        vm.mutableImportance.emit(vm.viewModelScope, importance)
+        vm.mutableIsPositive.emit(vm.viewModelScope, currentArgument.positive == 1)
     }
 }

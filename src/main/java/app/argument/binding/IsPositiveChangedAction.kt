@@ -7,9 +7,9 @@ class IsPositiveChangedAction(
     private val vm: ArgumentVm
 ) {
     suspend operator fun invoke() {
-        // Each loadingEvent value is written straight into mutableRequired.
-        vm.loadingEvent.actionFlow.collect {
-            vm.mutableRequired.emit(vm.viewModelScope, it)
+        // Each isPositiveChangedEvent value is written straight into mutableIsPositive.
+        vm.isPositiveChangedEvent.actionFlow.collect {
+            vm.mutableIsPositive.emit(vm.viewModelScope, it)
         }
     }
 }

@@ -8,8 +8,8 @@ class OpenDeleteConfirmationAction(
     private val vm: ArgumentVm
 ) {
     suspend operator fun invoke() {
-        // One confirmation dialog opens per successEvent emission.
-        vm.successEvent.actionFlow.collect {
+        // One confirmation dialog opens per deleteEvent emission.
+        vm.deleteEvent.actionFlow.collect {
             // The dialog shows one text: the title and the question together.
             vm.mainNavigator.navigate(
                 ConfirmationDialogGarvoNia(

@@ -13,11 +13,11 @@ internal class SaveArgumentFlowMapper(
         // All three fields must be non-null; error throws IllegalStateException before any use
         // case runs, so nothing is saved.
         val description =
-            viewModel.mutableName.snapshot() ?: error("Description is null")
+            viewModel.mutableDescription.snapshot() ?: error("Description is null")
         val isPositive =
-            viewModel.mutableRequired.snapshot() ?: error("IsPositive value is null")
+            viewModel.mutableIsPositive.snapshot() ?: error("IsPositive value is null")
         val importance =
-            viewModel.mutableType.snapshot() ?: error("Importance is null")
+            viewModel.mutableImportance.snapshot() ?: error("Importance is null")
 
         // A missing argument id means a new argument is added, otherwise the existing one is edited.
         val argumentId = argument.argumentId

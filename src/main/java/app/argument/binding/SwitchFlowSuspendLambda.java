@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.FunctionReference;
 
 /**
- * Suspend function reference that collects the argument view model's isTrue state into the two
+ * Suspend function reference that collects the argument view model's isPositive state into the two
  * radio buttons.
  */
 public final class SwitchFlowSuspendLambda extends FunctionReference implements Function1 {
@@ -25,7 +25,7 @@ public final class SwitchFlowSuspendLambda extends FunctionReference implements 
         ArgumentFragment fragment = (ArgumentFragment) this.receiver;
         ArgumentVm viewModel = fragment.getViewModel();
         SwitchStateCollector collector = new SwitchStateCollector<>(fragment);
-        Object result = viewModel.isTrueState.collect(collector, continuation);
+        Object result = viewModel.isPositiveState.collect(collector, continuation);
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 

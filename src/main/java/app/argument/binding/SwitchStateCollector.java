@@ -18,11 +18,11 @@ public final class SwitchStateCollector<T> implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        boolean isTrue = (Boolean) value;
+        boolean isPositive = (Boolean) value;
         // Both radios are set from one value, so exactly one ends up checked. A null value throws
         // on unboxing.
-        fragment.getViewBinding().rbPos.setChecked(isTrue);
-        fragment.getViewBinding().rbNeg.setChecked(!isTrue);
+        fragment.getViewBinding().rbPos.setChecked(isPositive);
+        fragment.getViewBinding().rbNeg.setChecked(!isPositive);
         return Unit.INSTANCE;
     }
 

@@ -188,8 +188,8 @@ public final class ArgumentFragment extends Fragment {
             ArgumentVm vm = getViewModel();
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             Unit unit = Unit.INSTANCE;
-            // Delete emits the view model's successEvent in this fragment's lifecycle scope.
-            vm.successEvent.emit(scope, unit);
+            // Delete emits the view model's deleteEvent in this fragment's lifecycle scope.
+            vm.deleteEvent.emit(scope, unit);
             return true;
         }
         return false;

@@ -61,22 +61,22 @@ public final class ArgumentVm extends BaseVm<ArgumentGarvoNia> {
 
     public final ViewAction<Unit> submitEvent = new ViewAction<>();
 
-    public final ViewAction<String> messageEvent = new ViewAction<>();
+    public final ViewAction<String> descriptionChangedEvent = new ViewAction<>();
 
-    public final ViewAction<Integer> selectedIndexEvent = new ViewAction<>();
+    public final ViewAction<Integer> importanceChangedEvent = new ViewAction<>();
 
-    public final ViewAction<Boolean> loadingEvent = new ViewAction<>();
+    public final ViewAction<Boolean> isPositiveChangedEvent = new ViewAction<>();
 
-    public final ViewAction<Unit> successEvent = new ViewAction<>();
+    public final ViewAction<Unit> deleteEvent = new ViewAction<>();
 
-    public final ViewState<String> mutableName = new ViewState<>();
-    public final SharedFlow<String> textState = mutableName.getReadonlyStates();
+    public final ViewState<String> mutableDescription = new ViewState<>();
+    public final SharedFlow<String> descriptionState = mutableDescription.getReadonlyStates();
 
-    public final ViewState<Integer> mutableType = new ViewState<>();
-    public final SharedFlow<Integer> sliderValueState = mutableType.getReadonlyStates();
+    public final ViewState<Integer> mutableImportance = new ViewState<>();
+    public final SharedFlow<Integer> importanceState = mutableImportance.getReadonlyStates();
 
-    public final ViewState<Boolean> mutableRequired = new ViewState<>();
-    public final SharedFlow<Boolean> isTrueState = mutableRequired.getReadonlyStates();
+    public final ViewState<Boolean> mutableIsPositive = new ViewState<>();
+    public final SharedFlow<Boolean> isPositiveState = mutableIsPositive.getReadonlyStates();
 
 
     public ArgumentVm(
@@ -115,9 +115,9 @@ public final class ArgumentVm extends BaseVm<ArgumentGarvoNia> {
         // getting the defaults below.
         if (garvoNia.argumentId == null) {
             // A new argument starts with default values.
-            mutableName.emit(ViewModelKt.getViewModelScope(this), "");
-            mutableType.emit(ViewModelKt.getViewModelScope(this), 5);
-            mutableRequired.emit(ViewModelKt.getViewModelScope(this), Boolean.TRUE);
+            mutableDescription.emit(ViewModelKt.getViewModelScope(this), "");
+            mutableImportance.emit(ViewModelKt.getViewModelScope(this), 5);
+            mutableIsPositive.emit(ViewModelKt.getViewModelScope(this), Boolean.TRUE);
 
         } else {
             launch((scope, c) -> new InitializationAction(this, garvoNia).invoke(c));
