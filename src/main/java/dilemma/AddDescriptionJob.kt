@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.catch
 
 class AddDescriptionJob(
     private val viewModel: DilemmaDescriptionVm,
-    private val event: DilemmaDescriptionGarvoNia?
+    private val args: DilemmaDescriptionGarvoNia?
 ) {
     suspend operator fun invoke() {
         // catch covers only the upstream add or edit step and logs it, after which the flow
-        // completes and later navigation events are ignored. Errors thrown while navigating are
+        // completes and later save events are ignored. Errors thrown while navigating are
         // not caught here.
-        AddDescriptionFlow(viewModel.navigationEvents.actionFlow, viewModel, event)
+        AddDescriptionFlow(viewModel.saveEvents.actionFlow, viewModel, args)
             .catch { error ->
                 android.util.Log.e("AddDescription", "Add description error: ${error.localizedMessage}")
             }.collect(
@@ -24,19 +24,19 @@ class AddDescriptionJob(
     }
 
     /**
-     * Maps each Unit navigation event to the dilemma id returned by the use case.
+     * Maps each Unit save event to the dilemma id returned by the use case.
      */
     class AddDescriptionFlow(
         private val upstream: Flow<Unit>,
         private val viewModel: DilemmaDescriptionVm,
-        private val event: DilemmaDescriptionGarvoNia?
+        private val args: DilemmaDescriptionGarvoNia?
     ) : Flow<Long> {
         override suspend fun collect(collector: FlowCollector<Long>) {
             upstream.collect(
                 AddDescriptionFlowCollector(
                     downstream = collector,
                     viewModel = viewModel,
-                    event = event
+                    args = args
                 )
             )
         }
@@ -44,14 +44,14 @@ class AddDescriptionJob(
         class AddDescriptionFlowCollector(
             private val downstream: FlowCollector<Long>,
             private val viewModel: DilemmaDescriptionVm,
-            private val event: DilemmaDescriptionGarvoNia?
+            private val args: DilemmaDescriptionGarvoNia?
         ) : FlowCollector<Unit> {
             override suspend fun emit(value: Unit) {
                 // The text is read when the event arrives, so the latest edit is saved.
                 val description = viewModel.textState.snapshot() ?: ""
                 // Without an existing dilemma a new description is added, otherwise the existing one is edited
-                val result = if (event == null) viewModel.addDescriptionUseCase.execute(description)
-                else viewModel.editDescriptionUseCase.execute(event.dilemmaId, description)
+                val result = if (args == null) viewModel.addDescriptionUseCase.execute(description)
+                else viewModel.editDescriptionUseCase.execute(args.dilemmaId, description)
                 // The id is passed on so the result collector can open that dilemma.
                 downstream.emit(result)
             }

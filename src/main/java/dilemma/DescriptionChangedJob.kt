@@ -8,9 +8,9 @@ class DescriptionChangedJob(
     private val viewModel: DilemmaDescriptionVm
 ) {
     suspend operator fun invoke() {
-        // Each string from errorEvents is taken as the new description text and written into
+        // Each string from textChangedEvents is taken as the new description text and written into
         // textState.
-        viewModel.errorEvents.actionFlow.collect(
+        viewModel.textChangedEvents.actionFlow.collect(
             DescriptionChangedCollector(viewModel)
         )
     }

@@ -22,6 +22,6 @@ public final class DescriptionClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         DilemmaDescriptionVm viewModel = this.fragment.getViewModel();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
-        viewModel.navigationEvents.emit(scope, Unit.INSTANCE);
+        viewModel.saveEvents.emit(scope, Unit.INSTANCE);
     }
 }

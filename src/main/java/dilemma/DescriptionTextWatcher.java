@@ -16,7 +16,7 @@ public final class DescriptionTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        this.fragment.getViewModel().errorEvents.emit(LifecycleOwnerKt.getLifecycleScope(this.fragment), String.valueOf(editable));
+        this.fragment.getViewModel().textChangedEvents.emit(LifecycleOwnerKt.getLifecycleScope(this.fragment), String.valueOf(editable));
     }
 
     @Override // android.text.TextWatcher

@@ -6,16 +6,16 @@ import com.quararen.main.presentation.ui.screens.dilemmaDescription.DilemmaDescr
 
 class InitializationJob(
     private val viewModel: DilemmaDescriptionVm,
-    private val event: DilemmaDescriptionGarvoNia?
+    private val args: DilemmaDescriptionGarvoNia?
 ) {
     suspend operator fun invoke() {
-        // A null event means a new description, so the text starts empty. Otherwise the stored
+        // Null args mean a new description, so the text starts empty. Otherwise the stored
         // description is loaded.
-        if (event == null) {
+        if (args == null) {
             viewModel.textState.emit(viewModel.viewModelScope, "")
         } else {
             val description =
-                viewModel.getDescriptionUseCase.execute(event.dilemmaId)
+                viewModel.getDescriptionUseCase.execute(args.dilemmaId)
             viewModel.textState.emit(viewModel.viewModelScope, description)
         }
     }

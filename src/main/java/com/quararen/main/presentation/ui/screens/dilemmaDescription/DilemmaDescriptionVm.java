@@ -39,7 +39,7 @@ import app.garvonia.DilemmaDescriptionGarvoNia;
 
 /**
  * View model for the description screen. It exposes the text state plus one-off dismiss,
- * navigation and error events, and its work starts only when the arguments arrive.
+ * save and text-changed events, and its work starts only when the arguments arrive.
  */
 public final class DilemmaDescriptionVm extends BaseVm<DilemmaDescriptionGarvoNia> {
 
@@ -48,8 +48,8 @@ public final class DilemmaDescriptionVm extends BaseVm<DilemmaDescriptionGarvoNi
     public final Loader editDescriptionUseCase;
     public final DescriptionRepository getDescriptionUseCase;
     public final ViewAction<Unit> dismissEvents;
-    public final ViewAction<Unit> navigationEvents;
-    public final ViewAction<String> errorEvents;
+    public final ViewAction<Unit> saveEvents;
+    public final ViewAction<String> textChangedEvents;
     public final ViewState<String> textState;
     public final SharedFlow<String> text;
 
@@ -71,8 +71,8 @@ public final class DilemmaDescriptionVm extends BaseVm<DilemmaDescriptionGarvoNi
         this.editDescriptionUseCase = editDescriptionUseCase;
         this.getDescriptionUseCase = getDescriptionUseCase;
         this.dismissEvents = new ViewAction<>();
-        this.navigationEvents = new ViewAction<>();
-        this.errorEvents = new ViewAction<>();
+        this.saveEvents = new ViewAction<>();
+        this.textChangedEvents = new ViewAction<>();
         this.textState = new ViewState<>();
         // text is the read-only view of textState. Readers use text, and writes go through
         // textState.
