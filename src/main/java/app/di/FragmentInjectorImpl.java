@@ -369,7 +369,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         AddExampleDilemmaIfNeededUseCase rewardedAds = this.dilemmaUseCaseProvider.get();
         RewardedAds userRepository = this.userDaoProvider.get();
         UserMessagingPlatformManager themeSource = this.themeDaoProvider.get();
-        fragment.fragmentFactory = new MainFeatureVmFactory(databaseComponent, appPreferencesSource, mainNavigator, mainFeatureStats, dilemmaList, rewardedAds, userRepository, themeSource);
+        fragment.vmFactory = new MainFeatureVmFactory(databaseComponent, appPreferencesSource, mainNavigator, mainFeatureStats, dilemmaList, rewardedAds, userRepository, themeSource);
     }
 
     /**

@@ -13,9 +13,9 @@ internal class BindQuestionsChainCoroutine(private val viewModel: MainFeatureFra
             viewModel.mainNavigator.navigate(
                 ConfirmationDialogGarvoNia(
                     MainFeatureFragmentVm.doYouLikeAppRequestKey,
-                    viewModel.preferencesStore.getString(R.string.feature_main__do_you_like_app_title),
-                    viewModel.preferencesStore.getString(R.string.feature_main__do_you_like_app_description),
-                    viewModel.preferencesStore.getString(R.string.feature_main__do_you_like_app_confirm_blabel),
+                    viewModel.resourceProvider.getString(R.string.feature_main__do_you_like_app_title),
+                    viewModel.resourceProvider.getString(R.string.feature_main__do_you_like_app_description),
+                    viewModel.resourceProvider.getString(R.string.feature_main__do_you_like_app_confirm_blabel),
                     false
                 )
             )

@@ -26,15 +26,15 @@ internal class DoYouLikeTheAppCollector(
         if (value.isConfirmed) {
             nextRequestKey = MainFeatureFragmentVm.rateUsRequestKey
 
-            title = viewModel.preferencesStore.getString(R.string.feature_main__rate_title)
-            description = viewModel.preferencesStore.getString(R.string.feature_main__rate_description)
-            confirmButtonText = viewModel.preferencesStore.getString(R.string.feature_main__rate_confirm_blabel)
+            title = viewModel.resourceProvider.getString(R.string.feature_main__rate_title)
+            description = viewModel.resourceProvider.getString(R.string.feature_main__rate_description)
+            confirmButtonText = viewModel.resourceProvider.getString(R.string.feature_main__rate_confirm_blabel)
         } else {
             nextRequestKey = MainFeatureFragmentVm.feedbackRequestKey
 
-            title = viewModel.preferencesStore.getString(R.string.feature_main__feedback_title)
-            description = viewModel.preferencesStore.getString(R.string.feature_main__feedback_description)
-            confirmButtonText = viewModel.preferencesStore.getString(R.string.feature_main__feedback_confirm_blabel)
+            title = viewModel.resourceProvider.getString(R.string.feature_main__feedback_title)
+            description = viewModel.resourceProvider.getString(R.string.feature_main__feedback_description)
+            confirmButtonText = viewModel.resourceProvider.getString(R.string.feature_main__feedback_confirm_blabel)
         }
 
         // The next dialog uses its own request key, so its answer reaches the rate-us or feedback

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 import app.presentation.mainfeature.MainFeatureVmFactory;
 
 public final class MainFeatureFragment extends Fragment {
-    public MainFeatureVmFactory fragmentFactory;
+    public MainFeatureVmFactory vmFactory;
     public final ViewModelLazy viewModel;
 
     /**
@@ -29,8 +29,8 @@ public final class MainFeatureFragment extends Fragment {
         // layout resource id
         super(2131427383);
         final MainFeatureFragment cthis = this;
-        final FragmentFactoryProvider fragmentFactoryProvider = new FragmentFactoryProvider(cthis);
-        final Function0 ownerProvider = new ViewModelFactoryProvider(fragmentFactoryProvider, cthis);
+        final VmFactoryProvider vmFactoryProvider = new VmFactoryProvider(cthis);
+        final Function0 viewModelFactoryProvider = new ViewModelFactoryProvider(vmFactoryProvider, cthis);
         final FragmentProvider fragmentProvider = new FragmentProvider(cthis);
         // One lazily resolved owner is shared, so the store and the creation extras always come
         // from the same object.
@@ -38,7 +38,7 @@ public final class MainFeatureFragment extends Fragment {
         final kotlin.reflect.KClass vmClass = Reflection.getOrCreateKotlinClass(MainFeatureFragmentVm.class);
         final ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(ownerLazy);
         final Function0 creationExtrasProvider = new CreationExtrasProvider(ownerLazy);
-        this.viewModel = new ViewModelLazy<>(vmClass, viewModelStoreProvider, ownerProvider, creationExtrasProvider);
+        this.viewModel = new ViewModelLazy<>(vmClass, viewModelStoreProvider, viewModelFactoryProvider, creationExtrasProvider);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class MainFeatureFragment extends Fragment {
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         // Injection must come before any view model read, because the factory provider throws
-        // while fragmentFactory is unset.
+        // while vmFactory is unset.
         FragmentInjectorHolder.INSTANCE.getInjector().injectMainFeature(this);
         // The injector holds this activity's navigators: the next activity gets a new one.
         new ClearResourcesDelegate(this, () -> {

@@ -51,7 +51,7 @@ public final class MainFeatureFragmentVm extends BaseVm<CreationExtras> {
     public final MainNavigator mainNavigator;
     public final IsRateUsDialogShowingNeededUseCase isRateUsDialogShowingNeededUseCase;
     public final SetAppIsRatedUseCase setAppIsRatedUseCase;
-    public final DilemmasContext preferencesStore;
+    public final DilemmasContext resourceProvider;
     public final AddExampleDilemmaIfNeededUseCase addExampleDilemmaIfNeededUseCase;
 
     static {
@@ -95,10 +95,10 @@ public final class MainFeatureFragmentVm extends BaseVm<CreationExtras> {
     }
 
     /**
-     * Only some arguments are checked for null here; preferencesStore, reviewManager and
+     * Only some arguments are checked for null here; resourceProvider, reviewManager and
      * savedStateHandle are stored unchecked.
      */
-    public MainFeatureFragmentVm(final SavedStateHandle savedStateHandle, final DilemmasContext preferencesStore, final AppReviewManager reviewManager, final MainNavigator mainNavigator, final IsRateUsDialogShowingNeededUseCase isRateUsDialogShowingNeededUseCase, final SetAppIsRatedUseCase setAppIsRatedUseCase, final AddExampleDilemmaIfNeededUseCase addExampleDilemmaIfNeededUseCase, final RewardedAds rewardedAdsManager, final UserMessagingPlatformManager userMessagingPlatformManager) {
+    public MainFeatureFragmentVm(final SavedStateHandle savedStateHandle, final DilemmasContext resourceProvider, final AppReviewManager reviewManager, final MainNavigator mainNavigator, final IsRateUsDialogShowingNeededUseCase isRateUsDialogShowingNeededUseCase, final SetAppIsRatedUseCase setAppIsRatedUseCase, final AddExampleDilemmaIfNeededUseCase addExampleDilemmaIfNeededUseCase, final RewardedAds rewardedAdsManager, final UserMessagingPlatformManager userMessagingPlatformManager) {
         super(savedStateHandle, null);
         Intrinsics.checkNotNullParameter(mainNavigator, "mainNavigator");
         Intrinsics.checkNotNullParameter(isRateUsDialogShowingNeededUseCase, "isRateUsDialogShowingNeededUseCase");
@@ -106,7 +106,7 @@ public final class MainFeatureFragmentVm extends BaseVm<CreationExtras> {
         Intrinsics.checkNotNullParameter(addExampleDilemmaIfNeededUseCase, "addExampleDilemmaIfNeededUseCase");
         Intrinsics.checkNotNullParameter(rewardedAdsManager, "rewardedAdsManager");
         Intrinsics.checkNotNullParameter(userMessagingPlatformManager, "userMessagingPlatformManager");
-        this.preferencesStore = preferencesStore;
+        this.resourceProvider = resourceProvider;
         this.reviewManager = reviewManager;
         this.mainNavigator = mainNavigator;
         this.isRateUsDialogShowingNeededUseCase = isRateUsDialogShowingNeededUseCase;

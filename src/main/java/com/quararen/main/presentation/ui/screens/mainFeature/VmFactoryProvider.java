@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 
 import app.presentation.mainfeature.MainFeatureVmFactory;
 
-public final class FragmentFactoryProvider extends Lambda implements Function0 {
+public final class VmFactoryProvider extends Lambda implements Function0 {
     public final MainFeatureFragment fragment;
 
-    public FragmentFactoryProvider(MainFeatureFragment mainFeatureFragment) {
+    public VmFactoryProvider(MainFeatureFragment mainFeatureFragment) {
         super(0);
         this.fragment = mainFeatureFragment;
     }
@@ -20,12 +20,12 @@ public final class FragmentFactoryProvider extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        final MainFeatureVmFactory fragmentFactory = this.fragment.fragmentFactory;
-        if (fragmentFactory != null) {
-            return fragmentFactory;
+        final MainFeatureVmFactory vmFactory = this.fragment.vmFactory;
+        if (vmFactory != null) {
+            return vmFactory;
         }
         // Ends by throwing, so callers never receive a null factory.
-        Intrinsics.throwUninitializedPropertyAccessException("fragmentFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("vmFactory");
         throw null;
     }
 }
