@@ -87,7 +87,7 @@ public final class ArgumentFragment extends Fragment {
         Lazy ownerLazy = LazyKt.lazy(new StoreOwnerProvider(ownerFragmentProvider));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ArgumentVm.class);
         this.viewModel = new ViewModelLazy<>(viewModelClass, new ViewModelStoreProvider(ownerLazy), viewModelFactoryCreator, new CreationExtrasProvider(ownerLazy));
-        this.bindingDelegate = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new ViewBindingFactory(1));
+        this.bindingDelegate = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new ArgumentBindingFactory(1));
     }
 
     public final class NavArgsSource extends Lambda implements Function0 {

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds FragArgumentBinding by looking up each required view by ID. If any view is missing it
  * throws, naming the resource.
  */
-public final class ViewBindingFactory extends Lambda implements Function1 {
+public final class ArgumentBindingFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object p0) {
         final Fragment fragment = (Fragment) p0;
@@ -93,7 +93,7 @@ public final class ViewBindingFactory extends Lambda implements Function1 {
                 .getResourceName(id)));
     }
 
-    public ViewBindingFactory(int arity) {
+    public ArgumentBindingFactory(int arity) {
         super(arity);
     }
 }
