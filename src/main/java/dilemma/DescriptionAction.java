@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Lambda;
 
 
 public final class DescriptionAction extends Lambda implements Function0 {
-    public final DilemmaDescriptionFragment $fragment;
+    public final DilemmaDescriptionFragment fragment;
 
     public DescriptionAction(DilemmaDescriptionFragment dilemmaDescriptionFragment) {
         super(0);
-        this.$fragment = dilemmaDescriptionFragment;
+        this.fragment = dilemmaDescriptionFragment;
     }
 
     @Override // kotlinfunctions.Function0
     public final Object invoke() {
-        DilemmaDescriptionVm viewModel = this.$fragment.getViewModel();
-        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.$fragment);
+        DilemmaDescriptionVm viewModel = this.fragment.getViewModel();
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
         Unit unit = Unit.INSTANCE;
         viewModel.dismissEvents.emit(scope, unit);
         return unit;

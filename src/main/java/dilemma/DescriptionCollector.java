@@ -18,9 +18,9 @@ public final class DescriptionCollector<T> implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, Continuation continuation) {
-        String str = (String) obj;
-        TextFieldHelper.setText(this.fragment.getBinding().inputField, str, MoveCursorToEnd.INSTANCE);
+    public final Object emit(Object value, Continuation continuation) {
+        String description = (String) value;
+        TextFieldHelper.setText(this.fragment.getBinding().inputField, description, MoveCursorToEnd.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ public final class MoveCursorToEnd extends Lambda implements Function1 {
     }
 
     @Override // kotlinfunctions.Function1
-    public final Object invoke(Object obj) {
-        EditText it = (EditText) obj;
+    public final Object invoke(Object editTextObject) {
+        EditText it = (EditText) editTextObject;
         Intrinsics.checkNotNullParameter(it, "it");
         CharSequence editableText = it.getText();
         if (editableText != null) {

@@ -19,8 +19,8 @@ public final class TopInsetsPaddingListener extends Lambda implements Function2 
     }
 
     @Override // kotlinfunctions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((View) obj, (WindowInsetsCompat) obj2);
+    public final Object invoke(Object viewObject, Object insetsObject) {
+        invoke((View) viewObject, (WindowInsetsCompat) insetsObject);
         return Unit.INSTANCE;
     }
 

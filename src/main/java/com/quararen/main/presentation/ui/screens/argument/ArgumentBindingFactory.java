@@ -30,8 +30,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ArgumentBindingFactory extends Lambda implements Function1 {
     @Override
-    public final Object invoke(final Object p0) {
-        final Fragment fragment = (Fragment) p0;
+    public final Object invoke(final Object fragmentObject) {
+        final Fragment fragment = (Fragment) fragmentObject;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         final View view = fragment.requireView();
 

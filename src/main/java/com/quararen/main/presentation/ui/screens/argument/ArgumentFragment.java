@@ -59,7 +59,7 @@ import com.quararen.main.presentation.R;
  * argumentId.
  */
 public final class ArgumentFragment extends Fragment {
-    public static final KProperty<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] bindingDelegates;
     public final Lazy navArgs;
     public ArgumentViewModelFactory viewModelFactory;
     public final LifecycleViewBindingProperty bindingDelegate;
@@ -68,7 +68,7 @@ public final class ArgumentFragment extends Fragment {
     static {
         PropertyReference1Impl viewBindingProperty = new PropertyReference1Impl(ArgumentFragment.class, "viewBinding", "getViewBinding()Ldatabinding/FragArgumentBinding;", 0);
         // Holds one delegated property, and getViewBinding reads it at index 0.
-        $$delegatedProperties = new KProperty[]{viewBindingProperty};
+        bindingDelegates = new KProperty[]{viewBindingProperty};
     }
 
     /**
@@ -131,7 +131,7 @@ public final class ArgumentFragment extends Fragment {
     }
 
     public final FragArgumentBinding getViewBinding() {
-        return (FragArgumentBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+        return (FragArgumentBinding) this.bindingDelegate.getValue(this, bindingDelegates[0]);
     }
 
     @Override

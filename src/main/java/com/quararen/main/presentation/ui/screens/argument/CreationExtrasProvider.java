@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
-    public final Object any;
+    public final Object ownerLazy;
 
     public CreationExtrasProvider(Lazy ownerLazy) {
         super(0);
-        this.any = ownerLazy;
+        this.ownerLazy = ownerLazy;
     }
 
     @Override
     public final CreationExtras invoke() {
         // Uses the owner's extras when it provides them and falls back to a fixed default when it
         // does not, or when they are null.
-        ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) this.any).getValue();
+        ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
         HasDefaultViewModelProviderFactory factoryOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
         CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
         if (extras != null) {

@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class StoreOwnerProvider extends Lambda implements Function0 {
-    public final OwnerFragmentProvider $ownerProvider;
+    public final OwnerFragmentProvider ownerProvider;
 
     public StoreOwnerProvider(OwnerFragmentProvider ownerFragmentProvider) {
         super(0);
-        this.$ownerProvider = ownerFragmentProvider;
+        this.ownerProvider = ownerFragmentProvider;
     }
 
     @Override
     public final ViewModelStoreOwner invoke() {
         // Fails with ClassCastException if the fragment does not implement the owner type.
-        return (ViewModelStoreOwner) this.$ownerProvider.invoke();
+        return (ViewModelStoreOwner) this.ownerProvider.invoke();
     }
 }

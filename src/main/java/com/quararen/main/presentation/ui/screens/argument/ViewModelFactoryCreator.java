@@ -14,21 +14,21 @@ import vmfactory.ViewModelFactory;
  * the fragment is being constructed.
  */
 public final class ViewModelFactoryCreator extends Lambda implements Function0 {
-    public final ViewModelFactoryProvider $viewModelFactoryProvider;
-    public final NavArgsProvider $navArgsProvider;
-    public final ArgumentFragment $fragment;
+    public final ViewModelFactoryProvider viewModelFactoryProvider;
+    public final NavArgsProvider navArgsProvider;
+    public final ArgumentFragment fragment;
 
     public ViewModelFactoryCreator(ViewModelFactoryProvider viewModelFactoryProvider, NavArgsProvider navArgsProvider, ArgumentFragment argumentFragment) {
         super(0);
-        this.$viewModelFactoryProvider = viewModelFactoryProvider;
-        this.$navArgsProvider = navArgsProvider;
-        this.$fragment = argumentFragment;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.navArgsProvider = navArgsProvider;
+        this.fragment = argumentFragment;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelFactory viewModelFactory = (ViewModelFactory) this.$viewModelFactoryProvider.invoke();
+        ViewModelFactory viewModelFactory = (ViewModelFactory) this.viewModelFactoryProvider.invoke();
         // Passes the nav DTO and the fragment to the provider factory.
-        return new SavedStateVmFactory<>(viewModelFactory, (CreationExtras) this.$navArgsProvider.invoke(), this.$fragment);
+        return new SavedStateVmFactory<>(viewModelFactory, (CreationExtras) this.navArgsProvider.invoke(), this.fragment);
     }
 }

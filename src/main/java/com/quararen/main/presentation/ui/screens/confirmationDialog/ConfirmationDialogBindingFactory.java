@@ -22,8 +22,8 @@ import app.ui.bindings.ButtonsTextBinding;
 public final class ConfirmationDialogBindingFactory extends Lambda implements Function1 {
 
     @Override
-    public final Object invoke(Object p0) {
-        Fragment fragment = (Fragment) p0;
+    public final Object invoke(Object fragmentObject) {
+        Fragment fragment = (Fragment) fragmentObject;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         View view = fragment.requireView();
         // id always holds the lookup being tried, so the error reports the first view that was not

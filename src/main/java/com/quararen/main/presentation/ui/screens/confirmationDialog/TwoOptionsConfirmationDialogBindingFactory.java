@@ -22,8 +22,8 @@ import app.ui.bindings.DialogButtonsBinding;
 public final class TwoOptionsConfirmationDialogBindingFactory extends Lambda implements Function1 {
 
     @Override
-    public final Object invoke(Object p0) {
-        Fragment fragment = (Fragment) p0;
+    public final Object invoke(Object fragmentObject) {
+        Fragment fragment = (Fragment) fragmentObject;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         View view = fragment.requireView();
         // id tracks the current lookup, so the error names the first view not found. Lookup order

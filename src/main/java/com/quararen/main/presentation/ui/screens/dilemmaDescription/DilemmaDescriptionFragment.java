@@ -154,8 +154,8 @@ public final class DilemmaDescriptionFragment extends Fragment {
     }
 
     @Override
-    public final void onCreate(Bundle p0) {
-        super.onCreate(p0);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         FragmentInjectorHolder.INSTANCE.getInjector()
                 .injectDilemmaDescription(this);
     }

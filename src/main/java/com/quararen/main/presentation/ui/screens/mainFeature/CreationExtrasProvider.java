@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Lambda;
  * Supplies creation extras from the same shared owner as the store; the result is never null.
  */
 public final class CreationExtrasProvider extends Lambda implements Function0 {
-    public final Object $ownerLazy;
+    public final Object ownerLazy;
 
     public CreationExtrasProvider(Lazy lazy) {
         super(0);
-        this.$ownerLazy = lazy;
+        this.ownerLazy = lazy;
     }
 
     @Override
     public final Object invoke() {
-        final ViewModelStoreOwner valueOwner = (ViewModelStoreOwner) ((Lazy) this.$ownerLazy).getValue();
+        final ViewModelStoreOwner valueOwner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
         final HasDefaultViewModelProviderFactory valueOwnerImpl;
         // An owner without a default factory yields no extras and goes straight to the fallback.
         if (valueOwner instanceof HasDefaultViewModelProviderFactory) {

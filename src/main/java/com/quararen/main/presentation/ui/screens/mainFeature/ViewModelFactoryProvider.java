@@ -11,18 +11,18 @@ import vmfactory.SavedStateVmFactory;
  * Wraps the injected factory for the lazy view model, with this fragment as owner.
  */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
-    public final VmFactoryProvider $vmFactoryProvider;
-    public final MainFeatureFragment this$0;
+    public final VmFactoryProvider vmFactoryProvider;
+    public final MainFeatureFragment fragment;
 
     public ViewModelFactoryProvider(VmFactoryProvider vmFactoryProvider, MainFeatureFragment mainFeatureFragment) {
         super(0);
-        this.$vmFactoryProvider = vmFactoryProvider;
-        this.this$0 = mainFeatureFragment;
+        this.vmFactoryProvider = vmFactoryProvider;
+        this.fragment = mainFeatureFragment;
     }
 
     @Override
     public final Object invoke() {
         // vmFactory is read only when this runs, not at fragment construction.
-        return new SavedStateVmFactory<>((ViewModelFactory) this.$vmFactoryProvider.invoke(), null, this.this$0);
+        return new SavedStateVmFactory<>((ViewModelFactory) this.vmFactoryProvider.invoke(), null, this.fragment);
     }
 }

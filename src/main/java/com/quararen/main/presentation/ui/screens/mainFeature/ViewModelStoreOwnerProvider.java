@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
-    public final FragmentProvider $fragmentProvider;
+    public final FragmentProvider fragmentProvider;
 
     public ViewModelStoreOwnerProvider(FragmentProvider fragmentProvider) {
         super(0);
-        this.$fragmentProvider = fragmentProvider;
+        this.fragmentProvider = fragmentProvider;
     }
 
     @Override
     public final Object invoke() {
         // The cast fails if the provided fragment is not a ViewModelStoreOwner.
-        return (ViewModelStoreOwner) this.$fragmentProvider.invoke();
+        return (ViewModelStoreOwner) this.fragmentProvider.invoke();
     }
 }
