@@ -16,6 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.quararen.main.presentation.R;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,38 +38,38 @@ public final class ArgumentBindingFactory extends Lambda implements Function1 {
 
         // id is updated before each lookup, so the exception names the first missing view in this
         // fixed order, even when several are absent.
-        int id = 2131230813;
-        final AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, 2131230813);
+        int id = R.id.appBarLayout;
+        final AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBarLayout);
         if (appBarLayout != null) {
-            id = 2131230891;
-            final RadioButton rbPos = (RadioButton) ViewBindings.findChildViewById(view, 2131230891);
+            id = R.id.radioTrue;
+            final RadioButton rbPos = (RadioButton) ViewBindings.findChildViewById(view, R.id.radioTrue);
             if (rbPos != null) {
-                id = 2131230916;
-                final TextInputEditText detDescription = (TextInputEditText) ViewBindings.findChildViewById(view, 2131230916);
+                id = R.id.inputField;
+                final TextInputEditText detDescription = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.inputField);
                 if (detDescription != null) {
-                    id = 2131230917;
-                    // This layout and the text view at 2131231270 must exist but are not kept in the
-                    // binding.
-                    if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131230917) != null) {
-                        id = 2131231032;
-                        final Slider sImportance = (Slider) ViewBindings.findChildViewById(view, 2131231032);
+                    id = R.id.inputLayout;
+                    // This layout and the text view importanceCaption must exist but are not kept in
+                    // the binding.
+                    if ((TextInputLayout) ViewBindings.findChildViewById(view, R.id.inputLayout) != null) {
+                        id = R.id.importanceSlider;
+                        final Slider sImportance = (Slider) ViewBindings.findChildViewById(view, R.id.importanceSlider);
                         if (sImportance != null) {
-                            id = 2131231033;
-                            final TextView argTxtImportance = (TextView) ViewBindings.findChildViewById(view, 2131231033);
+                            id = R.id.importanceValue;
+                            final TextView argTxtImportance = (TextView) ViewBindings.findChildViewById(view, R.id.importanceValue);
                             if (argTxtImportance != null) {
-                                id = 2131231189;
-                                final RadioButton rbNeg = (RadioButton) ViewBindings.findChildViewById(view, 2131231189);
+                                id = R.id.radioFalse;
+                                final RadioButton rbNeg = (RadioButton) ViewBindings.findChildViewById(view, R.id.radioFalse);
                                 if (rbNeg != null) {
-                                    id = 2131231194;
-                                    final RadioGroup rgPositives = (RadioGroup) ViewBindings.findChildViewById(view, 2131231194);
+                                    id = R.id.positiveGroup;
+                                    final RadioGroup rgPositives = (RadioGroup) ViewBindings.findChildViewById(view, R.id.positiveGroup);
                                     if (rgPositives != null) {
-                                        id = 2131231213;
-                                        final MaterialButton btnAdd = (MaterialButton) ViewBindings.findChildViewById(view, 2131231213);
+                                        id = R.id.saveButton;
+                                        final MaterialButton btnAdd = (MaterialButton) ViewBindings.findChildViewById(view, R.id.saveButton);
                                         if (btnAdd != null) {
-                                            id = 2131231270;
-                                            if ((TextView) ViewBindings.findChildViewById(view, 2131231270) != null) {
-                                                id = 2131231355;
-                                                final Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131231355);
+                                            id = R.id.importanceCaption;
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.importanceCaption) != null) {
+                                                id = R.id.toolbar;
+                                                final Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                 if (toolbar != null) {
                                                     // The root view is cast to ConstraintLayout, so a
                                                     // layout whose root is another type fails with

@@ -77,7 +77,7 @@ public final class ArgumentFragment extends Fragment {
      * called.
      */
     public ArgumentFragment() {
-        super(2131427377);
+        super(R.layout.frag_argument);
         NavArgsSource navArgsSource = new NavArgsSource();
         this.navArgs = LazyKt.lazy(navArgsSource);
         NavArgsProvider navArgsProvider = new NavArgsProvider(this);
@@ -147,7 +147,7 @@ public final class ArgumentFragment extends Fragment {
         // The delete menu is inflated only when editing an existing argument, not when creating
         // one.
         if (((ArgumentGarvoNia) this.navArgs.getValue()).argumentId != null) {
-            menuInflater.inflate(2131558400, menu);
+            menuInflater.inflate(R.menu.menu_argument, menu);
         }
     }
 
@@ -161,7 +161,7 @@ public final class ArgumentFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ActionBarSetup.setupActionBar(this, getViewBinding().toolbar, getString(2131886125), null, Boolean.TRUE, new ClickActionLambda(0, this), 12);
+        ActionBarSetup.setupActionBar(this, getViewBinding().toolbar, getString(R.string.argument_title), null, Boolean.TRUE, new ClickActionLambda(0, this), 12);
         getViewBinding().detDescription.addTextChangedListener(new ArgumentTextWatcher(this));
         getViewBinding().btnAdd.setOnClickListener(new ArgumentClickListener(this));
         Slider slider = getViewBinding().sImportance;

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.quararen.main.presentation.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,14 +29,14 @@ public final class ConfirmationDialogBindingFactory extends Lambda implements Fu
         View view = fragment.requireView();
         // id always holds the lookup being tried, so the error reports the first view that was not
         // found.
-        int id = 2131230735;
-        MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131230735);
+        int id = R.id.acceptButton;
+        MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.acceptButton);
         if (firstButton != null) {
-            id = 2131230911;
-            MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131230911);
+            id = R.id.declineButton;
+            MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.declineButton);
             if (secondButton != null) {
-                id = 2131231091;
-                TextView text = (TextView) ViewBindings.findChildViewById(view, 2131231091);
+                id = R.id.message;
+                TextView text = (TextView) ViewBindings.findChildViewById(view, R.id.message);
                 if (text != null) {
                     // The root view is expected to be a ConstraintLayout.
                     ConstraintLayout root = (ConstraintLayout) view;

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.quararen.main.presentation.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,17 +29,17 @@ public final class TwoOptionsConfirmationDialogBindingFactory extends Lambda imp
         View view = fragment.requireView();
         // id tracks the current lookup, so the error names the first view not found. Lookup order
         // is firstButton, secondButton, text, thirdButton.
-        int id = 2131230911;
-        MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131230911);
+        int id = R.id.declineButton;
+        MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.declineButton);
         if (firstButton != null) {
-            id = 2131230990;
-            MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131230990);
+            id = R.id.firstOptionButton;
+            MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.firstOptionButton);
             if (secondButton != null) {
-                id = 2131231091;
-                TextView text = (TextView) ViewBindings.findChildViewById(view, 2131231091);
+                id = R.id.message;
+                TextView text = (TextView) ViewBindings.findChildViewById(view, R.id.message);
                 if (text != null) {
-                    id = 2131231248;
-                    MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131231248);
+                    id = R.id.secondOptionButton;
+                    MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.secondOptionButton);
                     if (thirdButton != null) {
                         // The root view is expected to be a ConstraintLayout.
                         ConstraintLayout root = (ConstraintLayout) view;

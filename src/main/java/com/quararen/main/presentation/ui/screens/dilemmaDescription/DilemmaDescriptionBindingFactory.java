@@ -12,6 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.quararen.main.presentation.R;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,21 +33,21 @@ public final class DilemmaDescriptionBindingFactory extends Lambda implements Fu
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         View view = fragment.requireView();
         // id tracks the current lookup so the error names the first view not found.
-        int id = 2131230813;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, 2131230813);
+        int id = R.id.appBarLayout;
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBarLayout);
         if (appBarLayout != null) {
-            id = 2131230916;
-            TextInputEditText inputField = (TextInputEditText) ViewBindings.findChildViewById(view, 2131230916);
+            id = R.id.inputField;
+            TextInputEditText inputField = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.inputField);
             if (inputField != null) {
-                id = 2131230917;
+                id = R.id.inputLayout;
                 // The input layout is only checked for presence and is not kept in the binding.
                 // The layout must still contain it, or the build fails.
-                if ((TextInputLayout) ViewBindings.findChildViewById(view, 2131230917) != null) {
-                    id = 2131231213;
-                    MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131231213);
+                if ((TextInputLayout) ViewBindings.findChildViewById(view, R.id.inputLayout) != null) {
+                    id = R.id.saveButton;
+                    MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.saveButton);
                     if (saveButton != null) {
-                        id = 2131231355;
-                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131231355);
+                        id = R.id.toolbar;
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbar != null) {
                             // The root view is cast to ConstraintLayout and becomes the first,
                             // positional constructor argument.

@@ -125,7 +125,7 @@ public final class DilemmaDescriptionFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ActionBarSetup.setupActionBar(this, getBinding().toolbar, getString(2131886183),
+        ActionBarSetup.setupActionBar(this, getBinding().toolbar, getString(R.string.dilemma_description_title),
                 null, Boolean.TRUE, new DescriptionAction(this), 12);
         getBinding().inputField.addTextChangedListener(new DescriptionTextWatcher(this));
         getBinding().saveButton.setOnClickListener(new DescriptionClickListener(this));

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.di.FragmentInjectorHolder;
 
 import com.quararen.architecture.presentation.ClearResourcesDelegate;
+import com.quararen.main.presentation.R;
 
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -26,8 +27,7 @@ public final class MainFeatureFragment extends Fragment {
      * The view model is lazy: none of these providers runs until it is first read.
      */
     public MainFeatureFragment() {
-        // layout resource id
-        super(2131427383);
+        super(R.layout.frag_main_feature);
         final MainFeatureFragment cthis = this;
         final VmFactoryProvider vmFactoryProvider = new VmFactoryProvider(cthis);
         final Function0 viewModelFactoryProvider = new ViewModelFactoryProvider(vmFactoryProvider, cthis);
