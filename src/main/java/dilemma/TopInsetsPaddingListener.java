@@ -27,7 +27,7 @@ public final class TopInsetsPaddingListener extends Lambda implements Function2 
     public final void invoke(View view, WindowInsetsCompat windowInsetsCompat) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(windowInsetsCompat, "windowInsetsCompat");
-        int topInset = windowInsetsCompat.getInsets(7).top;
+        int topInset = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top;
         view.setPadding(view.getPaddingLeft(), topInset + view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom());
     }
 }

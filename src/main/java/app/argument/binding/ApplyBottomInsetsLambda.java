@@ -18,9 +18,8 @@ public final class ApplyBottomInsetsLambda extends Lambda implements Function2 {
     public final Object invoke(Object viewObject, Object insetsObject) {
         View view = (View) viewObject;
         WindowInsetsCompat windowInsetsCompat = (WindowInsetsCompat) insetsObject;
-        // Only the bottom edge of the insets for mask 26 is used; left, top and right padding are
-        // kept.
-        int inset = windowInsetsCompat.getInsets(26).bottom;
+        // Only the bottom edge of these insets is used; left, top and right padding are kept.
+        int inset = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars() | WindowInsetsCompat.Type.ime() | WindowInsetsCompat.Type.systemGestures()).bottom;
         // The inset replaces the bottom padding, so a repeated pass, as when the keyboard shows
         // again, gives the same padding.
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), inset);

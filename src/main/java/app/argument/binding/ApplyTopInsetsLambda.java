@@ -18,8 +18,7 @@ public final class ApplyTopInsetsLambda extends Lambda implements Function2 {
     public final Object invoke(Object viewObject, Object insetsObject) {
         View view = (View) viewObject;
         WindowInsetsCompat windowInsetsCompat = (WindowInsetsCompat) insetsObject;
-        // 7 = status bars, navigation bars and caption bar
-        int inset = windowInsetsCompat.getInsets(7).top;
+        int inset = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top;
         // The inset is added to the current padding instead of replacing it. Padding 16 with an
         // inset of 24 gives 40, and a second call with the same insets gives 64.
         int top = view.getPaddingTop() + inset;
