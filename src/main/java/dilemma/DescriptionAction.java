@@ -21,7 +21,7 @@ public final class DescriptionAction extends Lambda implements Function0 {
         this.fragment = dilemmaDescriptionFragment;
     }
 
-    @Override // kotlinfunctions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         DilemmaDescriptionVm viewModel = this.fragment.getViewModel();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);

@@ -16,7 +16,7 @@ public final class MoveCursorToEnd extends Lambda implements Function1 {
         super(arity);
     }
 
-    @Override // kotlinfunctions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object editTextObject) {
         EditText it = (EditText) editTextObject;
         Intrinsics.checkNotNullParameter(it, "it");

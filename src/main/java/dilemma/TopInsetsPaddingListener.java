@@ -18,7 +18,7 @@ public final class TopInsetsPaddingListener extends Lambda implements Function2 
         super(arity);
     }
 
-    @Override // kotlinfunctions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object viewObject, Object insetsObject) {
         invoke((View) viewObject, (WindowInsetsCompat) insetsObject);
         return Unit.INSTANCE;

@@ -198,7 +198,7 @@ public final class ArgumentFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Shows the keyboard on the description field; E() hides it again.
+        // Shows the keyboard on the description field; onPause() hides it again.
         KeyboardUtils.show(getViewBinding().detDescription);
     }
 

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras from the shared owner. An owner that is not a
- * HasDefaultViewModelProviderFactory, or whose k() returns null, yields CreationExtras.Empty, so
- * the result is never null.
+ * HasDefaultViewModelProviderFactory, or whose getDefaultViewModelCreationExtras() returns null,
+ * yields CreationExtras.Empty, so the result is never null.
  */
 public final class CreationExtrasProvider extends Lambda implements Function0 {
 
