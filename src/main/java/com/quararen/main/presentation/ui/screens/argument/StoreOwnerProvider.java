@@ -16,7 +16,6 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStoreOwner invoke() {
-        // Fails with ClassCastException if the fragment does not implement the owner type.
-        return (ViewModelStoreOwner) this.ownerProvider.invoke();
+        return this.ownerProvider.invoke();
     }
 }

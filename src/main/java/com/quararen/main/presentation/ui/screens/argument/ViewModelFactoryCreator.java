@@ -4,8 +4,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import nav.CreationExtras;
-
 import vmfactory.SavedStateVmFactory;
 import vmfactory.ViewModelFactory;
 
@@ -27,8 +25,8 @@ public final class ViewModelFactoryCreator extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelFactory viewModelFactory = (ViewModelFactory) this.viewModelFactoryProvider.invoke();
+        ViewModelFactory viewModelFactory = this.viewModelFactoryProvider.invoke();
         // Passes the nav DTO and the fragment to the provider factory.
-        return new SavedStateVmFactory<>(viewModelFactory, (CreationExtras) this.navArgsProvider.invoke(), this.fragment);
+        return new SavedStateVmFactory<>(viewModelFactory, this.navArgsProvider.invoke(), this.fragment);
     }
 }
