@@ -25,8 +25,7 @@ public final class DescriptionAction extends Lambda implements Function0 {
     public final Object invoke() {
         DilemmaDescriptionVm viewModel = this.fragment.getViewModel();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
-        Unit unit = Unit.INSTANCE;
-        viewModel.dismissEvents.emit(scope, unit);
-        return unit;
+        viewModel.dismissEvents.emit(scope, Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

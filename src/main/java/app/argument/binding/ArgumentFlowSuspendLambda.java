@@ -26,8 +26,6 @@ public final class ArgumentFlowSuspendLambda extends FunctionReference implement
 
     @Override
     public final Object invoke(Object continuationObject) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Object receiver = this.receiver;
         switch (type) {
             case 0:
                 {
@@ -38,7 +36,7 @@ public final class ArgumentFlowSuspendLambda extends FunctionReference implement
                     Object result = viewModel.descriptionState.collect(collector, continuation);
                     // If collect suspends, COROUTINE_SUSPENDED is passed up so the caller resumes
                     // later. Any other result means collection finished, and Unit is returned.
-                    return result != suspended ? Unit.INSTANCE : result;
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             // Any type other than 0 expects a SettingsFragment receiver and pairs with adapter
             // type 1.
@@ -49,7 +47,7 @@ public final class ArgumentFlowSuspendLambda extends FunctionReference implement
                     kotlinx.coroutines.flow.SharedFlow flow = fragment.getViewModel().getRecreateRequest().getActionFlow();
                     FlowEmitAdapter collector = new FlowEmitAdapter(1, fragment);
                     Object result = flow.collect(collector, continuation);
-                    return result != suspended ? Unit.INSTANCE : result;
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
         }
     }

@@ -34,7 +34,6 @@ public final class ClickActionLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Fragment fragment = this.fragment;
         // Type 0 casts to ArgumentFragment and posts to the close event. Every other type casts to
         // SettingsFragment and posts to the action event. A mismatch throws ClassCastException.
         switch (type) {
@@ -43,18 +42,16 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                     ArgumentFragment argumentFragment = (ArgumentFragment) fragment;
                     ArgumentVm viewModel = argumentFragment.getViewModel();
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(argumentFragment);
-                    Unit unit = Unit.INSTANCE;
-                    viewModel.closeEvent.emit(scope, unit);
-                    return unit;
+                    viewModel.closeEvent.emit(scope, Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     SettingsFragment settingsFragment = (SettingsFragment) fragment;
                     SettingsVm viewModel = settingsFragment.getViewModel();
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(settingsFragment);
-                    Unit unit = Unit.INSTANCE;
-                    viewModel.getDismissRequest().emit(scope, unit);
-                    return unit;
+                    viewModel.getDismissRequest().emit(scope, Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -33,8 +33,6 @@ public final class DilemmaFlowSuspendLambda extends FunctionReference implements
 
     @Override
     public final Object invoke(Object continuationObject) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Object receiver = this.receiver;
         // The receiver must be the fragment for the chosen type, or the cast throws
         // ClassCastException.
         switch (type) {
@@ -47,7 +45,7 @@ public final class DilemmaFlowSuspendLambda extends FunctionReference implements
                     Object result = viewModel.importanceState.collect(collector, continuation);
                     // A suspended collect returns COROUTINE_SUSPENDED unchanged so the caller is
                     // resumed later; a completed one yields Unit.
-                    return result != suspended ? Unit.INSTANCE : result;
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             default:
                 {
@@ -56,7 +54,7 @@ public final class DilemmaFlowSuspendLambda extends FunctionReference implements
                     DilemmaDescriptionVm viewModel = fragment.getViewModel();
                     DescriptionCollector collector = new DescriptionCollector<>(fragment);
                     Object result = viewModel.text.collect(collector, continuation);
-                    return result != suspended ? Unit.INSTANCE : result;
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
         }
     }

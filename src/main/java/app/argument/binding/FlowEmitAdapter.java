@@ -25,7 +25,6 @@ public final class FlowEmitAdapter implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        Fragment fragment = this.fragment;
         // Type 0 requires an ArgumentFragment and a String value. Any other type requires a
         // SettingsFragment, ignores the value and recreates the activity. A mismatched fragment
         // throws ClassCastException.

@@ -40,7 +40,6 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -171,8 +170,7 @@ public final class ArgumentFragment extends Fragment {
         slider.setValueTo(10.0f);
         ArgumentSliderListener argumentSliderListener = new ArgumentSliderListener(this);
         slider.addOnChangeListener(argumentSliderListener);
-        RadioGroup rgPositives = getViewBinding().rgPositives;
-        rgPositives.setOnCheckedChangeListener(new ArgumentRadioListener(this));
+        getViewBinding().rgPositives.setOnCheckedChangeListener(new ArgumentRadioListener(this));
         InsetsInstaller.installInsetsListener(getViewBinding().appBarLayout, ApplyTopInsetsLambda.INSTANCE, true);
         InsetsInstaller.installInsetsListener(getViewBinding().rootView, ApplyBottomInsetsLambda.INSTANCE, false);
         // Binds the description, importance and positive/negative states of the view model to this
@@ -187,9 +185,8 @@ public final class ArgumentFragment extends Fragment {
         if (item.getItemId() == R.id.action_delete) {
             ArgumentVm vm = getViewModel();
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-            Unit unit = Unit.INSTANCE;
             // Delete emits the view model's deleteEvent in this fragment's lifecycle scope.
-            vm.deleteEvent.emit(scope, unit);
+            vm.deleteEvent.emit(scope, Unit.INSTANCE);
             return true;
         }
         return false;

@@ -104,8 +104,7 @@ public final class ArgumentVm extends BaseVm<ArgumentGarvoNia> {
     }
 
     @Override
-    public final void initialize(ArgumentGarvoNia data) {
-        ArgumentGarvoNia garvoNia = data;
+    public final void initialize(ArgumentGarvoNia garvoNia) {
         // Nav data is required here; a null value fails at once instead of starting handlers with
         // no argument context.
         if (garvoNia == null) {

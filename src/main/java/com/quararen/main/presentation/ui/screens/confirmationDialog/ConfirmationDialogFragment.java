@@ -108,9 +108,8 @@ public final class ConfirmationDialogFragment extends DialogFragment {
         if (dialog != null) {
             dialog.setCancelable(cancelable);
         }
-        KProperty<Object> property = bindingDelegates[0];
         ButtonsTextBinding binding =
-                (ButtonsTextBinding) this.viewBinding.getValue(this, property);
+                (ButtonsTextBinding) this.viewBinding.getValue(this, bindingDelegates[0]);
 
         // Roles are fixed here: firstButton accepts and secondButton declines. Each text and its
         // listener must move together if the layout changes.

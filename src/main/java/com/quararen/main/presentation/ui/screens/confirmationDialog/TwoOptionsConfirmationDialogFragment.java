@@ -106,9 +106,8 @@ public final class TwoOptionsConfirmationDialogFragment extends DialogFragment {
         if (dialog != null) {
             dialog.setCancelable(cancelable);
         }
-        KProperty<Object> property = bindingDelegates[0];
         DialogButtonsBinding binding =
-                (DialogButtonsBinding) this.viewBinding.getValue(this, property);
+                (DialogButtonsBinding) this.viewBinding.getValue(this, bindingDelegates[0]);
 
         // Roles differ from ConfirmationDialogFragment. Here firstButton declines, secondButton
         // shows the first option and thirdButton the second. Keep each text beside its listener.

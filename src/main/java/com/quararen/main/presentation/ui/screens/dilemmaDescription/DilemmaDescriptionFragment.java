@@ -149,8 +149,7 @@ public final class DilemmaDescriptionFragment extends Fragment {
      * DilemmaDescriptionBindingFactory.
      */
     public final FormBinding getBinding() {
-        KProperty<Object> property = bindingDelegates[0];
-        return (FormBinding) this.viewBinding.getValue(this, property);
+        return (FormBinding) this.viewBinding.getValue(this, bindingDelegates[0]);
     }
 
     @Override

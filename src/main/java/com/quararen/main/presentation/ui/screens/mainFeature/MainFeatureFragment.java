@@ -28,10 +28,9 @@ public final class MainFeatureFragment extends Fragment {
      */
     public MainFeatureFragment() {
         super(R.layout.frag_main_feature);
-        final MainFeatureFragment cthis = this;
-        final VmFactoryProvider vmFactoryProvider = new VmFactoryProvider(cthis);
-        final Function0 viewModelFactoryProvider = new ViewModelFactoryProvider(vmFactoryProvider, cthis);
-        final FragmentProvider fragmentProvider = new FragmentProvider(cthis);
+        final VmFactoryProvider vmFactoryProvider = new VmFactoryProvider(this);
+        final Function0 viewModelFactoryProvider = new ViewModelFactoryProvider(vmFactoryProvider, this);
+        final FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One lazily resolved owner is shared, so the store and the creation extras always come
         // from the same object.
         final kotlin.Lazy ownerLazy = LazyKt.lazy(new ViewModelStoreOwnerProvider(fragmentProvider));
