@@ -1,4 +1,4 @@
-package app.mainfeature.listfactory;
+package app.mainfeature;
 
 import app.data.store.RatingStore;
 import app.usecases.UseCaseModule;
@@ -10,11 +10,11 @@ import javax.inject.Provider;
 /**
  * Builds SetAppIsRated over the rating store.
  */
-public final class DilemmaListFactory implements Provider<SetAppIsRatedUseCase> {
+public final class SetAppIsRatedUseCaseFactory implements Provider<SetAppIsRatedUseCase> {
     public final UseCaseModule module;
     public final Provider<RatingStore> ratingStoreProvider;
 
-    public DilemmaListFactory(UseCaseModule module, Provider<RatingStore> ratingStoreProvider) {
+    public SetAppIsRatedUseCaseFactory(UseCaseModule module, Provider<RatingStore> ratingStoreProvider) {
         this.module = module;
         this.ratingStoreProvider = ratingStoreProvider;
     }

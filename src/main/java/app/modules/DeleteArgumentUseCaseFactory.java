@@ -2,21 +2,21 @@ package app.modules;
 
 import app.data.store.ArgumentStore;
 import app.data.store.DilemmaStore;
-import app.argument.update.UpdateArgumentUseCase;
+import app.sync.DeleteArgumentUseCase;
 import app.usecases.UseCaseModule;
 
 import javax.inject.Provider;
 
 /**
- * Builds the edit-argument use case.
+ * Builds the delete-argument use case.
  */
-public final class ArgumentLocalRepositoryFactory implements Provider<UpdateArgumentUseCase> {
+public final class DeleteArgumentUseCaseFactory implements Provider<DeleteArgumentUseCase> {
     public final UseCaseModule module;
     public final Provider<?> dilemmaLocalSourceProvider;
     public final Provider<DilemmaStore> dilemmaStoreProvider;
     public final Provider<ArgumentStore> argumentStoreProvider;
 
-    public ArgumentLocalRepositoryFactory(UseCaseModule module, Provider<?> dilemmaLocalSourceProvider, Provider<DilemmaStore> dilemmaStoreProvider, Provider<ArgumentStore> argumentStoreProvider) {
+    public DeleteArgumentUseCaseFactory(UseCaseModule module, Provider<?> dilemmaLocalSourceProvider, Provider<DilemmaStore> dilemmaStoreProvider, Provider<ArgumentStore> argumentStoreProvider) {
         this.module = module;
         this.dilemmaLocalSourceProvider = dilemmaLocalSourceProvider;
         this.dilemmaStoreProvider = dilemmaStoreProvider;
@@ -24,7 +24,7 @@ public final class ArgumentLocalRepositoryFactory implements Provider<UpdateArgu
     }
 
     @Override
-    public UpdateArgumentUseCase get() {
-        return new UpdateArgumentUseCase(dilemmaStoreProvider.get(), argumentStoreProvider.get());
+    public DeleteArgumentUseCase get() {
+        return new DeleteArgumentUseCase(dilemmaStoreProvider.get(), argumentStoreProvider.get());
     }
 }

@@ -1,4 +1,4 @@
-package app.mainfeature.statsfactory;
+package app.mainfeature;
 
 import app.data.store.RatingStore;
 import app.usecases.UseCaseModule;
@@ -10,11 +10,11 @@ import rateus.IsRateUsDialogShowingNeededUseCase;
 /**
  * Builds IsRateUsDialogShowingNeeded over the rating store.
  */
-public final class MainFeatureStatsFactory implements Provider<IsRateUsDialogShowingNeededUseCase> {
+public final class IsRateUsDialogShowingNeededUseCaseFactory implements Provider<IsRateUsDialogShowingNeededUseCase> {
     public final UseCaseModule module;
     public final Provider<RatingStore> ratingStoreProvider;
 
-    public MainFeatureStatsFactory(UseCaseModule module, Provider<RatingStore> ratingStoreProvider) {
+    public IsRateUsDialogShowingNeededUseCaseFactory(UseCaseModule module, Provider<RatingStore> ratingStoreProvider) {
         this.module = module;
         this.ratingStoreProvider = ratingStoreProvider;
     }

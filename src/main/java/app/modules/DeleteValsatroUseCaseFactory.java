@@ -9,11 +9,11 @@ import javax.inject.Provider;
 /**
  * Builds the use case that deletes dilemmas for good.
  */
-public final class ConfirmationRepositoryFactory implements Provider<DeleteValsatroUseCase> {
+public final class DeleteValsatroUseCaseFactory implements Provider<DeleteValsatroUseCase> {
     public final UseCaseModule module;
     public final Provider<DilemmaStore> dilemmaStoreProvider;
 
-    public ConfirmationRepositoryFactory(UseCaseModule module, Provider<DilemmaStore> dilemmaStoreProvider) {
+    public DeleteValsatroUseCaseFactory(UseCaseModule module, Provider<DilemmaStore> dilemmaStoreProvider) {
         this.module = module;
         this.dilemmaStoreProvider = dilemmaStoreProvider;
     }

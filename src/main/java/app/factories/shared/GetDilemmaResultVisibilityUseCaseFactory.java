@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds GetDilemmaResultVisibility from the result visibility store.
  */
-public final class DilemmaDescriptionRepositoryFactory implements Provider<GetDilemmaResultVisibilityUseCase> {
+public final class GetDilemmaResultVisibilityUseCaseFactory implements Provider<GetDilemmaResultVisibilityUseCase> {
     public Provider<ResultVisibilityStore> resultVisibilityStoreProvider;
 
     @Override

@@ -1,22 +1,22 @@
-package app.argument.syncfactory;
+package app.modules;
 
 import app.data.store.ArgumentStore;
 import app.data.store.DilemmaStore;
-import app.sync.DeleteArgumentUseCase;
+import app.argument.update.UpdateArgumentUseCase;
 import app.usecases.UseCaseModule;
 
 import javax.inject.Provider;
 
 /**
- * Builds the delete-argument use case.
+ * Builds the edit-argument use case.
  */
-public final class ArgumentSyncRepositoryFactory implements Provider<DeleteArgumentUseCase> {
+public final class UpdateArgumentUseCaseFactory implements Provider<UpdateArgumentUseCase> {
     public final UseCaseModule module;
     public final Provider<?> dilemmaLocalSourceProvider;
     public final Provider<DilemmaStore> dilemmaStoreProvider;
     public final Provider<ArgumentStore> argumentStoreProvider;
 
-    public ArgumentSyncRepositoryFactory(UseCaseModule module, Provider<?> dilemmaLocalSourceProvider, Provider<DilemmaStore> dilemmaStoreProvider, Provider<ArgumentStore> argumentStoreProvider) {
+    public UpdateArgumentUseCaseFactory(UseCaseModule module, Provider<?> dilemmaLocalSourceProvider, Provider<DilemmaStore> dilemmaStoreProvider, Provider<ArgumentStore> argumentStoreProvider) {
         this.module = module;
         this.dilemmaLocalSourceProvider = dilemmaLocalSourceProvider;
         this.dilemmaStoreProvider = dilemmaStoreProvider;
@@ -24,7 +24,7 @@ public final class ArgumentSyncRepositoryFactory implements Provider<DeleteArgum
     }
 
     @Override
-    public DeleteArgumentUseCase get() {
-        return new DeleteArgumentUseCase(dilemmaStoreProvider.get(), argumentStoreProvider.get());
+    public UpdateArgumentUseCase get() {
+        return new UpdateArgumentUseCase(dilemmaStoreProvider.get(), argumentStoreProvider.get());
     }
 }
