@@ -10,7 +10,7 @@ import com.quararen.settings.presentation.ui.screens.settings.SettingsVm;
 
 import adddescription.AddDilemmaDescriptionUseCase;
 
-import getdescription.DescriptionRepository;
+import getdescription.GetDilemmaDescriptionUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,13 +48,13 @@ public final class ViewModelFactory implements vmfactory.ViewModelFactory {
     public final ViewModel create(SavedStateHandle handle, CreationExtras garvoNia) {
         switch (this.kind) {
             case 0:
-                return new DilemmaDescriptionVm(handle, (DilemmaDescriptionGarvoNia) garvoNia, (MainNavigator) this.navigator, (AddDilemmaDescriptionUseCase) this.addUseCase, (Loader) this.editUseCase, (DescriptionRepository) this.getUseCase);
+                return new DilemmaDescriptionVm(handle, (DilemmaDescriptionGarvoNia) garvoNia, (MainNavigator) this.navigator, (AddDilemmaDescriptionUseCase) this.addUseCase, (Loader) this.editUseCase, (GetDilemmaDescriptionUseCase) this.getUseCase);
             default:
                 return new SettingsVm(handle, (DilemmaSettings) this.navigator, (ThemeRepository) this.addUseCase, (ThemeRepository) this.editUseCase, (BooleanProvider) this.getUseCase);
         }
     }
 
-    public ViewModelFactory(MainNavigator mainNavigator, AddDilemmaDescriptionUseCase addDilemmaDescriptionUseCase, Loader editDilemmaDescriptionUseCase, DescriptionRepository getDilemmaDescriptionUseCase) {
+    public ViewModelFactory(MainNavigator mainNavigator, AddDilemmaDescriptionUseCase addDilemmaDescriptionUseCase, Loader editDilemmaDescriptionUseCase, GetDilemmaDescriptionUseCase getDilemmaDescriptionUseCase) {
         Intrinsics.checkNotNullParameter(mainNavigator, "mainNavigator");
         Intrinsics.checkNotNullParameter(addDilemmaDescriptionUseCase, "addDilemmaDescriptionUseCase");
         Intrinsics.checkNotNullParameter(editDilemmaDescriptionUseCase, "editDilemmaDescriptionUseCase");

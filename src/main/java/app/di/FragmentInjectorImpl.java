@@ -33,7 +33,7 @@ import app.dilemma.local.DilemmaLocalSource;
 import app.dilemma.localfactory.DilemmaLocalSourceFactory;
 import argumentadding.IsArgumentAddingAvailableUseCase;
 import app.request.DataRequestHandler;
-import getdescription.DescriptionRepository;
+import getdescription.GetDilemmaDescriptionUseCase;
 import app.usecases.restore.DilemmaTrashRepository;
 import app.argument.sorttypechange.SetArgumentsSortTypeUseCaseFactory;
 import share.ShareImageRenderer;
@@ -154,7 +154,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
     public final Provider<DeleteValsatroUseCase> confirmationRepositoryProvider;
     public final Provider<ValsatroDataSource> dilemmaByIdSourceProvider;
     public final Provider<Loader> dilemmaSortSourceProvider;
-    public final Provider<DescriptionRepository> argumentsDataSourceProvider;
+    public final Provider<GetDilemmaDescriptionUseCase> argumentsDataSourceProvider;
     public final Provider<SetDilemmaResultVisibilityUseCase> argumentsSettingsRepositoryProvider;
     public final Provider<GetDilemmaResultVisibilityUseCase> dilemmaDescriptionRepositoryProvider;
     public final Provider<IsArgumentAddingAvailableUseCase> dilemmaVmFactoryProvider3;

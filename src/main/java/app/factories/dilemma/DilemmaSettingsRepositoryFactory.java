@@ -3,14 +3,14 @@ package app.factories.dilemma;
 import app.data.store.DilemmaStore;
 import app.usecases.UseCaseModule;
 
-import getdescription.DescriptionRepository;
+import getdescription.GetDilemmaDescriptionUseCase;
 
 import javax.inject.Provider;
 
 /**
  * Builds the use case that reads a dilemma's description.
  */
-public final class DilemmaSettingsRepositoryFactory implements Provider<DescriptionRepository> {
+public final class DilemmaSettingsRepositoryFactory implements Provider<GetDilemmaDescriptionUseCase> {
     public final UseCaseModule module;
     public final Provider<DilemmaStore> dilemmaStoreProvider;
 
@@ -20,7 +20,7 @@ public final class DilemmaSettingsRepositoryFactory implements Provider<Descript
     }
 
     @Override
-    public DescriptionRepository get() {
-        return new DescriptionRepository(dilemmaStoreProvider.get());
+    public GetDilemmaDescriptionUseCase get() {
+        return new GetDilemmaDescriptionUseCase(dilemmaStoreProvider.get());
     }
 }

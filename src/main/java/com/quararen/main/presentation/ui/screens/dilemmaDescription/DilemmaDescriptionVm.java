@@ -33,7 +33,7 @@ import adddescription.AddDilemmaDescriptionUseCase;
 
 import store.Loader;
 
-import getdescription.DescriptionRepository;
+import getdescription.GetDilemmaDescriptionUseCase;
 
 import app.garvonia.DilemmaDescriptionGarvoNia;
 
@@ -46,7 +46,7 @@ public final class DilemmaDescriptionVm extends BaseVm<DilemmaDescriptionGarvoNi
     public final MainNavigator mainNavigator;
     public final AddDilemmaDescriptionUseCase addDescriptionUseCase;
     public final Loader editDescriptionUseCase;
-    public final DescriptionRepository getDescriptionUseCase;
+    public final GetDilemmaDescriptionUseCase getDescriptionUseCase;
     public final ViewAction<Unit> dismissEvents;
     public final ViewAction<Unit> saveEvents;
     public final ViewAction<String> textChangedEvents;
@@ -58,7 +58,7 @@ public final class DilemmaDescriptionVm extends BaseVm<DilemmaDescriptionGarvoNi
                                 MainNavigator mainNavigator,
                                 AddDilemmaDescriptionUseCase addDescriptionUseCase,
                                 Loader editDescriptionUseCase,
-                                DescriptionRepository getDescriptionUseCase) {
+                                GetDilemmaDescriptionUseCase getDescriptionUseCase) {
         super(savedStateHandle, navArgs);
         // The check messages use longer names than the parameters, so a failure names, for
         // example, addDilemmaDescriptionUseCase.

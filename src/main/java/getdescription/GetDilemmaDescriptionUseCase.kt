@@ -5,7 +5,7 @@ import app.data.store.DilemmaStore
 /**
  * The description of the dilemma with this id.
  */
-class DescriptionRepository(private val dilemmaStore: DilemmaStore) {
+class GetDilemmaDescriptionUseCase(private val dilemmaStore: DilemmaStore) {
     suspend fun execute(dilemmaId: Long): String =
         dilemmaStore.getDilemma(dilemmaId)?.description ?: error("No dilemma with id $dilemmaId")
 }
