@@ -13,7 +13,7 @@ internal class BindFeedbackCoroutine(
             .observeResult<ConfirmationResultGarvoNia>(MainFeatureFragmentVm.feedbackRequestKey)
             .collect(
                 FeedbackFilterCollector(
-                    upstream = FeedbackCollector(viewModel)
+                    downstream = FeedbackCollector(viewModel)
                 )
             )
     }

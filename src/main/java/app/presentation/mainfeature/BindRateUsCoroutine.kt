@@ -14,8 +14,8 @@ internal class BindRateUsCoroutine(
             .observeResult<ConfirmationResultGarvoNia>(MainFeatureFragmentVm.rateUsRequestKey)
             .collect(
                 RateUsFilterCollector(
-                    upstream = RateUsMapCollector(
-                        upstream = RateUsCollector(viewModel),
+                    downstream = RateUsMapCollector(
+                        downstream = RateUsCollector(viewModel),
                         viewModel = viewModel
                     )
                 )

@@ -5,7 +5,7 @@ import com.quararen.main.presentation.ui.screens.mainFeature.MainFeatureFragment
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class RateUsMapCollector(
-    private val upstream: FlowCollector<Unit>,
+    private val downstream: FlowCollector<Unit>,
     private val viewModel: MainFeatureFragmentVm
 ) : FlowCollector<ConfirmationResultGarvoNia> {
 
@@ -14,6 +14,6 @@ internal class RateUsMapCollector(
         // Runs before the prompt, so the app is already marked rated even if showing the prompt
         // fails.
         viewModel.setAppIsRatedUseCase.process()
-        upstream.emit(Unit)
+        downstream.emit(Unit)
     }
 }
