@@ -22,27 +22,27 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        final ViewModelStoreOwner valueOwner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
-        final HasDefaultViewModelProviderFactory valueOwnerImpl;
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
+        final HasDefaultViewModelProviderFactory factoryOwner;
         // An owner without a default factory yields no extras and goes straight to the fallback.
-        if (valueOwner instanceof HasDefaultViewModelProviderFactory) {
-            valueOwnerImpl = (HasDefaultViewModelProviderFactory) valueOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
-            valueOwnerImpl = null;
+            factoryOwner = null;
         }
-        final androidx.lifecycle.viewmodel.CreationExtras valueOwnerExtras;
-        if (valueOwnerImpl != null) {
-            valueOwnerExtras = valueOwnerImpl.getDefaultViewModelCreationExtras();
+        final androidx.lifecycle.viewmodel.CreationExtras ownerExtras;
+        if (factoryOwner != null) {
+            ownerExtras = factoryOwner.getDefaultViewModelCreationExtras();
         } else {
-            valueOwnerExtras = null;
+            ownerExtras = null;
         }
         // Falls back to the empty extras when the owner provides none
-        final androidx.lifecycle.viewmodel.CreationExtras val;
-        if (valueOwnerExtras == null) {
-            val = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+        final androidx.lifecycle.viewmodel.CreationExtras extras;
+        if (ownerExtras == null) {
+            extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         } else {
-            val = valueOwnerExtras;
+            extras = ownerExtras;
         }
-        return val;
+        return extras;
     }
 }
