@@ -10,10 +10,10 @@ class AddArgumentAfterVideoCollector(
     private val argument: DilemmaGarvoNia
 ) {
   /**
-   * Every showShareEvent opens the argument screen, skipping AddArgumentCollector's availability
-   * check.
+   * Every addArgumentAfterVideoEvent opens the argument screen, skipping AddArgumentCollector's
+   * availability check.
    */
-  suspend fun execute(): Unit = viewModel.showShareEvent.actionFlow.collect(
+  suspend fun execute(): Unit = viewModel.addArgumentAfterVideoEvent.actionFlow.collect(
       AddArgumentAfterVideoHandler(viewModel, argument)
   )
 

@@ -11,10 +11,10 @@ class AddArgumentCollector(
     private val argument: DilemmaGarvoNia
 ) {
   /**
-   * Each showProFeaturesEvent signal rechecks availability through ArgumentAddFlow; collect runs
+   * Each addArgumentEvent signal rechecks availability through ArgumentAddFlow; collect runs
    * until the flow completes or the caller is cancelled.
    */
-  suspend fun execute(): Unit = viewModel.showProFeaturesEvent.actionFlow.collect(
+  suspend fun execute(): Unit = viewModel.addArgumentEvent.actionFlow.collect(
       ArgumentAddFlow(
           AddArgumentResultHandler(viewModel, argument),
           viewModel, argument

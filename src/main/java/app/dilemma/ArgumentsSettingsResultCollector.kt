@@ -21,7 +21,7 @@ class ArgumentsSettingsResultCollector(
     override suspend fun emit(value: ArgumentsSettingsResultGarvoNia) {
       // Only changed settings reload the dilemma, sorted anew.
       if (value.isSettingsChanged)
-        viewModel.scrollToTopEvent.emit(viewModel.viewModelScope, Unit)
+        viewModel.reloadEvent.emit(viewModel.viewModelScope, Unit)
     }
   }
 }

@@ -7,9 +7,9 @@ class BackActionCollector(
     private val viewModel: DilemmaVm
 ) {
   /**
-   * Every showAddArgumentEvent signal navigates back; the signal's Unit value is ignored.
+   * Every navigateBackEvent signal navigates back; the signal's Unit value is ignored.
    */
-  suspend fun execute(): Unit = viewModel.showAddArgumentEvent.actionFlow.collect(
+  suspend fun execute(): Unit = viewModel.navigateBackEvent.actionFlow.collect(
       BackActionHandler(viewModel)
   )
 

@@ -25,6 +25,6 @@ public final class DilemmaClickListener implements View.OnClickListener {
         androidx.lifecycle.LifecycleCoroutineScope impl = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Unit carries no data. Only the arrival of the event matters.
-        vm.getShowProFeaturesEvent().emit(impl, unit);
+        vm.getAddArgumentEvent().emit(impl, unit);
     }
 }

@@ -14,9 +14,9 @@ class DilemmaInitAction(
 ) {
 
     suspend fun run() {
-        // Suspends until the event flow completes, so every scroll-to-top event reloads and
+        // Suspends until the event flow completes, so every reload event reloads and
         // re-sorts the dilemma.
-        vm.scrollToTopEvent.actionFlow.collect(DilemmaInitCollector())
+        vm.reloadEvent.actionFlow.collect(DilemmaInitCollector())
     }
 
     private inner class DilemmaInitCollector : FlowCollector<Unit> {

@@ -12,7 +12,7 @@ class EditDescriptionJob(
     suspend operator fun invoke() {
         // Collection suspends until the flow ends or the coroutine is cancelled, so each emission
         // opens the description screen for this dilemma.
-        viewModel.showRewardedAdEvent.actionFlow.collect(EditDescriptionCollector(viewModel, event))
+        viewModel.editDescriptionEvent.actionFlow.collect(EditDescriptionCollector(viewModel, event))
     }
 
     class EditDescriptionCollector(

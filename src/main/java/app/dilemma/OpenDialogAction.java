@@ -22,7 +22,7 @@ public final class OpenDialogAction extends kotlin.jvm.internal.Lambda<kotlin.Un
         DilemmaVm vm = fragment.getViewModel();
         androidx.lifecycle.LifecycleCoroutineScope impl = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        vm.getShowAddArgumentEvent().emit(impl, unit);
+        vm.getNavigateBackEvent().emit(impl, unit);
         return unit;
     }
 }

@@ -8,7 +8,7 @@ internal class ReloadRewardedAdBinder(
 ) {
     suspend fun bind() {
         // Every error event triggers a rewarded ad reload, whatever the error.
-        vm.showErrorEvent.actionFlow.collect {
+        vm.reloadRewardedAdEvent.actionFlow.collect {
             vm.rewardedAdsManager.loadAd()
         }
     }

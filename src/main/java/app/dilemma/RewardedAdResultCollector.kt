@@ -18,7 +18,7 @@ class RewardedAdResultCollector(private val fragment: DilemmaFragment) : FlowCol
       is RewardedAdState.Failed -> {
         // A null error message is formatted as empty text.
         viewModel.showSnackbarEvent.send(getString(2131886190, state.error?.message ?: ""))
-        viewModel.showErrorEvent.send(Unit)
+        viewModel.reloadRewardedAdEvent.send(Unit)
       }
       // Rewarded ad is not ready yet
       else -> viewModel.showSnackbarEvent.send(getString(2131886189))

@@ -4,7 +4,8 @@ import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment
 
 class RewardedAdShowCollector(private val fragment: DilemmaFragment) {
   suspend fun execute() {
-    // Raises showShareEvent, which AddArgumentAfterVideoHandler answers by opening an argument.
-    fragment.viewModel.showShareEvent.send(Unit)
+    // Raises addArgumentAfterVideoEvent, which AddArgumentAfterVideoHandler answers by opening an
+    // argument.
+    fragment.viewModel.addArgumentAfterVideoEvent.send(Unit)
   }
 }

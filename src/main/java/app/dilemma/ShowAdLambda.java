@@ -21,7 +21,7 @@ public final class ShowAdLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
         DilemmaVm vm = fragment.getViewModel();
         androidx.lifecycle.LifecycleCoroutineScope impl = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        vm.getShowRewardedAdEvent().emit(impl, unit);
+        vm.getEditDescriptionEvent().emit(impl, unit);
         return unit;
     }
 }

@@ -117,7 +117,7 @@ class DilemmaFragment : Fragment(R.layout.frag_dilemma) {
             // time.
             R.id.action_visibility,
             R.id.action_visibility_off -> {
-                viewModel.navigateBackEvent.emit(lifecycleScope, Unit)
+                viewModel.toggleResultVisibilityEvent.emit(lifecycleScope, Unit)
                 return true
             }
 
@@ -145,7 +145,7 @@ class DilemmaFragment : Fragment(R.layout.frag_dilemma) {
             }
 
             R.id.action_tune -> {
-                viewModel.showResultEvent.emit(lifecycleScope, Unit)
+                viewModel.tuneEvent.emit(lifecycleScope, Unit)
                 return true
             }
         }

@@ -105,19 +105,19 @@ class DilemmaVm(
         val proFeaturesRequestKey: String = requestKey(this, "PRO_FEATURES_ARE_NEEDED_CONFIRMATION_DIALOG_REQUEST_KEY")
         val confirmationRequestKey: String = requestKey(this, "CONFIRMATION_DIALOG_REQUEST_KEY")
     }
-    val scrollToTopEvent = ViewAction<Unit>()
-    val showAddArgumentEvent = ViewAction<Unit>()
+    val reloadEvent = ViewAction<Unit>()
     val navigateBackEvent = ViewAction<Unit>()
-    val showProFeaturesEvent = ViewAction<Unit>()
-    val showShareEvent = ViewAction<Unit>()
-    val showRewardedAdEvent = ViewAction<Unit>()
+    val toggleResultVisibilityEvent = ViewAction<Unit>()
+    val addArgumentEvent = ViewAction<Unit>()
+    val addArgumentAfterVideoEvent = ViewAction<Unit>()
+    val editDescriptionEvent = ViewAction<Unit>()
     val showArgumentEvent = ViewAction<ArgumentUi>()
     val shareImageEvent = ViewAction<Bitmap>()
     val showTrashConfirmationEvent = ViewAction<Unit>()
     val restoreEvent = ViewAction<Unit>()
-    val showResultEvent = ViewAction<Unit>()
+    val tuneEvent = ViewAction<Unit>()
     val showDismissEvent = ViewAction<Unit>()
-    val showErrorEvent = ViewAction<Unit>()
+    val reloadRewardedAdEvent = ViewAction<Unit>()
     val showSnackbarEvent = ViewAction<String>()
     val rewardedAdAction = ViewAction<Unit>()
 
@@ -166,7 +166,7 @@ class DilemmaVm(
         // Only checks the extras; the value is discarded.
         checkNotNull(extras as DilemmaGarvoNia?)
         // The dilemma is reloaded (and its lists sorted anew) every time the screen is returned to.
-        scrollToTopEvent.emit(viewModelScope, Unit)
+        reloadEvent.emit(viewModelScope, Unit)
     }
 
     // Maps every emitted dilemma to its argument flow item
