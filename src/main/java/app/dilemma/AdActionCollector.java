@@ -5,7 +5,7 @@ import com.quararen.main.presentation.ui.screens.dilemma.DilemmaStateCollector;
 import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm;
 
 /**
- * Collects argumentsFlow into a DilemmaStateCollector for the bound fragment. A new collector is
+ * Collects title into a DilemmaStateCollector for the bound fragment. A new collector is
  * made on each call.
  */
 public final class AdActionCollector extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
@@ -19,7 +19,7 @@ public final class AdActionCollector extends kotlin.jvm.internal.FunctionReferen
         DilemmaFragment fragment = (DilemmaFragment) this.receiver;
         DilemmaVm vm = fragment.getViewModel();
         DilemmaStateCollector dilemmaStateCollector = new DilemmaStateCollector(fragment);
-        Object result = vm.getArgumentsFlow().collect(dilemmaStateCollector, continuation);
+        Object result = vm.getTitle().collect(dilemmaStateCollector, continuation);
         // Returns Unit when collection completed. It passes on the suspension marker when collect
         // suspended, so the caller suspends too.
         return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;

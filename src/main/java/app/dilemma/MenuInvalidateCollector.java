@@ -4,8 +4,8 @@ import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment;
 import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm;
 
 /**
- * Collects isLoading into a MenuVisibilityCollector for the bound fragment, with a new collector
- * on each call.
+ * Collects resultVisibility into a MenuVisibilityCollector for the bound fragment, with a new
+ * collector on each call.
  */
 public final class MenuInvalidateCollector extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public MenuInvalidateCollector(int arity, Class owner, Object receiver, String name, String signature) {
@@ -18,7 +18,7 @@ public final class MenuInvalidateCollector extends kotlin.jvm.internal.FunctionR
         DilemmaFragment fragment = (DilemmaFragment) this.receiver;
         DilemmaVm vm = fragment.getViewModel();
         MenuVisibilityCollector menuVisibilityCollector = new MenuVisibilityCollector(fragment);
-        Object result = vm.isLoading().collect(menuVisibilityCollector, continuation);
+        Object result = vm.getResultVisibility().collect(menuVisibilityCollector, continuation);
         // Returns Unit on completion. The suspension marker is passed on unchanged so the caller
         // also suspends.
         return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;

@@ -10,6 +10,6 @@ internal class ResultVisibilityInitializer(
         // Seeds the flag that ResultVisibilityMapper inverts, so its non-null assertion has a
         // value.
         val resultVisibility = vm.getDilemmaResultVisibilityUseCase.invoke()
-        vm.isLoadingState.emit(vm.viewModelScope, resultVisibility)
+        vm.resultVisibilityState.emit(vm.viewModelScope, resultVisibility)
     }
 }

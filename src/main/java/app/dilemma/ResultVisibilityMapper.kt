@@ -10,7 +10,7 @@ internal class ResultVisibilityMapper(
     override suspend fun emit(value: Unit) {
         // Inverts the current flag, so true is stored as false. This throws if the state holds no
         // value yet.
-        val dilemmaResultVisibility = !vm.isLoadingState.snapshot()!!
+        val dilemmaResultVisibility = !vm.resultVisibilityState.snapshot()!!
         vm.setDilemmaResultVisibilityUseCase.invoke(dilemmaResultVisibility)
 
         upstream.emit(Unit)

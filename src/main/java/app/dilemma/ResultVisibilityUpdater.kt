@@ -8,10 +8,10 @@ internal class ResultVisibilityUpdater(
     private val vm: DilemmaVm,
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        // The loading flag and every argument's visibility receive the same value.
-        vm.isLoadingState.emit(vm.viewModelScope, value)
+        // The result visibility flag and every argument's visibility receive the same value.
+        vm.resultVisibilityState.emit(vm.viewModelScope, value)
 
-        // With no arguments snapshot, only the loading flag changes.
+        // With no arguments snapshot, only the result visibility flag changes.
         vm.argumentsState.snapshot()?.let { arguments ->
             val updatedArguments =
                 arguments.map {

@@ -164,7 +164,7 @@ class DilemmaFragment : Fragment(R.layout.frag_dilemma) {
         }
 
         // When the result is visible, only the "off" action is shown.
-        viewModel.isLoadingState.snapshot()?.let { visibility ->
+        viewModel.resultVisibilityState.snapshot()?.let { visibility ->
             menu.findItem(R.id.action_visibility).isVisible = visibility.not()
             menu.findItem(R.id.action_visibility_off).isVisible = visibility
         }
@@ -219,11 +219,11 @@ class DilemmaFragment : Fragment(R.layout.frag_dilemma) {
     }
 
     private suspend fun bindDilemmaState() {
-        viewModel.argumentsFlow.collect(DilemmaStateCollector<Any>(this))
+        viewModel.title.collect(DilemmaStateCollector<Any>(this))
     }
 
     private suspend fun bindResultVisibilityState() {
-        viewModel.isLoading.collect(MenuVisibilityCollector<Any>(this))
+        viewModel.resultVisibility.collect(MenuVisibilityCollector<Any>(this))
     }
 
     private suspend fun bindResultState() {

@@ -123,14 +123,14 @@ class DilemmaVm(
 
     val dilemmaState = ViewState<Dilemma>()
     val argumentsState = ViewState<List<ArgumentUi>>()
-    val isLoadingState = ViewState<Boolean>()
+    val resultVisibilityState = ViewState<Boolean>()
 
     /**
      * Derived from dilemmaState, so it changes whenever the dilemma does, with no separate state
      * to keep in step.
      */
-    val argumentsFlow = DilemmaArgumentFlow(dilemmaState.readonlyStates)
-    val isLoading = isLoadingState.readonlyStates
+    val title = DilemmaArgumentFlow(dilemmaState.readonlyStates)
+    val resultVisibility = resultVisibilityState.readonlyStates
     val arguments = argumentsState.readonlyStates
     /**
      * The manager's own StateFlow is exposed, so every holder of the manager sees the same ad
