@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import items.ArgumentFlowItem;
+import items.DilemmaTitle;
 
 /**
- * Copies each DilemmaState into DilemmaFragment: first the title, then the menu state, then the
+ * Copies each DilemmaTitle into DilemmaFragment: first the title, then the menu state, then the
  * menu rebuild.
  */
 public final class DilemmaStateCollector<T> implements FlowCollector {
@@ -17,11 +17,11 @@ public final class DilemmaStateCollector<T> implements FlowCollector {
     public final DilemmaFragment fragment;
 
     @Override
-    public final Object emit(Object p0, Continuation p1) {
-        ArgumentFlowItem state = (ArgumentFlowItem) p0;
+    public final Object emit(Object value, Continuation continuation) {
+        DilemmaTitle title = (DilemmaTitle) value;
         DilemmaFragment fragment = this.fragment;
-        fragment.getViewBinding().title.setText(state.getText());
-        String text = state.getText();
+        fragment.getViewBinding().title.setText(title.getText());
+        String text = title.getText();
         // The subtitle is updated before the invalidate call so the rebuilt menu reads the new text.
         fragment.getMotionListener().updateSubtitle(text);
         fragment.requireActivity().invalidateOptionsMenu();

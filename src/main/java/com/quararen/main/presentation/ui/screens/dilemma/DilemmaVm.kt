@@ -56,8 +56,8 @@ import domain.Dilemma
 import ads.RewardedAds
 
 import uimodels.ArgumentUi
-import items.ArgumentFlowItem
-import items.toArgumentFlowItem
+import items.DilemmaTitle
+import items.toDilemmaTitle
 
 import app.navigation.MainNavigator
 import app.navigation.MenuNavigator
@@ -129,7 +129,7 @@ class DilemmaVm(
      * Derived from dilemmaState, so it changes whenever the dilemma does, with no separate state
      * to keep in step.
      */
-    val title = DilemmaArgumentFlow(dilemmaState.readonlyStates)
+    val title = DilemmaTitleFlow(dilemmaState.readonlyStates)
     val resultVisibility = resultVisibilityState.readonlyStates
     val arguments = argumentsState.readonlyStates
     /**
@@ -169,27 +169,27 @@ class DilemmaVm(
         reloadEvent.emit(viewModelScope, Unit)
     }
 
-    // Maps every emitted dilemma to its argument flow item
-    class DilemmaArgumentFlow(
+    // Maps every emitted dilemma to its title
+    class DilemmaTitleFlow(
         private val upstream: Flow<Dilemma?>,
-    ): Flow<ArgumentFlowItem?> {
+    ): Flow<DilemmaTitle?> {
 
         /**
          * Cold flow: each collector subscribes to upstream separately, and nothing is cached
          * between collectors.
          */
-        override suspend fun collect(collector: FlowCollector<ArgumentFlowItem?>) {
+        override suspend fun collect(collector: FlowCollector<DilemmaTitle?>) {
             upstream.collect(
-                DilemmaArgumentCollector(collector)
+                DilemmaTitleCollector(collector)
             )
         }
 
-        private class DilemmaArgumentCollector(
-            private val downstream: FlowCollector<ArgumentFlowItem?>,
+        private class DilemmaTitleCollector(
+            private val downstream: FlowCollector<DilemmaTitle?>,
         ): FlowCollector<Dilemma?> {
             override suspend fun emit(value: Dilemma?) {
-                // A null dilemma is passed on to toArgumentFlowItem too, not filtered out.
-                downstream.emit(value.toArgumentFlowItem())
+                // A null dilemma is passed on to toDilemmaTitle too, not filtered out.
+                downstream.emit(value.toDilemmaTitle())
             }
         }
 
