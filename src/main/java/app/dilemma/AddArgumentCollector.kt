@@ -39,10 +39,10 @@ class AddArgumentCollector(
         viewModel.mainNavigator.navigate(
             TwoOptionsConfirmationDialogGarvoNia(
                 DilemmaVm.proFeaturesRequestKey,
-                viewModel.appSettings.getFormattedString(2131886110, 6),
-                viewModel.appSettings.getString(2131886109),
-                viewModel.appSettings.getString(2131886111),
-                viewModel.appSettings.getString(2131886108),
+                viewModel.resourceProvider.getFormattedString(2131886110, 6),
+                viewModel.resourceProvider.getString(2131886109),
+                viewModel.resourceProvider.getString(2131886111),
+                viewModel.resourceProvider.getString(2131886108),
                 true
             )
         )

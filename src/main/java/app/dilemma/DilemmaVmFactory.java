@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DilemmaVmFactory implements ViewModelFactory {
 
-  public final DilemmasContext createFactory;
+  public final DilemmasContext resourceProvider;
 
   public final MainNavigator mainNavigator;
 
@@ -50,7 +50,7 @@ public final class DilemmaVmFactory implements ViewModelFactory {
 
   public final IsArgumentAddingAvailableUseCase isArgumentAddingAvailableUseCase;
 
-  public final BitmapUriSaver preferences;
+  public final BitmapUriSaver bitmapUriSaver;
 
   public final ShareImageRenderer drawShareImageUseCase;
 
@@ -61,7 +61,7 @@ public final class DilemmaVmFactory implements ViewModelFactory {
   public final UserMessagingPlatformManager userMessagingPlatformManager;
 
   public DilemmaVmFactory(
-      DilemmasContext createFactory,
+      DilemmasContext resourceProvider,
       MainNavigator mainNavigator,
       MenuNavigator menuNavigator,
       AppSettings appSettings,
@@ -72,13 +72,13 @@ public final class DilemmaVmFactory implements ViewModelFactory {
       SetDilemmaResultVisibilityUseCase setDilemmaResultVisibilityUseCase,
       GetDilemmaResultVisibilityUseCase getDilemmaResultVisibilityUseCase,
       IsArgumentAddingAvailableUseCase isArgumentAddingAvailableUseCase,
-      BitmapUriSaver preferences,
+      BitmapUriSaver bitmapUriSaver,
       ShareImageRenderer drawShareImageUseCase,
       GetArgumentsSortTypeUseCase getArgumentsSortTypeUseCase,
       RewardedAds rewardedAdsManager,
       UserMessagingPlatformManager userMessagingPlatformManager) {
-    // Only these parameters are checked for null. createFactory, appSettings, dilemmaSettings and
-    // preferences are stored as given, even if null.
+    // Only these parameters are checked for null. resourceProvider, appSettings, dilemmaSettings
+    // and bitmapUriSaver are stored as given, even if null.
     Intrinsics.checkNotNullParameter(mainNavigator, "mainNavigator");
     Intrinsics.checkNotNullParameter(menuNavigator, "menuNavigator");
 
@@ -93,7 +93,7 @@ public final class DilemmaVmFactory implements ViewModelFactory {
     Intrinsics.checkNotNullParameter(rewardedAdsManager, "rewardedAdsManager");
     Intrinsics.checkNotNullParameter(userMessagingPlatformManager, "userMessagingPlatformManager");
 
-    this.createFactory = createFactory;
+    this.resourceProvider = resourceProvider;
     this.mainNavigator = mainNavigator;
     this.menuNavigator = menuNavigator;
     this.appSettings = appSettings;
@@ -105,7 +105,7 @@ public final class DilemmaVmFactory implements ViewModelFactory {
     this.setDilemmaResultVisibilityUseCase = setDilemmaResultVisibilityUseCase;
     this.getDilemmaResultVisibilityUseCase = getDilemmaResultVisibilityUseCase;
     this.isArgumentAddingAvailableUseCase = isArgumentAddingAvailableUseCase;
-    this.preferences = preferences;
+    this.bitmapUriSaver = bitmapUriSaver;
     this.drawShareImageUseCase = drawShareImageUseCase;
     this.getArgumentsSortTypeUseCase = getArgumentsSortTypeUseCase;
     this.rewardedAdsManager = rewardedAdsManager;
@@ -118,11 +118,11 @@ public final class DilemmaVmFactory implements ViewModelFactory {
     // the cast and goes on as null.
     DilemmaGarvoNia garvoNia = (DilemmaGarvoNia) extras;
 
-    DilemmasContext createFactory = this.createFactory;
+    DilemmasContext resourceProvider = this.resourceProvider;
 
     AppSettings appSettings = this.appSettings;
     DilemmaSettings dilemmaSettings = this.dilemmaSettings;
-    BitmapUriSaver preferences = this.preferences;
+    BitmapUriSaver bitmapUriSaver = this.bitmapUriSaver;
 
     RewardedAds rewardedAdsManager = this.rewardedAdsManager;
 
@@ -133,7 +133,7 @@ public final class DilemmaVmFactory implements ViewModelFactory {
     return new DilemmaVm(
         stateHandle,
         garvoNia,
-        createFactory,
+        resourceProvider,
         this.mainNavigator,
         this.menuNavigator,
         appSettings,
@@ -144,7 +144,7 @@ public final class DilemmaVmFactory implements ViewModelFactory {
         this.setDilemmaResultVisibilityUseCase,
         this.getDilemmaResultVisibilityUseCase,
         this.isArgumentAddingAvailableUseCase,
-        preferences,
+        bitmapUriSaver,
         this.drawShareImageUseCase,
         this.getArgumentsSortTypeUseCase,
         rewardedAdsManager,

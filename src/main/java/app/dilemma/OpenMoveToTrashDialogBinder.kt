@@ -15,9 +15,9 @@ internal class OpenMoveToTrashDialogBinder(
             vm.mainNavigator.navigate(
                 ConfirmationDialogGarvoNia(
                     DilemmaVm.confirmationRequestKey,
-                    vm.appSettings.getString(R.string.move_to_bin_dlg_txt),
-                    vm.appSettings.getString(R.string.move_to_bin_dlg_title),
-                    vm.appSettings.getString(R.string.confirmation_dlg_cancel),
+                    vm.resourceProvider.getString(R.string.move_to_bin_dlg_txt),
+                    vm.resourceProvider.getString(R.string.move_to_bin_dlg_title),
+                    vm.resourceProvider.getString(R.string.confirmation_dlg_cancel),
                     true,
                 )
             )

@@ -24,7 +24,7 @@ internal class ProFeaturesResultBinder(
                             errorHandler = ErrorHandler(vm),
                         )
                     }
-                    TwoOptionsResultGarvoNia.Option.FIRST_OPTION -> vm.resourceProvider.openProFeatures()
+                    TwoOptionsResultGarvoNia.Option.FIRST_OPTION -> vm.dilemmaSettings.openProFeatures()
                     else -> Unit
                 }
             }

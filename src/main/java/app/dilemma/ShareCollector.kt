@@ -16,8 +16,8 @@ internal class ShareCollector(
         // by its URI.
         vm.dilemmaState.snapshot()?.let { dilemma ->
             val drawnBitmap = vm.drawShareImageUseCase.draw(dilemma, bitmap)
-            val uri = vm.dilemmaRepository.saveBitmap(drawnBitmap)
-            vm.preferences.share(uri)
+            val uri = vm.bitmapUriSaver.saveBitmap(drawnBitmap)
+            vm.appSettings.share(uri)
         }
     }
 }
