@@ -23,13 +23,13 @@ import app.dilemma.ArgumentRatioFlow
 import app.dilemma.ArgumentsCollector
 import app.dilemma.BottomInsetsListener
 import app.dilemma.ClearAdaptersAction
-import app.dilemma.DilemmaClickListener
+import app.dilemma.AddArgumentClickListener
 import app.dilemma.DilemmaVmFactory
 import app.dilemma.MenuVisibilityCollector
-import app.dilemma.OpenDialogAction
+import app.dilemma.NavigateBackAction
 import app.dilemma.ResultViewCollector
 import app.dilemma.RewardedAdResultCollector
-import app.dilemma.ShowAdLambda
+import app.dilemma.EditDescriptionAction
 import app.dilemma.TitleCollector
 import app.dilemma.TopInsetsListener
 import app.ui.window.ActionBarSetup
@@ -177,12 +177,12 @@ class DilemmaFragment : Fragment(R.layout.frag_dilemma) {
             getString(R.string.dilemma_fragment__title),
             null,
             true,
-            OpenDialogAction(this),
+            NavigateBackAction(this),
             8
         )
 
-        viewBinding.editDescriptionButton.setOnClickAction(ShowAdLambda(this))
-        viewBinding.addArgumentButton.setOnClickListener(DilemmaClickListener(this))
+        viewBinding.editDescriptionButton.setOnClickAction(EditDescriptionAction(this))
+        viewBinding.addArgumentButton.setOnClickListener(AddArgumentClickListener(this))
         viewBinding.motionLayout.addTransitionListener(motionListener)
         viewBinding.apply {
             checkedArgumentsList.run {

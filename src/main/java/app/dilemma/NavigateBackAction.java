@@ -5,13 +5,12 @@ import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment;
 import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm;
 
 /**
- * Asks the view model to open the add-argument dialog by sending Unit in the fragment's lifecycle
- * scope.
+ * Asks the view model to go back by sending Unit in the fragment's lifecycle scope.
  */
-public final class OpenDialogAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class NavigateBackAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final DilemmaFragment fragment;
 
-    public OpenDialogAction(DilemmaFragment fragment) {
+    public NavigateBackAction(DilemmaFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

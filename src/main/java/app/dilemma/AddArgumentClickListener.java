@@ -7,13 +7,13 @@ import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment;
 import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm;
 
 /**
- * A click asks the view model to show the pro features. The event is sent in the fragment's
+ * A click asks the view model to add an argument. The event is sent in the fragment's
  * lifecycle scope.
  */
-public final class DilemmaClickListener implements View.OnClickListener {
+public final class AddArgumentClickListener implements View.OnClickListener {
     public final DilemmaFragment fragment;
 
-    public DilemmaClickListener(DilemmaFragment fragment) {
+    public AddArgumentClickListener(DilemmaFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,12 +5,13 @@ import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment;
 import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm;
 
 /**
- * Asks the view model to show a rewarded ad by sending Unit in the fragment's lifecycle scope.
+ * Asks the view model to open the description editor by sending Unit in the fragment's lifecycle
+ * scope.
  */
-public final class ShowAdLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class EditDescriptionAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final DilemmaFragment fragment;
 
-    public ShowAdLambda(DilemmaFragment fragment) {
+    public EditDescriptionAction(DilemmaFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
