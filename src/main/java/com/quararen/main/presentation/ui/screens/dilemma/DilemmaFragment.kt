@@ -25,12 +25,12 @@ import app.dilemma.BottomInsetsListener
 import app.dilemma.ClearAdaptersAction
 import app.dilemma.AddArgumentClickListener
 import app.dilemma.DilemmaVmFactory
-import app.dilemma.MenuVisibilityCollector
+import app.dilemma.ResultVisibilityStateCollector
 import app.dilemma.NavigateBackAction
 import app.dilemma.ResultViewCollector
 import app.dilemma.RewardedAdResultCollector
 import app.dilemma.EditDescriptionAction
-import app.dilemma.TitleCollector
+import app.dilemma.SnackbarCollector
 import app.dilemma.TopInsetsListener
 import app.ui.window.ActionBarSetup
 import app.ui.window.InsetsInstaller
@@ -223,7 +223,7 @@ class DilemmaFragment : Fragment(R.layout.frag_dilemma) {
     }
 
     private suspend fun bindResultVisibilityState() {
-        viewModel.resultVisibility.collect(MenuVisibilityCollector<Any>(this))
+        viewModel.resultVisibility.collect(ResultVisibilityStateCollector<Any>(this))
     }
 
     private suspend fun bindResultState() {
@@ -240,7 +240,7 @@ class DilemmaFragment : Fragment(R.layout.frag_dilemma) {
     }
 
     private suspend fun bindShowToast() {
-        viewModel.showSnackbarEvent.actionFlow.collect(TitleCollector<Any>(this))
+        viewModel.showSnackbarEvent.actionFlow.collect(SnackbarCollector<Any>(this))
     }
 
     /**

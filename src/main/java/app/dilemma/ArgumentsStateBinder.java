@@ -7,8 +7,8 @@ import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm;
  * Collects the view model's arguments into an ArgumentsCollector, which fills both argument
  * adapters.
  */
-public final class ResultsCollector extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
-    public ResultsCollector(int arity, Class owner, Object receiver, String name, String signature) {
+public final class ArgumentsStateBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    public ArgumentsStateBinder(int arity, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, 0);
     }
 
@@ -17,8 +17,8 @@ public final class ResultsCollector extends kotlin.jvm.internal.FunctionReferenc
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) value;
         DilemmaFragment fragment = (DilemmaFragment) this.receiver;
         DilemmaVm vm = fragment.getViewModel();
-        ArgumentsCollector preferenceKeysCollectorDefaultActionWrapper = new ArgumentsCollector(fragment);
-        Object result = vm.getArguments().collect(preferenceKeysCollectorDefaultActionWrapper, continuation);
+        ArgumentsCollector argumentsCollector = new ArgumentsCollector(fragment);
+        Object result = vm.getArguments().collect(argumentsCollector, continuation);
         // Returns Unit unless collect suspended, in which case the caller receives the suspension
         // marker.
         return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;

@@ -8,8 +8,8 @@ import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm;
  * Collects title into a DilemmaStateCollector for the bound fragment. A new collector is
  * made on each call.
  */
-public final class AdActionCollector extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
-    public AdActionCollector(int arity, Class owner, Object receiver, String name, String signature) {
+public final class DilemmaStateBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    public DilemmaStateBinder(int arity, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, 0);
     }
 

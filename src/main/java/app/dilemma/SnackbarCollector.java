@@ -5,17 +5,17 @@ import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment;
 /**
  * Each emitted string is shown as a snackbar on the fragment. Values must be Strings.
  */
-public final class TitleCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
+public final class SnackbarCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
     public final DilemmaFragment fragment;
 
-    public TitleCollector(DilemmaFragment fragment) {
+    public SnackbarCollector(DilemmaFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
-        String title = (String) value;
-        com.google.android.material.snackbar.Snackbar.make(this.fragment.requireView(), title, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show();
+        String message = (String) value;
+        com.google.android.material.snackbar.Snackbar.make(this.fragment.requireView(), message, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment;
  * True shows the result view and hides the placeholder, and false does the reverse. The menu is
  * rebuilt on every emission.
  */
-public final class MenuVisibilityCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
+public final class ResultVisibilityStateCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
     public final DilemmaFragment fragment;
 
-    public MenuVisibilityCollector(DilemmaFragment fragment) {
+    public ResultVisibilityStateCollector(DilemmaFragment fragment) {
         this.fragment = fragment;
     }
 

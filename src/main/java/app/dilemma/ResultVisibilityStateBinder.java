@@ -4,11 +4,11 @@ import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment;
 import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm;
 
 /**
- * Collects resultVisibility into a MenuVisibilityCollector for the bound fragment, with a new
- * collector on each call.
+ * Collects resultVisibility into a ResultVisibilityStateCollector for the bound fragment, with a
+ * new collector on each call.
  */
-public final class MenuInvalidateCollector extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
-    public MenuInvalidateCollector(int arity, Class owner, Object receiver, String name, String signature) {
+public final class ResultVisibilityStateBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    public ResultVisibilityStateBinder(int arity, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, 0);
     }
 
@@ -17,8 +17,8 @@ public final class MenuInvalidateCollector extends kotlin.jvm.internal.FunctionR
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) value;
         DilemmaFragment fragment = (DilemmaFragment) this.receiver;
         DilemmaVm vm = fragment.getViewModel();
-        MenuVisibilityCollector menuVisibilityCollector = new MenuVisibilityCollector(fragment);
-        Object result = vm.getResultVisibility().collect(menuVisibilityCollector, continuation);
+        ResultVisibilityStateCollector resultVisibilityStateCollector = new ResultVisibilityStateCollector(fragment);
+        Object result = vm.getResultVisibility().collect(resultVisibilityStateCollector, continuation);
         // Returns Unit on completion. The suspension marker is passed on unchanged so the caller
         // also suspends.
         return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;

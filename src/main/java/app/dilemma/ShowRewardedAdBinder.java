@@ -5,8 +5,8 @@ import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment;
 /**
  * Collects the rewarded-ad action flow into a RewardedAdResultCollector for the bound fragment.
  */
-public final class ResultVisibilityCollector extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
-    public ResultVisibilityCollector(int arity, Class owner, Object receiver, String name, String signature) {
+public final class ShowRewardedAdBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    public ShowRewardedAdBinder(int arity, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, 0);
     }
 
