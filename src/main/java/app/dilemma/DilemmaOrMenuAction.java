@@ -24,7 +24,7 @@ public final class DilemmaOrMenuAction extends kotlin.jvm.internal.Lambda<kotlin
                 DilemmaVm vm = (DilemmaVm) this.receiver;
                 // Starts the consent check in the view model's scope, so it stops when that scope
                 // is cleared.
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new CheckAdsConsentCollector(vm).execute(continuation));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ShowRewardedAdEmitter(vm).execute(continuation));
                 return kotlin.Unit.INSTANCE;
             default:
                 MenuFragment fragment = (MenuFragment) this.receiver;

@@ -14,7 +14,7 @@ class RewardedAdResultCollector(private val fragment: DilemmaFragment) : FlowCol
    */
   private suspend fun handleRewardState() = fragment.run {
     when (val state = viewModel.adState.value) {
-      is RewardedAdState.Loaded -> state.ad.show(requireActivity(), TaskCallback(this))
+      is RewardedAdState.Loaded -> state.ad.show(requireActivity(), RewardEarnedListener(this))
       is RewardedAdState.Failed -> {
         // A null error message is formatted as empty text.
         viewModel.showSnackbarEvent.send(getString(2131886190, state.error?.message ?: ""))

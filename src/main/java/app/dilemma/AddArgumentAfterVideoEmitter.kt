@@ -2,7 +2,7 @@ package app.dilemma
 
 import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment
 
-class RewardedAdShowCollector(private val fragment: DilemmaFragment) {
+class AddArgumentAfterVideoEmitter(private val fragment: DilemmaFragment) {
   suspend fun execute() {
     // Raises addArgumentAfterVideoEvent, which AddArgumentAfterVideoHandler answers by opening an
     // argument.
