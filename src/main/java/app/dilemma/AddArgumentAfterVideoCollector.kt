@@ -7,25 +7,25 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class AddArgumentAfterVideoCollector(
     private val viewModel: DilemmaVm,
-    private val argument: DilemmaGarvoNia
+    private val garvoNia: DilemmaGarvoNia
 ) {
   /**
    * Every addArgumentAfterVideoEvent opens the argument screen, skipping AddArgumentCollector's
    * availability check.
    */
   suspend fun execute(): Unit = viewModel.addArgumentAfterVideoEvent.actionFlow.collect(
-      AddArgumentAfterVideoHandler(viewModel, argument)
+      AddArgumentAfterVideoHandler(viewModel, garvoNia)
   )
 
   class AddArgumentAfterVideoHandler(
       private val viewModel: DilemmaVm,
-      private val argument: DilemmaGarvoNia
+      private val garvoNia: DilemmaGarvoNia
   ) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
       // Uses the dilemma given at construction; the Unit event carries nothing.
       viewModel.mainNavigator.navigate(
           ArgumentGarvoNia(
-              argument.dilemmaId,
+              garvoNia.dilemmaId,
               null
           )
       )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class AddArgumentCollector(
     private val viewModel: DilemmaVm,
-    private val argument: DilemmaGarvoNia
+    private val garvoNia: DilemmaGarvoNia
 ) {
   /**
    * Each addArgumentEvent signal rechecks availability through ArgumentAddFlow; collect runs
@@ -16,20 +16,20 @@ class AddArgumentCollector(
    */
   suspend fun execute(): Unit = viewModel.addArgumentEvent.actionFlow.collect(
       ArgumentAddFlow(
-          AddArgumentResultHandler(viewModel, argument),
-          viewModel, argument
+          AddArgumentResultHandler(viewModel, garvoNia),
+          viewModel, garvoNia
       )
   )
 
   private class AddArgumentResultHandler(
       private val viewModel: DilemmaVm,
-      private val argument: DilemmaGarvoNia
+      private val garvoNia: DilemmaGarvoNia
   ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
       if (value) {
         viewModel.mainNavigator.navigate(
             ArgumentGarvoNia(
-                argument.dilemmaId,
+                garvoNia.dilemmaId,
                 null
             )
         )

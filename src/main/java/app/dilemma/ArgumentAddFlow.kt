@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class ArgumentAddFlow(
     private val upstream: FlowCollector<Boolean>,
     private val viewModel: DilemmaVm,
-    private val argument: DilemmaGarvoNia
+    private val garvoNia: DilemmaGarvoNia
 ) : FlowCollector<Unit> {
   /**
    * Drops the Unit payload and forwards the availability result for this dilemma id.
    */
   override suspend fun emit(value: Unit) = upstream.emit(
-      viewModel.isArgumentAddingAvailableUseCase(argument.dilemmaId)
+      viewModel.isArgumentAddingAvailableUseCase(garvoNia.dilemmaId)
   )
 }

@@ -10,7 +10,7 @@ import uimodels.mapToDilemmaUi
 
 class DilemmaInitAction(
     private val vm: DilemmaVm,
-    private val option: DilemmaGarvoNia,
+    private val garvoNia: DilemmaGarvoNia,
 ) {
 
     suspend fun run() {
@@ -29,7 +29,7 @@ class DilemmaInitAction(
             // Failures are logged and not rethrown, so the collector stays alive for the next
             // event.
             try {
-                val dilemma = vm.getDilemmaUseCase(option.dilemmaId)
+                val dilemma = vm.getDilemmaUseCase(garvoNia.dilemmaId)
                 val dilemmaUi = mapToDilemmaUi(dilemma)
                 val sortType = vm.getArgumentsSortTypeUseCase()
                 // This when is used as a value and must cover every SortType, so a new constant

@@ -7,21 +7,21 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class EditDescriptionJob(
     private val viewModel: DilemmaVm,
-    private val event: DilemmaGarvoNia,
+    private val garvoNia: DilemmaGarvoNia,
 ) {
     suspend operator fun invoke() {
         // Collection suspends until the flow ends or the coroutine is cancelled, so each emission
         // opens the description screen for this dilemma.
-        viewModel.editDescriptionEvent.actionFlow.collect(EditDescriptionCollector(viewModel, event))
+        viewModel.editDescriptionEvent.actionFlow.collect(EditDescriptionCollector(viewModel, garvoNia))
     }
 
     class EditDescriptionCollector(
         private val viewModel: DilemmaVm,
-        private val event: DilemmaGarvoNia
+        private val garvoNia: DilemmaGarvoNia
     ) : FlowCollector<Unit> {
         override suspend fun emit(value: Unit) {
             viewModel.mainNavigator.navigate(
-                DilemmaDescriptionGarvoNia(event.dilemmaId)
+                DilemmaDescriptionGarvoNia(garvoNia.dilemmaId)
             )
         }
     }
