@@ -3,6 +3,8 @@ package app.dilemma
 import app.garvonia.ArgumentGarvoNia
 import app.garvonia.DilemmaGarvoNia
 import app.garvonia.TwoOptionsConfirmationDialogGarvoNia
+import argumentadding.IsArgumentAddingAvailableUseCase
+import com.quararen.proscons.R
 import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -39,10 +41,13 @@ class AddArgumentCollector(
         viewModel.mainNavigator.navigate(
             TwoOptionsConfirmationDialogGarvoNia(
                 DilemmaVm.proFeaturesRequestKey,
-                viewModel.resourceProvider.getFormattedString(2131886110, 6),
-                viewModel.resourceProvider.getString(2131886109),
-                viewModel.resourceProvider.getString(2131886111),
-                viewModel.resourceProvider.getString(2131886108),
+                viewModel.resourceProvider.getFormattedString(
+                    R.string.dilemma_fragment__pro_dialog_message,
+                    IsArgumentAddingAvailableUseCase.FREE_ARGUMENTS_LIMIT
+                ),
+                viewModel.resourceProvider.getString(R.string.dilemma_fragment__pro_dialog_pro_version),
+                viewModel.resourceProvider.getString(R.string.dilemma_fragment__pro_dialog_video),
+                viewModel.resourceProvider.getString(R.string.dilemma_fragment__pro_dialog_cancel),
                 true
             )
         )

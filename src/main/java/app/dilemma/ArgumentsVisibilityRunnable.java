@@ -1,5 +1,7 @@
 package app.dilemma;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.Group;
 
 import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment;
@@ -28,13 +30,12 @@ public final class ArgumentsVisibilityRunnable implements Runnable {
         boolean hasArguments = !list.isEmpty();
         Group argumentsGroup = this$0.getViewBinding().argumentsGroup;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(argumentsGroup, "viewBinding.argumentsGroup");
-        // 0 is VISIBLE and 8 is GONE. A non-empty list shows the arguments and removes the empty
-        // state from layout.
-        argumentsGroup.setVisibility(hasArguments ? 0 : 8);
+        // A non-empty list shows the arguments and removes the empty state from layout.
+        argumentsGroup.setVisibility(hasArguments ? View.VISIBLE : View.GONE);
         Group emptyArgumentsGroup = this$0.getViewBinding().emptyArgumentsGroup;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyArgumentsGroup, "viewBinding.emptyArgumentsGroup");
         // This is the exact opposite of the line above. An empty list shows only the empty-state
         // group.
-        emptyArgumentsGroup.setVisibility(!hasArguments ? 0 : 8);
+        emptyArgumentsGroup.setVisibility(!hasArguments ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package app.dilemma;
 
+import android.view.View;
+
 import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment;
 
 /**
@@ -18,10 +20,10 @@ public final class ResultVisibilityStateCollector<T> implements kotlinx.coroutin
         boolean booleanValue = ((Boolean) value).booleanValue();
         DilemmaFragment fragment = this.fragment;
         fragment.requireActivity().invalidateOptionsMenu();
-        // 4 is INVISIBLE. The hidden view keeps its layout space, so swapping the two views does
-        // not shift the layout.
-        fragment.getViewBinding().resultView.setVisibility(!booleanValue ? 4 : 0);
-        fragment.getViewBinding().resultPlaceholder.setVisibility(booleanValue ? 4 : 0);
+        // The hidden view keeps its layout space, so swapping the two views does not shift the
+        // layout.
+        fragment.getViewBinding().resultView.setVisibility(!booleanValue ? View.INVISIBLE : View.VISIBLE);
+        fragment.getViewBinding().resultPlaceholder.setVisibility(booleanValue ? View.INVISIBLE : View.VISIBLE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.dilemma
 
 import app.ads.RewardedAdState
+import com.quararen.proscons.R
 import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,11 +18,11 @@ class RewardedAdResultCollector(private val fragment: DilemmaFragment) : FlowCol
       is RewardedAdState.Loaded -> state.ad.show(requireActivity(), RewardEarnedListener(this))
       is RewardedAdState.Failed -> {
         // A null error message is formatted as empty text.
-        viewModel.showSnackbarEvent.send(getString(2131886190, state.error?.message ?: ""))
+        viewModel.showSnackbarEvent.send(getString(R.string.rewarded_ad_failed, state.error?.message ?: ""))
         viewModel.reloadRewardedAdEvent.send(Unit)
       }
       // Rewarded ad is not ready yet
-      else -> viewModel.showSnackbarEvent.send(getString(2131886189))
+      else -> viewModel.showSnackbarEvent.send(getString(R.string.rewarded_ad_not_ready))
     }
   }
 }

@@ -4,6 +4,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.quararen.main.presentation.R;
 import com.quararen.main.presentation.databinding.FragArgumentsSettingsDialogBinding;
 
 
@@ -79,9 +80,9 @@ public final class StateCollector implements FlowCollector {
                     if (titleOrdinal != 1) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    title = menuFragment.getString(2131886301);
+                    title = menuFragment.getString(R.string.menu_trash_toolbar_title);
                 } else {
-                    title = menuFragment.getString(2131886292);
+                    title = menuFragment.getString(R.string.menu_valsatro_toolbar_title);
                 }
                 Intrinsics.checkNotNullExpressionValue(title, "when (menuDestination) {\u2026_toolbar_title)\n        }");
                 // The host activity must be an AppCompatActivity. If it has no support action bar,
