@@ -8,7 +8,7 @@ internal class AcceptActionCoroutine(
 ) {
     suspend operator fun invoke() {
         // catch covers failures from the sort type use case and navigator; collection then stops.
-        viewModel.dismissEvent.actionFlow
+        viewModel.acceptEvent.actionFlow
             .catch { AcceptErrorHandler(it).handle() }
             .collect(AcceptResultCollector(viewModel))
     }

@@ -45,8 +45,8 @@ public final class ArgumentsClickListener implements View.OnClickListener {
                 ArgumentsSettingsVm argumentsSettingsVm = (ArgumentsSettingsVm) argumentsSettingsDialogFragment.viewModel.getValue();
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(argumentsSettingsDialogFragment);
                 Unit unit = Unit.INSTANCE;
-                // Sends the apply event through the view model, scoped to the dialog's lifecycle.
-                argumentsSettingsVm.applyEvent.emit(scope, unit);
+                // Sends the cancel event through the view model, scoped to the dialog's lifecycle.
+                argumentsSettingsVm.cancelEvent.emit(scope, unit);
                 return;
             default:
                 TwoOptionsConfirmationDialogFragment twoOptionsConfirmationDialogFragment = (TwoOptionsConfirmationDialogFragment) dialogFragment;

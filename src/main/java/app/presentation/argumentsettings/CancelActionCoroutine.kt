@@ -7,7 +7,7 @@ internal class CancelActionCoroutine(
 ) {
     suspend operator fun invoke() {
         // No catch here: a failure from setResult propagates to the caller.
-        viewModel.applyEvent.actionFlow
+        viewModel.cancelEvent.actionFlow
             .collect(CancelActionCollector(viewModel))
     }
 }

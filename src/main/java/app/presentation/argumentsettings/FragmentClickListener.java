@@ -50,9 +50,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ArgumentsSettingsVm argumentsSettingsVm = (ArgumentsSettingsVm) argumentsSettingsDialogFragment.viewModel.getValue();
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(argumentsSettingsDialogFragment);
                 Unit unit = Unit.INSTANCE;
-                // Sends the dismiss event through the view model on the fragment's lifecycle
+                // Sends the accept event through the view model on the fragment's lifecycle
                 // scope.
-                argumentsSettingsVm.dismissEvent.emit(scope, unit);
+                argumentsSettingsVm.acceptEvent.emit(scope, unit);
                 return;
             case 1:
                 ConfirmationDialogFragment confirmationDialogFragment = (ConfirmationDialogFragment) target;

@@ -47,8 +47,8 @@ public final class ArgumentsSettingsVm extends BaseVm<NoArgs> {
     public final Flow<SortTypeUi> sortTypeFlow;
 
     public final ViewAction<SortTypeUi> sortTypeEvent = new ViewAction<>();
-    public final ViewAction<Unit> dismissEvent = new ViewAction<>();
-    public final ViewAction<Unit> applyEvent = new ViewAction<>();
+    public final ViewAction<Unit> acceptEvent = new ViewAction<>();
+    public final ViewAction<Unit> cancelEvent = new ViewAction<>();
 
     public ArgumentsSettingsVm(
             SavedStateHandle savedState,
