@@ -65,7 +65,7 @@ class DilemmaFragment : Fragment(R.layout.frag_dilemma) {
      * Bound to the fragment's existing view, so it is usable only while that view exists.
      */
     val viewBinding: FragDilemmaBinding
-        by viewBinding(ViewBindingInflater())
+        by viewBinding(DilemmaBindingFactory())
 
     /**
      * Taps go to the view model. The second callback scrolls this list back to the top.
