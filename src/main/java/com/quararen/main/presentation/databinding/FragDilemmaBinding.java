@@ -70,25 +70,25 @@ public final class FragDilemmaBinding implements ViewBinding {
    * Groups and two TextViews. Swapping any pair compiles but binds the wrong view.
    */
   public FragDilemmaBinding(@NonNull MotionLayout rootView,
-      @NonNull com.google.android.material.button.MaterialButton actionButton,
-      @NonNull com.google.android.material.appbar.AppBarLayout appBarLayout,
-      @NonNull Group emptyGroup, @NonNull TextView titleText, @NonNull RecyclerView dilemmaList,
-      @NonNull TextView subtitleText, @NonNull EditDescriptionButtonView editDescriptionButton,
-      @NonNull Group contentGroup, @NonNull View divider, @NonNull MotionLayout mainMotionLayout,
-      @NonNull RecyclerView argumentList, @NonNull ResultView resultView,
+      @NonNull com.google.android.material.button.MaterialButton addArgumentButton,
+      @NonNull com.google.android.material.appbar.AppBarLayout appBar,
+      @NonNull Group emptyArgumentsGroup, @NonNull TextView title, @NonNull RecyclerView checkedArgumentsList,
+      @NonNull TextView argumentsTitle, @NonNull EditDescriptionButtonView editDescriptionButton,
+      @NonNull Group argumentsGroup, @NonNull View divider, @NonNull MotionLayout motionLayout,
+      @NonNull RecyclerView uncheckedArgumentsList, @NonNull ResultView resultView,
       @NonNull View resultPlaceholder, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
-    this.addArgumentButton = actionButton;
-    this.appBar = appBarLayout;
-    this.emptyArgumentsGroup = emptyGroup;
-    this.title = titleText;
-    this.checkedArgumentsList = dilemmaList;
-    this.argumentsTitle = subtitleText;
+    this.addArgumentButton = addArgumentButton;
+    this.appBar = appBar;
+    this.emptyArgumentsGroup = emptyArgumentsGroup;
+    this.title = title;
+    this.checkedArgumentsList = checkedArgumentsList;
+    this.argumentsTitle = argumentsTitle;
     this.editDescriptionButton = editDescriptionButton;
-    this.argumentsGroup = contentGroup;
+    this.argumentsGroup = argumentsGroup;
     this.divider = divider;
-    this.motionLayout = mainMotionLayout;
-    this.uncheckedArgumentsList = argumentList;
+    this.motionLayout = motionLayout;
+    this.uncheckedArgumentsList = uncheckedArgumentsList;
     this.resultView = resultView;
     this.resultPlaceholder = resultPlaceholder;
     this.toolbar = toolbar;
