@@ -10,11 +10,11 @@ import setresultvisibility.SetDilemmaResultVisibilityUseCase;
 /**
  * Builds SetDilemmaResultVisibility from the result visibility store.
  */
-public final class ArgumentsSettingsRepositoryFactory implements Provider<SetDilemmaResultVisibilityUseCase> {
+public final class SetDilemmaResultVisibilityUseCaseFactory implements Provider<SetDilemmaResultVisibilityUseCase> {
     public final UseCaseModule module;
     public final Provider<ResultVisibilityStore> resultVisibilityStoreProvider;
 
-    public ArgumentsSettingsRepositoryFactory(UseCaseModule module, Provider resultVisibilityStoreProvider, int tag) {
+    public SetDilemmaResultVisibilityUseCaseFactory(UseCaseModule module, Provider resultVisibilityStoreProvider, int tag) {
         this.module = module;
         this.resultVisibilityStoreProvider = resultVisibilityStoreProvider;
     }
