@@ -22,9 +22,9 @@ public final class AddArgumentClickListener implements View.OnClickListener {
         DilemmaFragment fragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         DilemmaVm vm = fragment.getViewModel();
-        androidx.lifecycle.LifecycleCoroutineScope impl = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
+        androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Unit carries no data. Only the arrival of the event matters.
-        vm.getAddArgumentEvent().emit(impl, unit);
+        vm.getAddArgumentEvent().emit(scope, unit);
     }
 }

@@ -25,14 +25,14 @@ public final class ArgumentsVisibilityRunnable implements Runnable {
     public final void run() {
         List list = this.arguments;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$argumentsState");
-        DilemmaFragment this$0 = this.fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        DilemmaFragment fragment = this.fragment;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         boolean hasArguments = !list.isEmpty();
-        Group argumentsGroup = this$0.getViewBinding().argumentsGroup;
+        Group argumentsGroup = fragment.getViewBinding().argumentsGroup;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(argumentsGroup, "viewBinding.argumentsGroup");
         // A non-empty list shows the arguments and removes the empty state from layout.
         argumentsGroup.setVisibility(hasArguments ? View.VISIBLE : View.GONE);
-        Group emptyArgumentsGroup = this$0.getViewBinding().emptyArgumentsGroup;
+        Group emptyArgumentsGroup = fragment.getViewBinding().emptyArgumentsGroup;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyArgumentsGroup, "viewBinding.emptyArgumentsGroup");
         // This is the exact opposite of the line above. An empty list shows only the empty-state
         // group.

@@ -7,7 +7,7 @@ import java.util.Comparator;
  */
 public final class DescendingCountComparator implements Comparator<uimodels.ArgumentUi> {
     @Override
-    public final int compare(uimodels.ArgumentUi t, uimodels.ArgumentUi t1) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((uimodels.ArgumentUi) t1).count, ((uimodels.ArgumentUi) t).count);
+    public final int compare(uimodels.ArgumentUi first, uimodels.ArgumentUi second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(((uimodels.ArgumentUi) second).count, ((uimodels.ArgumentUi) first).count);
     }
 }

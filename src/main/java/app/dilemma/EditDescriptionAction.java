@@ -20,9 +20,9 @@ public final class EditDescriptionAction extends kotlin.jvm.internal.Lambda<kotl
     public final kotlin.Unit invoke() {
         DilemmaFragment fragment = this.fragment;
         DilemmaVm vm = fragment.getViewModel();
-        androidx.lifecycle.LifecycleCoroutineScope impl = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
+        androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        vm.getEditDescriptionEvent().emit(impl, unit);
+        vm.getEditDescriptionEvent().emit(scope, unit);
         return unit;
     }
 }

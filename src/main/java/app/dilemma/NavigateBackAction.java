@@ -19,9 +19,9 @@ public final class NavigateBackAction extends kotlin.jvm.internal.Lambda<kotlin.
     public final kotlin.Unit invoke() {
         DilemmaFragment fragment = this.fragment;
         DilemmaVm vm = fragment.getViewModel();
-        androidx.lifecycle.LifecycleCoroutineScope impl = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
+        androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        vm.getNavigateBackEvent().emit(impl, unit);
+        vm.getNavigateBackEvent().emit(scope, unit);
         return unit;
     }
 }

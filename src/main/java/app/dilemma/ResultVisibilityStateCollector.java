@@ -17,13 +17,13 @@ public final class ResultVisibilityStateCollector<T> implements kotlinx.coroutin
 
     @Override
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
-        boolean booleanValue = ((Boolean) value).booleanValue();
+        boolean isResultVisible = ((Boolean) value).booleanValue();
         DilemmaFragment fragment = this.fragment;
         fragment.requireActivity().invalidateOptionsMenu();
         // The hidden view keeps its layout space, so swapping the two views does not shift the
         // layout.
-        fragment.getViewBinding().resultView.setVisibility(!booleanValue ? View.INVISIBLE : View.VISIBLE);
-        fragment.getViewBinding().resultPlaceholder.setVisibility(booleanValue ? View.INVISIBLE : View.VISIBLE);
+        fragment.getViewBinding().resultView.setVisibility(!isResultVisible ? View.INVISIBLE : View.VISIBLE);
+        fragment.getViewBinding().resultPlaceholder.setVisibility(isResultVisible ? View.INVISIBLE : View.VISIBLE);
         return kotlin.Unit.INSTANCE;
     }
 }

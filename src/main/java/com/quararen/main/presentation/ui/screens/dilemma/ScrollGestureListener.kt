@@ -29,10 +29,10 @@ class ScrollGestureListener(
         private set
 
     override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
-        val lm = rv.layoutManager as? LinearLayoutManager ?: return false
+        val layoutManager = rv.layoutManager as? LinearLayoutManager ?: return false
 
         // True only when the first completely visible item is the first one; no item gives false.
-        isAtTop = lm.findFirstCompletelyVisibleItemPosition() == 0
+        isAtTop = layoutManager.findFirstCompletelyVisibleItemPosition() == 0
 
         val gestureHandled = gestureDetector.onTouchEvent(e)
         if (!gestureHandled) {
