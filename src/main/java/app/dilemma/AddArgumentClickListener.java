@@ -23,8 +23,7 @@ public final class AddArgumentClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         DilemmaVm vm = fragment.getViewModel();
         androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Unit carries no data. Only the arrival of the event matters.
-        vm.getAddArgumentEvent().emit(scope, unit);
+        vm.getAddArgumentEvent().emit(scope, kotlin.Unit.INSTANCE);
     }
 }

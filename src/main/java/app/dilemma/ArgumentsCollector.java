@@ -20,18 +20,17 @@ public final class ArgumentsCollector<T> implements kotlinx.coroutines.flow.Flow
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         List list = (List) value;
         DilemmaFragment fragment = this.fragment;
-        adapters.ArgumentsAdapter checkedAdapter = fragment.checkedArgumentsAdapter;
         ArrayList checkedArguments = new ArrayList();
         // Both passes keep the list order. Every item goes to exactly one adapter, decided by its
         // checked flag.
-        for (Object item : (Iterable) list) {
+        for (Object item : list) {
             if (((uimodels.ArgumentUi) item).checked) {
                 checkedArguments.add(item);
             }
         }
-        checkedAdapter.submitList(checkedArguments);
+        fragment.checkedArgumentsAdapter.submitList(checkedArguments);
         ArrayList uncheckedArguments = new ArrayList();
-        for (Object item : (Iterable) list) {
+        for (Object item : list) {
             if (!((uimodels.ArgumentUi) item).checked) {
                 uncheckedArguments.add(item);
             }

@@ -23,11 +23,10 @@ public final class ArgumentsVisibilityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        List list = this.arguments;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$argumentsState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.arguments, "$argumentsState");
         DilemmaFragment fragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-        boolean hasArguments = !list.isEmpty();
+        boolean hasArguments = !this.arguments.isEmpty();
         Group argumentsGroup = fragment.getViewBinding().argumentsGroup;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(argumentsGroup, "viewBinding.argumentsGroup");
         // A non-empty list shows the arguments and removes the empty state from layout.

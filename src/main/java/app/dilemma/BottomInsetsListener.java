@@ -10,9 +10,7 @@ public final class BottomInsetsListener extends kotlin.jvm.internal.Lambda<kotli
     public static final BottomInsetsListener INSTANCE = new BottomInsetsListener(2);
 
     @Override
-    public final kotlin.Unit invoke(View viewArg, androidx.core.view.WindowInsetsCompat insetsArg) {
-        View view = (View) viewArg;
-        androidx.core.view.WindowInsetsCompat windowInsetsCompat = (androidx.core.view.WindowInsetsCompat) insetsArg;
+    public final kotlin.Unit invoke(View view, androidx.core.view.WindowInsetsCompat windowInsetsCompat) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowInsetsCompat, "windowInsetsCompat");
         int bottomInset = windowInsetsCompat.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars()).bottom;

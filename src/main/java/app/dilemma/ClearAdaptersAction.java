@@ -15,9 +15,8 @@ public final class ClearAdaptersAction extends kotlin.jvm.internal.Lambda<kotlin
 
     @Override
     public final kotlin.Unit invoke() {
-        DilemmaFragment fragment = this.fragment;
-        fragment.getViewBinding().checkedArgumentsList.setAdapter(null);
-        fragment.getViewBinding().uncheckedArgumentsList.setAdapter(null);
+        this.fragment.getViewBinding().checkedArgumentsList.setAdapter(null);
+        this.fragment.getViewBinding().uncheckedArgumentsList.setAdapter(null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class DescendingCountComparator implements Comparator<uimodels.ArgumentUi> {
     @Override
     public final int compare(uimodels.ArgumentUi first, uimodels.ArgumentUi second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((uimodels.ArgumentUi) second).count, ((uimodels.ArgumentUi) first).count);
+        return kotlin.comparisons.ComparisonsKt.compareValues(second.count, first.count);
     }
 }

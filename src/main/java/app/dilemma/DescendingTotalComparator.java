@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class DescendingTotalComparator implements Comparator<uimodels.ArgumentUi> {
     @Override
     public final int compare(uimodels.ArgumentUi first, uimodels.ArgumentUi second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((uimodels.ArgumentUi) second).total, ((uimodels.ArgumentUi) first).total);
+        return kotlin.comparisons.ComparisonsKt.compareValues(second.total, first.total);
     }
 }

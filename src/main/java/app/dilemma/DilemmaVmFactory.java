@@ -118,36 +118,26 @@ public final class DilemmaVmFactory implements ViewModelFactory {
     // the cast and goes on as null.
     DilemmaGarvoNia garvoNia = (DilemmaGarvoNia) extras;
 
-    DilemmasContext resourceProvider = this.resourceProvider;
-
-    AppSettings appSettings = this.appSettings;
-    DilemmaSettings dilemmaSettings = this.dilemmaSettings;
-    BitmapUriSaver bitmapUriSaver = this.bitmapUriSaver;
-
-    RewardedAds rewardedAdsManager = this.rewardedAdsManager;
-
-    UserMessagingPlatformManager userMessagingPlatformManager = this.userMessagingPlatformManager;
-
     // The argument order must match the DilemmaVm constructor. Several neighbouring parameters
     // share a role, and a swap between two of the same type would still compile.
     return new DilemmaVm(
         stateHandle,
         garvoNia,
-        resourceProvider,
+        this.resourceProvider,
         this.mainNavigator,
         this.menuNavigator,
-        appSettings,
-        dilemmaSettings,
+        this.appSettings,
+        this.dilemmaSettings,
         this.getDilemmaUseCase,
         this.moveValsatroIntoTrashUseCase,
         this.restoreValsatroUseCase,
         this.setDilemmaResultVisibilityUseCase,
         this.getDilemmaResultVisibilityUseCase,
         this.isArgumentAddingAvailableUseCase,
-        bitmapUriSaver,
+        this.bitmapUriSaver,
         this.drawShareImageUseCase,
         this.getArgumentsSortTypeUseCase,
-        rewardedAdsManager,
-        userMessagingPlatformManager);
+        this.rewardedAdsManager,
+        this.userMessagingPlatformManager);
   }
 }

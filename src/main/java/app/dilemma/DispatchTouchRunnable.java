@@ -17,12 +17,10 @@ public final class DispatchTouchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        View view = this.view;
         // The null checks run in run(), not in the constructor, so a null view or event fails only
         // when the runnable executes.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$parent");
-        MotionEvent event = this.event;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "$event");
-        view.onTouchEvent(event);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.view, "$parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.event, "$event");
+        this.view.onTouchEvent(this.event);
     }
 }

@@ -18,11 +18,9 @@ public final class EditDescriptionAction extends kotlin.jvm.internal.Lambda<kotl
 
     @Override
     public final kotlin.Unit invoke() {
-        DilemmaFragment fragment = this.fragment;
-        DilemmaVm vm = fragment.getViewModel();
-        androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        vm.getEditDescriptionEvent().emit(scope, unit);
-        return unit;
+        DilemmaVm vm = this.fragment.getViewModel();
+        androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment);
+        vm.getEditDescriptionEvent().emit(scope, kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

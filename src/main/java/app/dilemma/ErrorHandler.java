@@ -15,12 +15,10 @@ public final class ErrorHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> 
     }
 
     @Override
-    public final kotlin.Unit invoke(com.google.android.ump.FormError value) {
-        com.google.android.ump.FormError error = (com.google.android.ump.FormError) value;
+    public final kotlin.Unit invoke(com.google.android.ump.FormError error) {
         // A null error fails here, before any coroutine is launched.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
-        DilemmaVm viewModel = this.viewModel;
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new CheckAdsConsentErrorEmitter(viewModel, error).execute(continuation));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new CheckAdsConsentErrorEmitter(this.viewModel, error).execute(continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

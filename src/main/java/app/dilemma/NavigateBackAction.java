@@ -17,11 +17,9 @@ public final class NavigateBackAction extends kotlin.jvm.internal.Lambda<kotlin.
 
     @Override
     public final kotlin.Unit invoke() {
-        DilemmaFragment fragment = this.fragment;
-        DilemmaVm vm = fragment.getViewModel();
-        androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        vm.getNavigateBackEvent().emit(scope, unit);
-        return unit;
+        DilemmaVm vm = this.fragment.getViewModel();
+        androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment);
+        vm.getNavigateBackEvent().emit(scope, kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,11 +17,9 @@ public final class ReplayTouchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        View view = this.view;
         // A null view or event fails here at run time, not when the runnable is built.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$parent");
-        MotionEvent event = this.event;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "$e");
-        view.onTouchEvent(event);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.view, "$parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.event, "$e");
+        this.view.onTouchEvent(this.event);
     }
 }

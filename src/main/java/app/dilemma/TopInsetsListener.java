@@ -9,9 +9,7 @@ public final class TopInsetsListener extends kotlin.jvm.internal.Lambda<kotlin.U
     public static final TopInsetsListener INSTANCE = new TopInsetsListener(2);
 
     @Override
-    public final kotlin.Unit invoke(View viewArg, androidx.core.view.WindowInsetsCompat insetsArg) {
-        View view = (View) viewArg;
-        androidx.core.view.WindowInsetsCompat windowInsetsCompat = (androidx.core.view.WindowInsetsCompat) insetsArg;
+    public final kotlin.Unit invoke(View view, androidx.core.view.WindowInsetsCompat windowInsetsCompat) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowInsetsCompat, "windowInsetsCompat");
         int topInset = windowInsetsCompat.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars()).top;
