@@ -10,7 +10,7 @@ internal class ResultAnimatorListener(
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val progress = animation.animatedValue as Float
         view.apply {
-            // The parts always sum to 1: progress 0.25 gives ResultRange(0.25, 0.75).
+            // The parts always sum to 1: progress 0.25 gives ResultViewInfo(0.25, 0.75).
             currentRange = ResultViewInfo(progress, 1f - progress)
             invalidate()
         }

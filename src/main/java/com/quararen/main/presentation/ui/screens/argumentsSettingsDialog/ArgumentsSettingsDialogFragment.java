@@ -55,7 +55,7 @@ import java.util.List;
 public final class ArgumentsSettingsDialogFragment extends DialogFragment {
 
     /**
-     * Index 0 holds the binding property read through the view binding delegate in L.
+     * Index 0 holds the binding property read through the view binding delegate in onViewCreated.
      */
     public static final KProperty<Object>[] viewBindingProperties;
 
@@ -84,10 +84,11 @@ public final class ArgumentsSettingsDialogFragment extends DialogFragment {
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(storeOwnerLazy);
         CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(storeOwnerLazy);
         // Lazy, so the view model is created on first getValue; by then vmFactory must already be
-        // injected in w, or VmFactoryGetter throws.
+        // injected in onCreate, or VmFactoryGetter throws.
         viewModel = new ViewModelLazy<>(viewModelClass, viewModelStoreProvider, vmFactoryProvider, creationExtrasProvider);
         binding = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new FragmentBinder(1));
-        // The spinner labels in L are built in this list's order, so spinner positions follow it.
+        // The spinner labels in onViewCreated are built in this list's order, so spinner positions
+        // follow it.
         sortTypes = CollectionsKt.listOf(new SortTypeUi[]{SortTypeUi.ByTime, SortTypeUi.ByImportance});
     }
 

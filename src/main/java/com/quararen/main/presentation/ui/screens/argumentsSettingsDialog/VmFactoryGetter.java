@@ -20,7 +20,7 @@ public final class VmFactoryGetter extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ArgumentsSettingsVmFactory vmFactory = this.fragment.vmFactory;
-        // vmFactory is set by injection in w; reading it earlier throws
+        // vmFactory is set by injection in onCreate; reading it earlier throws
         // UninitializedPropertyAccessException.
         if (vmFactory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vmFactory");
