@@ -25,13 +25,13 @@ public final class OptionSelectedHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        int intValue = ((Number) value).intValue();
+        int position = ((Number) value).intValue();
         ArgumentsSettingsDialogFragment argumentsSettingsDialogFragment = this.fragment;
         ArgumentsSettingsVm argumentsSettingsVm = (ArgumentsSettingsVm) argumentsSettingsDialogFragment.viewModel.getValue();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(argumentsSettingsDialogFragment);
         // The index must lie within sortTypes. A stale or -1 index throws here, before anything is
         // emitted.
-        Object sortType = argumentsSettingsDialogFragment.sortTypes.get(intValue);
+        Object sortType = argumentsSettingsDialogFragment.sortTypes.get(position);
         ((ViewAction) argumentsSettingsVm.sortTypeEvent).emit(scope, sortType);
         return Unit.INSTANCE;
     }

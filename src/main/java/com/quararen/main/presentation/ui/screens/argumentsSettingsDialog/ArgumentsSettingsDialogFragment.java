@@ -104,9 +104,9 @@ public final class ArgumentsSettingsDialogFragment extends DialogFragment {
         FragArgumentsSettingsDialogBinding spinnerBinding = this.binding.getValue(this, viewBindingProperties[0]);
         spinnerBinding.spinner.setOptions(labels);
         spinnerBinding.spinner.setOnOptionSelectedAction(new OptionSelectedHandler(this));
-        FragArgumentsSettingsDialogBinding spinnerBinding2 = (FragArgumentsSettingsDialogBinding) this.binding.getValue(this, viewBindingProperties[0]);
-        spinnerBinding2.firstButton.setOnClickListener(new FragmentClickListener(0, this));
-        spinnerBinding2.secondButton.setOnClickListener(new ArgumentsClickListener(this, 0));
+        FragArgumentsSettingsDialogBinding buttonsBinding = (FragArgumentsSettingsDialogBinding) this.binding.getValue(this, viewBindingProperties[0]);
+        buttonsBinding.firstButton.setOnClickListener(new FragmentClickListener(0, this));
+        buttonsBinding.secondButton.setOnClickListener(new ArgumentsClickListener(this, 0));
 
         // The view model's jobs start with the dialog's lifecycle; the spinner follows its state
         // while the view is started.

@@ -72,9 +72,9 @@ public final class ArgumentsSettingsVm extends BaseVm<NoArgs> {
         // the old key.
         holder.key = "ARGUMENTS_SORT_TYPE_STATE_KEY";
         this.sortTypeStore = holder;
-        SavedStateFlow collector = new SavedStateFlow(this.sortTypeStore);
+        SavedStateFlow savedStateFlow = new SavedStateFlow(this.sortTypeStore);
         // The saved sort type first, then each change.
-        this.sortTypeFlow = FlowKt.onStart(this.sortTypeStore.getFlow(), (flowCollector, continuation) -> FlowKt.emitAll(flowCollector, (Flow) collector.getFlow(), continuation));
+        this.sortTypeFlow = FlowKt.onStart(this.sortTypeStore.getFlow(), (flowCollector, continuation) -> FlowKt.emitAll(flowCollector, (Flow) savedStateFlow.getFlow(), continuation));
     }
 
     @Override
