@@ -37,19 +37,17 @@ public final class ArgumentsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DialogFragment dialogFragment = this.fragment;
         switch (kind) {
             case 0:
-                ArgumentsSettingsDialogFragment argumentsSettingsDialogFragment = (ArgumentsSettingsDialogFragment) dialogFragment;
+                ArgumentsSettingsDialogFragment argumentsSettingsDialogFragment = (ArgumentsSettingsDialogFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(argumentsSettingsDialogFragment, "this$0");
                 ArgumentsSettingsVm argumentsSettingsVm = (ArgumentsSettingsVm) argumentsSettingsDialogFragment.viewModel.getValue();
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(argumentsSettingsDialogFragment);
-                Unit unit = Unit.INSTANCE;
                 // Sends the cancel event through the view model, scoped to the dialog's lifecycle.
-                argumentsSettingsVm.cancelEvent.emit(scope, unit);
+                argumentsSettingsVm.cancelEvent.emit(scope, Unit.INSTANCE);
                 return;
             default:
-                TwoOptionsConfirmationDialogFragment twoOptionsConfirmationDialogFragment = (TwoOptionsConfirmationDialogFragment) dialogFragment;
+                TwoOptionsConfirmationDialogFragment twoOptionsConfirmationDialogFragment = (TwoOptionsConfirmationDialogFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(twoOptionsConfirmationDialogFragment, "this$0");
                 // Reports the first option from a coroutine on the dialog's lifecycle scope.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(twoOptionsConfirmationDialogFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new TwoOptionsFirstOptionResult(twoOptionsConfirmationDialogFragment).run(continuation));

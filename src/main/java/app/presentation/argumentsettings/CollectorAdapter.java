@@ -29,16 +29,15 @@ public final class CollectorAdapter extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Object target = this.receiver;
         switch (kind) {
             case 0:
                 Continuation continuation = (Continuation) value;
-                ArgumentsSettingsDialogFragment argumentsSettingsDialogFragment = (ArgumentsSettingsDialogFragment) target;
+                ArgumentsSettingsDialogFragment argumentsSettingsDialogFragment = (ArgumentsSettingsDialogFragment) this.receiver;
                 ((ArgumentsSettingsVm) argumentsSettingsDialogFragment.viewModel.getValue()).sortTypeFlow.collect(new StateCollector(0, argumentsSettingsDialogFragment), continuation);
                 return suspended;
             default:
                 Continuation dilemmaContinuation = (Continuation) value;
-                DilemmaFragment dilemmaFragment = (DilemmaFragment) target;
+                DilemmaFragment dilemmaFragment = (DilemmaFragment) this.receiver;
                 DilemmaVm dilemmaVm = dilemmaFragment.getViewModel();
                 // ResultViewCollector is wrapped in ArgumentRatioFlow before it is handed to
                 // collect.

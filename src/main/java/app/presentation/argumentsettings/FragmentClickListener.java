@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import java.util.Collection;
 
 /**
  * One click listener shared by several screens. kind picks the handler, and target must be of the
@@ -49,10 +48,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(argumentsSettingsDialogFragment, "this$0");
                 ArgumentsSettingsVm argumentsSettingsVm = (ArgumentsSettingsVm) argumentsSettingsDialogFragment.viewModel.getValue();
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(argumentsSettingsDialogFragment);
-                Unit unit = Unit.INSTANCE;
                 // Sends the accept event through the view model on the fragment's lifecycle
                 // scope.
-                argumentsSettingsVm.acceptEvent.emit(scope, unit);
+                argumentsSettingsVm.acceptEvent.emit(scope, Unit.INSTANCE);
                 return;
             case 1:
                 ConfirmationDialogFragment confirmationDialogFragment = (ConfirmationDialogFragment) target;
@@ -71,11 +69,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int defaultStyle = SpinnerOptionView.DEFAULT_STYLE;
                 SpinnerOptionView spinnerOptionView = (SpinnerOptionView) target;
                 Intrinsics.checkNotNullParameter(spinnerOptionView, "this$0");
                 // With no options there is nothing to pick, so the click does nothing.
-                if (true ^ ((Collection) spinnerOptionView.options).isEmpty()) {
+                if (true ^ spinnerOptionView.options.isEmpty()) {
                     PopupMenu popupMenu = spinnerOptionView.popupMenu;
                     // popupMenu is set after construction, so a click before that throws.
                     if (popupMenu == null) {

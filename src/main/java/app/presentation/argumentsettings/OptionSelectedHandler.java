@@ -2,7 +2,7 @@ package app.presentation.argumentsettings;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import app.viewbinder.ViewAction;
+import app.uimodel.SortTypeUi;
 
 import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.ArgumentsSettingsDialogFragment;
 import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.ArgumentsSettingsVm;
@@ -31,8 +31,8 @@ public final class OptionSelectedHandler extends Lambda implements Function1 {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(argumentsSettingsDialogFragment);
         // The index must lie within sortTypes. A stale or -1 index throws here, before anything is
         // emitted.
-        Object sortType = argumentsSettingsDialogFragment.sortTypes.get(position);
-        ((ViewAction) argumentsSettingsVm.sortTypeEvent).emit(scope, sortType);
+        SortTypeUi sortType = argumentsSettingsDialogFragment.sortTypes.get(position);
+        argumentsSettingsVm.sortTypeEvent.emit(scope, sortType);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.uimodel.SortTypeUi;
 
@@ -38,11 +37,10 @@ public final class StateCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        Fragment target = this.fragment;
         switch (kind) {
             case 0:
                 SortTypeUi selected = (SortTypeUi) value;
-                ArgumentsSettingsDialogFragment argumentsSettingsDialogFragment = (ArgumentsSettingsDialogFragment) target;
+                ArgumentsSettingsDialogFragment argumentsSettingsDialogFragment = (ArgumentsSettingsDialogFragment) this.fragment;
                 Iterator<SortTypeUi> it = argumentsSettingsDialogFragment.sortTypes.iterator();
                 // Finds the index of the first option whose sortType equals the selected one. It
                 // is -1 when none match, and that -1 goes straight to the spinner.
@@ -57,12 +55,11 @@ public final class StateCollector implements FlowCollector {
                         i++;
                     }
                 }
-                KProperty<Object> property = ArgumentsSettingsDialogFragment.viewBindingProperties[0];
-                argumentsSettingsDialogFragment.binding.getValue(argumentsSettingsDialogFragment, property).spinner.setSelectedOptionIndex(i);
+                argumentsSettingsDialogFragment.binding.getValue(argumentsSettingsDialogFragment, ArgumentsSettingsDialogFragment.viewBindingProperties[0]).spinner.setSelectedOptionIndex(i);
                 return Unit.INSTANCE;
             default:
                 MenuDestination destination = (MenuDestination) value;
-                MenuFragment menuFragment = (MenuFragment) target;
+                MenuFragment menuFragment = (MenuFragment) this.fragment;
                 int ordinal = destination.ordinal();
                 // Ordinal 0 checks the first item and ordinal 1 the second.
                 if (ordinal != 0) {

@@ -96,15 +96,14 @@ public final class ArgumentsSettingsDialogFragment extends DialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // One label per sort type, read from its labelRes in the same order as sortTypes.
-        Iterable<SortTypeUi> sortTypeIterable = this.sortTypes;
-        ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortTypeIterable, 10));
-        for (SortTypeUi sortType : sortTypeIterable) {
+        ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.sortTypes, 10));
+        for (SortTypeUi sortType : this.sortTypes) {
             labels.add(getString(sortType.getLabelRes()));
         }
         FragArgumentsSettingsDialogBinding spinnerBinding = this.binding.getValue(this, viewBindingProperties[0]);
         spinnerBinding.spinner.setOptions(labels);
         spinnerBinding.spinner.setOnOptionSelectedAction(new OptionSelectedHandler(this));
-        FragArgumentsSettingsDialogBinding buttonsBinding = (FragArgumentsSettingsDialogBinding) this.binding.getValue(this, viewBindingProperties[0]);
+        FragArgumentsSettingsDialogBinding buttonsBinding = this.binding.getValue(this, viewBindingProperties[0]);
         buttonsBinding.firstButton.setOnClickListener(new FragmentClickListener(0, this));
         buttonsBinding.secondButton.setOnClickListener(new ArgumentsClickListener(this, 0));
 
@@ -124,8 +123,7 @@ public final class ArgumentsSettingsDialogFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View onCreateView = super.onCreateView(inflater, container, savedInstanceState);
-        return onCreateView;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
 }

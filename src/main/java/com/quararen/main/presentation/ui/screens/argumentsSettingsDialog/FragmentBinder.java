@@ -36,19 +36,18 @@ public final class FragmentBinder extends Lambda implements Function1 {
         // missingId always holds the view being looked up, so the exception names the first absent
         // id; lookups stop at the first miss.
         int missingId = R.id.firstButton;
-        MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(requireView, R.id.firstButton);
+        MaterialButton firstButton = ViewBindings.findChildViewById(requireView, R.id.firstButton);
         if (firstButton != null) {
             missingId = R.id.secondButton;
-            MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(requireView, R.id.secondButton);
+            MaterialButton secondButton = ViewBindings.findChildViewById(requireView, R.id.secondButton);
             if (secondButton != null) {
                 missingId = R.id.spinner;
-                SpinnerOptionView spinner = (SpinnerOptionView) ViewBindings.findChildViewById(requireView, R.id.spinner);
+                SpinnerOptionView spinner = ViewBindings.findChildViewById(requireView, R.id.spinner);
                 if (spinner != null) {
                     missingId = R.id.title;
                     // The title is only checked for presence; the binding does not keep it.
                     if ((TextView) ViewBindings.findChildViewById(requireView, R.id.title) != null) {
-                        final ConstraintLayout constraintLayout = (ConstraintLayout) requireView;
-                        return new FragArgumentsSettingsDialogBinding(constraintLayout, firstButton, secondButton, spinner);
+                        return new FragArgumentsSettingsDialogBinding((ConstraintLayout) requireView, firstButton, secondButton, spinner);
                     }
                 }
             }
