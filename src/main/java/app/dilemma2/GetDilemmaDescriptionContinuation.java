@@ -1,14 +1,14 @@
 package app.dilemma2;
 
-import X5.c_2;
-import X5.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended state of execute, so one object carries the result and label across each
  * resume.
  */
-@e_2(c = "com.quararen.main.domain_impl.useCase.getDilemmaDescription.GetDilemmaDescriptionUseCase", f = "GetDilemmaDescriptionUseCase.kt", l = 10, m = "execute")
-public final class GetDilemmaDescriptionContinuation extends c_2 {
+@DebugMetadata(c = "com.quararen.main.domain_impl.useCase.getDilemmaDescription.GetDilemmaDescriptionUseCase", f = "GetDilemmaDescriptionUseCase.kt", l = 10, m = "execute")
+public final class GetDilemmaDescriptionContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -16,13 +16,13 @@ public final class GetDilemmaDescriptionContinuation extends c_2 {
 
     public int label;
 
-    public GetDilemmaDescriptionContinuation(GetDilemmaDescriptionUseCase getDilemmaDescriptionUseCase, c_2 completion) {
+    public GetDilemmaDescriptionContinuation(GetDilemmaDescriptionUseCase getDilemmaDescriptionUseCase, ContinuationImpl completion) {
         super(completion);
         this.useCase = getDilemmaDescriptionUseCase;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Stored before re-entering execute so the resumed call can read it.
         this.result = result;
         // flag the state as resumed before re-entering the suspending call
