@@ -1,4 +1,4 @@
-package app.dilemma2;
+package getdescription;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
