@@ -3,8 +3,8 @@ package app.presentation.argumentsettings;
 import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.ArgumentsSettingsVm;
 
 import kotlin.coroutines.Continuation;
-import coroutinesjvm.ContinuationImpl;
-import coroutinesjvm.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.ArgumentsSettingsVm$bindAcceptAction$1$2", f = "ArgumentsSettingsVm.kt", l = {71, 72}, m = "emit")
 public final class EmitContinuation extends ContinuationImpl {
