@@ -7,8 +7,8 @@ package app.dilemma;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm$bindInitAction$1$1", f = "DilemmaVm.kt", l = {131, 133}, m = "emit")
 public final class BindInitEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DilemmaInitCollector collector;
-    public uimodels.DilemmaUi dilemma;
-    public domain.Dilemma canvas;
+    public uimodels.DilemmaUi dilemmaUi;
+    public domain.Dilemma dilemma;
     public int label;
     public Object result;
     public final DilemmaInitCollector<Object> target;
