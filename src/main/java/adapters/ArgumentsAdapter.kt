@@ -27,7 +27,7 @@ class ArgumentsAdapter(
         val argument = getItem(position)
         holder.text.text = argument.text
         // The importance shows only while the result does.
-        holder.importance.text = if (argument.isVisible) argument.total.toString() else ""
+        holder.importance.text = if (argument.isVisible) argument.weight.toString() else ""
         holder.itemView.setOnClickListener { onItemClick(argument) }
     }
 

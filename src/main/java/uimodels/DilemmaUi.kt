@@ -7,8 +7,8 @@ data class ArgumentUi(
     val argumentId: Long,
     val text: String,
     @JvmField val checked: Boolean,
-    @JvmField val total: Int,
-    @JvmField val count: Long,
+    @JvmField val weight: Int,
+    @JvmField val timestamp: Long,
     val isVisible: Boolean = true,
 )
 

@@ -36,10 +36,10 @@ class DilemmaInitAction(
                 // needs a comparator branch.
                 val sortedArguments = when (sortType) {
                     SortType.Importance -> dilemmaUi.arguments.sortedWith(
-                        DescendingTotalComparator()
+                        DescendingWeightComparator()
                     )
                     SortType.Time -> dilemmaUi.arguments.sortedWith(
-                        DescendingCountComparator()
+                        DescendingTimestampComparator()
                     )
                 }
                 // Both states are emitted only after loading and sorting succeed, so a failure
