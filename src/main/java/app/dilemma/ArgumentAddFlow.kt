@@ -5,14 +5,14 @@ import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm
 import kotlinx.coroutines.flow.FlowCollector
 
 class ArgumentAddFlow(
-    private val upstream: FlowCollector<Boolean>,
+    private val downstream: FlowCollector<Boolean>,
     private val viewModel: DilemmaVm,
     private val garvoNia: DilemmaGarvoNia
 ) : FlowCollector<Unit> {
   /**
    * Drops the Unit payload and forwards the availability result for this dilemma id.
    */
-  override suspend fun emit(value: Unit) = upstream.emit(
+  override suspend fun emit(value: Unit) = downstream.emit(
       viewModel.isArgumentAddingAvailableUseCase(garvoNia.dilemmaId)
   )
 }

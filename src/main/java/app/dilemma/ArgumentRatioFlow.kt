@@ -5,7 +5,7 @@ import uimodels.ResultViewInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 class ArgumentRatioFlow(
-    private val upstream: FlowCollector<ResultViewInfo>
+    private val downstream: FlowCollector<ResultViewInfo>
 ) : FlowCollector<Dilemma> {
   override suspend fun emit(value: Dilemma) {
     val ls = value.arguments
@@ -16,6 +16,6 @@ class ArgumentRatioFlow(
     // Without any weight both sides get an even share
     val result = if (sum == 0f) ResultViewInfo(0.5f, 0.5f)
     else ResultViewInfo(forCount / sum, againstCount / sum)
-    upstream.emit(result)
+    downstream.emit(result)
   }
 }

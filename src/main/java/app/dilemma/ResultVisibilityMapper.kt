@@ -4,7 +4,7 @@ import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ResultVisibilityMapper(
-    private val upstream: FlowCollector<Unit>,
+    private val downstream: FlowCollector<Unit>,
     private val vm: DilemmaVm,
 ) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
@@ -13,6 +13,6 @@ internal class ResultVisibilityMapper(
         val dilemmaResultVisibility = !vm.resultVisibilityState.snapshot()!!
         vm.setDilemmaResultVisibilityUseCase.invoke(dilemmaResultVisibility)
 
-        upstream.emit(Unit)
+        downstream.emit(Unit)
     }
 }

@@ -4,12 +4,12 @@ import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ResultVisibilitySource(
-    private val upstream: FlowCollector<Boolean>,
+    private val downstream: FlowCollector<Boolean>,
     private val vm: DilemmaVm,
 ) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
         // Reads the stored value back, so state follows what the use case holds.
         val visibility = vm.getDilemmaResultVisibilityUseCase.invoke()
-        upstream.emit(visibility)
+        downstream.emit(visibility)
     }
 }
