@@ -1,6 +1,6 @@
 package app.presentation.argumentsettings;
 
-import app.dilemma.ArgumentRatioFlow;
+import app.dilemma.ArgumentRatioMapper;
 import app.dilemma.ResultViewCollector;
 
 import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.ArgumentsSettingsDialogFragment;
@@ -39,9 +39,9 @@ public final class CollectorAdapter extends FunctionReferenceImpl implements Fun
                 Continuation dilemmaContinuation = (Continuation) value;
                 DilemmaFragment dilemmaFragment = (DilemmaFragment) this.receiver;
                 DilemmaVm dilemmaVm = dilemmaFragment.getViewModel();
-                // ResultViewCollector is wrapped in ArgumentRatioFlow before it is handed to
+                // ResultViewCollector is wrapped in ArgumentRatioMapper before it is handed to
                 // collect.
-                Object result = dilemmaVm.getDilemmaState().getReadonlyStates().collect(new ArgumentRatioFlow(new ResultViewCollector<>(dilemmaFragment)), dilemmaContinuation);
+                Object result = dilemmaVm.getDilemmaState().getReadonlyStates().collect(new ArgumentRatioMapper(new ResultViewCollector<>(dilemmaFragment)), dilemmaContinuation);
                 // A finished collection reports Unit; a suspended one passes the marker through.
                 if (result != suspended) {
                     result = Unit.INSTANCE;

@@ -19,7 +19,7 @@ import com.quararen.main.presentation.databinding.FragDilemmaBinding
 import com.quararen.proscons.R
 import adapters.ArgumentsAdapter
 import app.di.FragmentInjectorHolder
-import app.dilemma.ArgumentRatioFlow
+import app.dilemma.ArgumentRatioMapper
 import app.dilemma.ArgumentsCollector
 import app.dilemma.BottomInsetsListener
 import app.dilemma.ClearAdaptersAction
@@ -228,7 +228,7 @@ class DilemmaFragment : Fragment(R.layout.frag_dilemma) {
 
     private suspend fun bindResultState() {
         // The dilemma state is transformed before it reaches the result collector
-        viewModel.dilemmaState.readonlyStates.collect(ArgumentRatioFlow(ResultViewCollector<Any>(this)))
+        viewModel.dilemmaState.readonlyStates.collect(ArgumentRatioMapper(ResultViewCollector<Any>(this)))
     }
 
     private suspend fun bindArgumentsState() {

@@ -4,7 +4,7 @@ import app.garvonia.DilemmaGarvoNia
 import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm
 import kotlinx.coroutines.flow.FlowCollector
 
-class ArgumentAddFlow(
+class ArgumentAddingAvailabilityMapper(
     private val downstream: FlowCollector<Boolean>,
     private val viewModel: DilemmaVm,
     private val garvoNia: DilemmaGarvoNia
