@@ -54,7 +54,7 @@ class DilemmaFragment : Fragment(R.layout.frag_dilemma) {
     val viewModel: DilemmaVm by createViewModelLazy(
         DilemmaVm::class,
         ViewModelStoreProvider(FragmentProvider(this)),
-        factoryProducer = DilemmaVmProvider(
+        factoryProducer = DilemmaVmFactoryProvider(
             { vmFactory },
             { navigationDto },
             this

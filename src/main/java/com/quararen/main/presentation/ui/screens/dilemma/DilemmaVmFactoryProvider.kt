@@ -5,7 +5,7 @@ import app.dilemma.DilemmaVmFactory
 import app.garvonia.DilemmaGarvoNia
 import vmfactory.SavedStateVmFactory
 
-class DilemmaVmProvider(
+class DilemmaVmFactoryProvider(
     private val vmFactoryProvider: () -> DilemmaVmFactory,
     private val navigationDtoProvider: () -> DilemmaGarvoNia,
     private val fragment: Fragment,
