@@ -10,8 +10,8 @@ class AddArgumentAfterVideoCollector(
     private val garvoNia: DilemmaGarvoNia
 ) {
   /**
-   * Every addArgumentAfterVideoEvent opens the argument screen, skipping AddArgumentCollector's
-   * availability check.
+   * Every addArgumentAfterVideoEvent opens the argument screen, skipping AddArgumentCollector's availability
+   * check.
    */
   suspend fun execute(): Unit = viewModel.addArgumentAfterVideoEvent.actionFlow.collect(
       AddArgumentAfterVideoHandler(viewModel, garvoNia)

@@ -13,8 +13,8 @@ class AddArgumentCollector(
     private val garvoNia: DilemmaGarvoNia
 ) {
   /**
-   * Each addArgumentEvent signal rechecks availability through ArgumentAddingAvailabilityMapper;
-   * collect runs until the flow completes or the caller is cancelled.
+   * Each addArgumentEvent signal rechecks availability through ArgumentAddingAvailabilityMapper; collect runs
+   * until the flow completes or the caller is cancelled.
    */
   suspend fun execute(): Unit = viewModel.addArgumentEvent.actionFlow.collect(
       ArgumentAddingAvailabilityMapper(

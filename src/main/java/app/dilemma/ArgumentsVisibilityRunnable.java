@@ -29,7 +29,8 @@ public final class ArgumentsVisibilityRunnable implements Runnable {
         boolean hasArguments = !this.arguments.isEmpty();
         Group argumentsGroup = fragment.getViewBinding().argumentsGroup;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(argumentsGroup, "viewBinding.argumentsGroup");
-        // A non-empty list shows the arguments and removes the empty state from layout.
+        // A non-empty list shows the arguments and removes the empty
+        // state from layout.
         argumentsGroup.setVisibility(hasArguments ? View.VISIBLE : View.GONE);
         Group emptyArgumentsGroup = fragment.getViewBinding().emptyArgumentsGroup;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyArgumentsGroup, "viewBinding.emptyArgumentsGroup");

@@ -4,8 +4,8 @@ import com.quararen.main.presentation.ui.screens.dilemma.DilemmaFragment;
 import com.quararen.main.presentation.ui.screens.dilemma.DilemmaVm;
 
 /**
- * Collects resultVisibility into a ResultVisibilityStateCollector for the bound fragment, with a
- * new collector on each call.
+ * Collects resultVisibility into a ResultVisibilityStateCollector for the bound fragment, with a new collector
+ * on each call.
  */
 public final class ResultVisibilityStateBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public ResultVisibilityStateBinder(int arity, Class owner, Object receiver, String name, String signature) {

@@ -20,8 +20,8 @@ public final class ResultVisibilityStateCollector<T> implements kotlinx.coroutin
         boolean isResultVisible = ((Boolean) value).booleanValue();
         DilemmaFragment fragment = this.fragment;
         fragment.requireActivity().invalidateOptionsMenu();
-        // The hidden view keeps its layout space, so swapping the two views does not shift the
-        // layout.
+        // The hidden view keeps its layout space, so swapping the two views does
+        // not shift the layout.
         fragment.getViewBinding().resultView.setVisibility(!isResultVisible ? View.INVISIBLE : View.VISIBLE);
         fragment.getViewBinding().resultPlaceholder.setVisibility(isResultVisible ? View.INVISIBLE : View.VISIBLE);
         return kotlin.Unit.INSTANCE;

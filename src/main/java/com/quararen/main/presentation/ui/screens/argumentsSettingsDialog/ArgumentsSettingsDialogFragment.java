@@ -87,8 +87,7 @@ public final class ArgumentsSettingsDialogFragment extends DialogFragment {
         // injected in onCreate, or VmFactoryGetter throws.
         viewModel = new ViewModelLazy<>(viewModelClass, viewModelStoreProvider, vmFactoryProvider, creationExtrasProvider);
         binding = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new FragmentBinder(1));
-        // The spinner labels in onViewCreated are built in this list's order, so spinner positions
-        // follow it.
+        // The spinner labels in onViewCreated are built in this list's order, so spinner positions follow it.
         sortTypes = CollectionsKt.listOf(new SortTypeUi[]{SortTypeUi.ByTime, SortTypeUi.ByImportance});
     }
 
