@@ -43,7 +43,7 @@ import app.valsatro.factory.ValsatroRepositoryFactory;
 import app.valsatro.query.GetValsatroUseCase;
 import app.valsatro.source.ValsatroDataSource;
 import app.factories.dilemma.LoaderFactory;
-import app.factories.dilemma.DescriptionRepositoryFactory;
+import app.factories.dilemma.GetDilemmaDescriptionUseCaseFactory;
 import app.factories.dilemma.PreferencesDaoFactory;
 import app.factories.dilemma.ResultVisibilityStoreFactory;
 import app.factories.shared.GetDilemmaResultVisibilityUseCaseFactory;
@@ -231,7 +231,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         this.confirmationRepositoryProvider = DoubleCheck.provider(new DeleteValsatroUseCaseFactory(useCaseModule, this.dilemmaDaoProvider));
         this.dilemmaByIdSourceProvider = DoubleCheck.provider(new ValsatroDataSourceFactory(useCaseModule, this.dilemmaDaoProvider, this.purchaseStatusSourceProvider));
         this.dilemmaSortSourceProvider = DoubleCheck.provider(new LoaderFactory(useCaseModule, 4, this.dilemmaDaoProvider));
-        this.argumentsDataSourceProvider = DoubleCheck.provider(new DescriptionRepositoryFactory(useCaseModule, this.dilemmaDaoProvider));
+        this.argumentsDataSourceProvider = DoubleCheck.provider(new GetDilemmaDescriptionUseCaseFactory(useCaseModule, this.dilemmaDaoProvider));
         this.argumentsSettingsRepositoryProvider = DoubleCheck.provider(new SetDilemmaResultVisibilityUseCaseFactory(useCaseModule, this.dilemmaDaoDaoProvider, 6));
         GetDilemmaResultVisibilityUseCaseFactory dilemmaDescriptionRepositoryFactory = new GetDilemmaResultVisibilityUseCaseFactory();
         dilemmaDescriptionRepositoryFactory.resultVisibilityStoreProvider = this.dilemmaDaoDaoProvider;

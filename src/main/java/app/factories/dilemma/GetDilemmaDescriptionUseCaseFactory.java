@@ -10,11 +10,11 @@ import javax.inject.Provider;
 /**
  * Builds the use case that reads a dilemma's description.
  */
-public final class DescriptionRepositoryFactory implements Provider<GetDilemmaDescriptionUseCase> {
+public final class GetDilemmaDescriptionUseCaseFactory implements Provider<GetDilemmaDescriptionUseCase> {
     public final UseCaseModule module;
     public final Provider<DilemmaStore> dilemmaStoreProvider;
 
-    public DescriptionRepositoryFactory(UseCaseModule module, Provider<DilemmaStore> dilemmaStoreProvider) {
+    public GetDilemmaDescriptionUseCaseFactory(UseCaseModule module, Provider<DilemmaStore> dilemmaStoreProvider) {
         this.module = module;
         this.dilemmaStoreProvider = dilemmaStoreProvider;
     }
