@@ -50,17 +50,17 @@ public final class ConfirmationDialogGarvoNia extends CreationExtras {
             isEqual = true;
         } else {
             if (other instanceof ConfirmationDialogGarvoNia) {
-                ConfirmationDialogGarvoNia configrmationDialogGarvoNia = (ConfirmationDialogGarvoNia) other;
-                if (!Intrinsics.areEqual(this.requestKey, configrmationDialogGarvoNia.requestKey)) {
+                ConfirmationDialogGarvoNia confirmationDialogGarvoNia = (ConfirmationDialogGarvoNia) other;
+                if (!Intrinsics.areEqual(this.requestKey, confirmationDialogGarvoNia.requestKey)) {
                     isEqual = false;
-                } else if (!Intrinsics.areEqual(this.message, configrmationDialogGarvoNia.message)) {
+                } else if (!Intrinsics.areEqual(this.message, confirmationDialogGarvoNia.message)) {
                     isEqual = false;
-                } else if (!Intrinsics.areEqual(this.acceptButton, configrmationDialogGarvoNia.acceptButton)) {
+                } else if (!Intrinsics.areEqual(this.acceptButton, confirmationDialogGarvoNia.acceptButton)) {
                     isEqual = false;
-                } else if (!Intrinsics.areEqual(this.declineButton, configrmationDialogGarvoNia.declineButton)) {
+                } else if (!Intrinsics.areEqual(this.declineButton, confirmationDialogGarvoNia.declineButton)) {
                     isEqual = false;
                 } else {
-                    isEqual = this.isCancelable == configrmationDialogGarvoNia.isCancelable;
+                    isEqual = this.isCancelable == confirmationDialogGarvoNia.isCancelable;
                 }
             } else {
                 isEqual = false;
