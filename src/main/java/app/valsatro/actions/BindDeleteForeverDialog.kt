@@ -15,7 +15,7 @@ internal class BindDeleteForeverDialog(
      * Suspends until the action flow completes or the coroutine is cancelled.
      */
     suspend fun bindOpenDeleteForeverConfirmationDialogAction() {
-        vm.moveToTrashEvent.actionFlow.collect(collector = DeleteForeverDialogCollector(vm = vm))
+        vm.deleteSelectedForeverEvent.actionFlow.collect(collector = DeleteForeverDialogCollector(vm = vm))
     }
 
     private class DeleteForeverDialogCollector(

@@ -21,7 +21,7 @@ internal class BindMoveToTrashAction(
      */
     suspend fun bindMoveDilemmaIntoTrashAction() {
         TrashSelectionFlow(
-            upstream = vm.showProFeaturesEvent.actionFlow,
+            upstream = vm.moveSelectedToTrashEvent.actionFlow,
             selection = selection,
             vm = vm,
         )
@@ -87,7 +87,7 @@ internal class BindMoveToTrashAction(
         private suspend fun updateTrashState() {
             // Runs only after the use case has returned, because the mapper emits downstream last.
             vm.selectedIds = selection.element
-            vm.selectedCountEvent.send(selection.element.size)
+            vm.movedToTrashCountEvent.send(selection.element.size)
             vm.searchQueryEvent.send(vm.searchQuery)
         }
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ChangeSelectionBinding(private val viewModel: ValsatroVm) {
     suspend fun invokeSuspend() {
-        viewModel.openDilemmaEvent.actionFlow.collect(SelectionChangeCollector(viewModel))
+        viewModel.changeSelectionEvent.actionFlow.collect(SelectionChangeCollector(viewModel))
     }
 
     class SelectionChangeCollector(private val viewModel: ValsatroVm): FlowCollector<Dilemma> {

@@ -8,7 +8,7 @@ import com.quararen.proscons.R
 class CreateDilemmaBinding(private val viewModel: ValsatroVm) {
     suspend fun invokeSuspend() {
         // Each event first passes through an availability check, which picks the branch below.
-        viewModel.showDeleteConfirmEvent.actionFlow
+        viewModel.createDilemmaEvent.actionFlow
             .collect(UpstreamMappingCollector(CreateDilemmaResultCollector(viewModel), viewModel))
     }
 

@@ -14,9 +14,9 @@ public final class DilemmaListCollectLambda extends FunctionReferenceImpl implem
    public final Object invoke(Object arg) {
       Continuation continuation = (Continuation) arg;
       ValsatroFragment fragment = (ValsatroFragment) this.receiver;
-      // This reads the selectedCountEvent flow, not selectedCountState, and each value is handled
+      // This reads the movedToTrashCountEvent flow, not selectedCountState, and each value is handled
       // by SnackbarMessageCollector.
-      SharedFlow flow = fragment.getValsatroVm().selectedCountEvent.getActionFlow();
+      SharedFlow flow = fragment.getValsatroVm().movedToTrashCountEvent.getActionFlow();
       SnackbarMessageCollector collector = new SnackbarMessageCollector<>(fragment);
       Object result = flow.collect(collector, continuation);
       // COROUTINE_SUSPENDED is passed back unchanged to keep the coroutine suspended. Any other

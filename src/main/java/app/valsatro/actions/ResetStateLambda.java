@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Finishes the adapter's action mode, if any, drops it, then sends the delete-confirmation
+ * Finishes the adapter's action mode, if any, drops it, then sends the create-dilemma
  * event.
  */
 public final class ResetStateLambda extends Lambda<Unit> implements Function0<Unit> {
@@ -32,12 +32,12 @@ public final class ResetStateLambda extends Lambda<Unit> implements Function0<Un
             actionMode.finish();
         }
         // The mode is dropped before the event is sent, so the adapter holds none when
-        // confirmation is requested.
+        // a new dilemma is requested.
         valsatroAdapter.actionMode = null;
         ValsatroVm vm = valsatroFragment.getValsatroVm();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(valsatroFragment);
         Unit unit = Unit.INSTANCE;
-        vm.showDeleteConfirmEvent.emit(scope, unit);
+        vm.createDilemmaEvent.emit(scope, unit);
         return unit;
     }
 }

@@ -9,7 +9,7 @@ class ScrollDistinctFilter(
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // Compares with the stored flag, not the last value seen, so updates made elsewhere count.
-        if (value != vm.isTrashModeState.snapshot()) {
+        if (value != vm.isFabVisibleState.snapshot()) {
             upstream.emit(value)
         }
     }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class ScrollStateCollector(private val vm: ValsatroVm) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // Within ScrollAction, only values differing from the current flag arrive here.
-        vm.isTrashModeState.emit(vm.viewModelScope, value)
+        vm.isFabVisibleState.emit(vm.viewModelScope, value)
     }
 }

@@ -143,7 +143,7 @@ class ValsatroFragment : Fragment(R.layout.frag_valsatro) {
 	}
 
 	private suspend fun bindFabVisibilityState() {
-		valsatroVm.isTrashModeFlow.collect { binding.fab.isVisible = it }
+		valsatroVm.isFabVisibleFlow.collect { binding.fab.isVisible = it }
 	}
 
 	private suspend fun bindValsatroState() {
@@ -158,7 +158,7 @@ class ValsatroFragment : Fragment(R.layout.frag_valsatro) {
 	}
 
 	private suspend fun bindShowUndoMovingDilemmaToTrashSnackAction() {
-		valsatroVm.selectedCountEvent.actionFlow.collect(SnackbarMessageCollector<Any>(this))
+		valsatroVm.movedToTrashCountEvent.actionFlow.collect(SnackbarMessageCollector<Any>(this))
 	}
 
 	private suspend fun bindNavigationViewSlideAction() {
@@ -189,7 +189,7 @@ class ValsatroFragment : Fragment(R.layout.frag_valsatro) {
 	 */
 	@JvmField
 	val concatAdapter = ValsatroAdapter(
-		{ valsatroVm.openDilemmaEvent.emit(lifecycleScope, it) },
+		{ valsatroVm.changeSelectionEvent.emit(lifecycleScope, it) },
 		{ valsatroVm.editDilemmaEvent.emit(lifecycleScope, it) },
 		{ lifecycleScope.launchWhenResumed(ValsatroAdapterScrollLambda(this, null) as suspend CoroutineScope.() -> Unit) }
 	)
@@ -201,7 +201,7 @@ class ValsatroFragment : Fragment(R.layout.frag_valsatro) {
 
 		@JvmStatic
 		suspend fun bindFabVisibilityState(fragment: ValsatroFragment) {
-			fragment.valsatroVm.isTrashModeFlow.collectLatest(FabVisibilityCollector(fragment, null) as suspend (Boolean) -> Unit)
+			fragment.valsatroVm.isFabVisibleFlow.collectLatest(FabVisibilityCollector(fragment, null) as suspend (Boolean) -> Unit)
 		}
 	}
 }

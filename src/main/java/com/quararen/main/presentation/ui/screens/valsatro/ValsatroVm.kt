@@ -60,15 +60,15 @@ class ValsatroVm(
         DilemmaCountUpdate(valsatro.filter { it.isSelected }.size)
     }
 
-    val isTrashModeState = ViewState<Boolean>()
+    val isFabVisibleState = ViewState<Boolean>()
 
     @JvmField
-    val isTrashModeFlow: Flow<Boolean> = isTrashModeState.readonlyStates
+    val isFabVisibleFlow: Flow<Boolean> = isFabVisibleState.readonlyStates
 
     @JvmField
     val searchQueryEvent = ViewAction<String>()
 
-    val openDilemmaEvent = ViewAction<Dilemma>()
+    val changeSelectionEvent = ViewAction<Dilemma>()
 
     @JvmField
     val dismissEvent = ViewAction<Unit>()
@@ -79,19 +79,19 @@ class ValsatroVm(
     val editDilemmaEvent = ViewAction<Dilemma>()
 
     @JvmField
-    val showDeleteConfirmEvent = ViewAction<Unit>()
+    val createDilemmaEvent = ViewAction<Unit>()
 
     @JvmField
-    val showProFeaturesEvent = ViewAction<Unit>()
+    val moveSelectedToTrashEvent = ViewAction<Unit>()
 
     @JvmField
     val restoreEvent = ViewAction<Unit>()
 
     @JvmField
-    val moveToTrashEvent = ViewAction<Unit>()
+    val deleteSelectedForeverEvent = ViewAction<Unit>()
 
     @JvmField
-    val selectedCountEvent = ViewAction<Int>()
+    val movedToTrashCountEvent = ViewAction<Int>()
 
     @JvmField
     val snackbarActionEvent = ViewAction<Unit>()
@@ -146,8 +146,8 @@ class ValsatroVm(
 
     override fun refresh(arg: ValsatroGarvoNia?) {
         checkNotNull(arg)
-        // Trash mode is the inverse of showDeleted. undoTrashActionBinder reacts to this value.
-        isTrashModeState.emit(viewModelScope, !arg.showDeleted)
+        // The add button is visible unless showDeleted. undoTrashActionBinder reacts to this value.
+        isFabVisibleState.emit(viewModelScope, !arg.showDeleted)
         // Re-sends the saved query so searchActionBinder reloads the list after restore or
         // recreation.
         searchQueryEvent.emit(viewModelScope, searchQuery)
@@ -178,7 +178,7 @@ class ValsatroVm(
         valsatroFlow.collect { valsatro ->
             if (state.showDeleted && valsatro.isNotEmpty()) {
                 // Fires on every emission of a non-empty list, not just the first.
-                selectedCountEvent.emit(viewModelScope, 0)
+                movedToTrashCountEvent.emit(viewModelScope, 0)
             }
         }
     }
@@ -186,12 +186,12 @@ class ValsatroVm(
     private fun CoroutineScope.openDilemmaBinding(): Job = launch {
         editDilemmaEvent.actionFlow.collect { dilemma ->
             selectedIds = emptyList()
-            openDilemmaEvent.emit(viewModelScope, dilemma)
+            changeSelectionEvent.emit(viewModelScope, dilemma)
         }
     }
 
     private fun CoroutineScope.createDilemmaBinding(): Job = launch {
-        showProFeaturesEvent.actionFlow.collect {
+        moveSelectedToTrashEvent.actionFlow.collect {
             val isAvailable = isDilemmaAddingAvailableUseCase.resolve()
             if (isAvailable) {
                 dismissEvent.emit(viewModelScope, Unit)
@@ -202,7 +202,7 @@ class ValsatroVm(
     private fun CoroutineScope.moveToTrashBinding(): Job {
         var trashedIds: List<Long> = emptyList()
         return launch {
-            moveToTrashEvent.actionFlow.collect {
+            deleteSelectedForeverEvent.actionFlow.collect {
                 // Reads the selection at the moment of the event rather than using selectedIds.
                 trashedIds = getSelectedDilemmaIds()
                 moveValsatroIntoTrashUseCase(ids = trashedIds)
@@ -221,7 +221,7 @@ class ValsatroVm(
     }
 
     private fun CoroutineScope.bindDeleteForeverDialog(): Job = launch {
-        showDeleteConfirmEvent.actionFlow.collect {
+        createDilemmaEvent.actionFlow.collect {
             // Captures the selection at the moment the confirmation opens. Later list emissions
             // can still overwrite it before deleteForeverEvent.
             selectedIds = getSelectedDilemmaIds()
@@ -238,13 +238,13 @@ class ValsatroVm(
     private fun CoroutineScope.bindProFeaturesResult(): Job = launch {
         selectedCountState.collect {
             // The mapped count is ignored. The count is recomputed from the current list value.
-            selectedCountEvent.emit(viewModelScope, getSelectedDilemmaIds().size)
+            movedToTrashCountEvent.emit(viewModelScope, getSelectedDilemmaIds().size)
         }
     }
 
     private fun CoroutineScope.undoTrashActionBinder(): Job = launch {
-        isTrashModeFlow.collect { isTrashMode ->
-            if (!isTrashMode) {
+        isFabVisibleFlow.collect { isFabVisible ->
+            if (!isFabVisible) {
                 selectedIds = emptyList()
             }
         }

@@ -60,7 +60,7 @@ class ValsatroTest {
         (search.actionView as SearchView).setQuery("berl", false)
         screen.settle { screen.titles().size == 1 }
         // The long press on the old row reaches the view model after the search reloaded the list.
-        screen.fragment.valsatroVm.openDilemmaEvent.emit(screen.fragment.lifecycleScope, hidden)
+        screen.fragment.valsatroVm.changeSelectionEvent.emit(screen.fragment.lifecycleScope, hidden)
         screen.settle()
         screen.row("Move to Berlin").performLongClick()
         screen.settle()
