@@ -177,10 +177,10 @@ class ValsatroFragment : Fragment(R.layout.frag_valsatro) {
 	val valsatroAdapter = lazy {
 		SelectionActionModeCallback(
 			isSelectionMode,
-			ValsatroGObserver(this),
-			ValsatroLObserver(this),
-			ValsatroKObserver(this),
-			ValsatroMObserver(this)
+			ExitSelectionAction(this),
+			MoveSelectedToTrashAction(this),
+			RestoreSelectedAction(this),
+			DeleteSelectedForeverAction(this)
 		)
 	}
 	/**

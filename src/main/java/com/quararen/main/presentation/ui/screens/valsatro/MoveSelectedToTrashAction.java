@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that forwards each invocation to the view model's delete-forever event.
+ * Callback that forwards each invocation to the view model's move-to-trash event.
  */
-public final class ValsatroMObserver extends Lambda<Unit> implements Function0<Unit> {
+public final class MoveSelectedToTrashAction extends Lambda<Unit> implements Function0<Unit> {
     public final ValsatroFragment fragment;
 
-    public ValsatroMObserver(ValsatroFragment fragment) {
+    public MoveSelectedToTrashAction(ValsatroFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -20,7 +20,7 @@ public final class ValsatroMObserver extends Lambda<Unit> implements Function0<U
     @Override
     public final Unit invoke() {
         // Every call emits one unit value; nothing is read back from the view model.
-        this.fragment.getValsatroVm().deleteSelectedForeverEvent.emit(LifecycleOwnerKt.getLifecycleScope(this.fragment), Unit.INSTANCE);
+        this.fragment.getValsatroVm().moveSelectedToTrashEvent.emit(LifecycleOwnerKt.getLifecycleScope(this.fragment), Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }
