@@ -28,8 +28,8 @@ public final class DilemmaCountCollector<T> implements FlowCollector {
       // A positive count opens the action mode if none is showing, then retitles it. Zero or less
       // closes a showing mode.
       if (count > 0) {
-         ActionMode currentMode = ValsatroFragment.getValsatroAdapter(fragment).actionMode;
-         Lazy callbackLazy = fragment.valsatroAdapter;
+         ActionMode currentMode = ValsatroFragment.getActionModeCallback(fragment).actionMode;
+         Lazy callbackLazy = fragment.actionModeCallback;
          if (currentMode == null) {
             SelectionActionModeCallback callback = (SelectionActionModeCallback) callbackLazy.getValue();
             Intrinsics.checkNotNullParameter(callback, "callback");
@@ -50,8 +50,8 @@ public final class DilemmaCountCollector<T> implements FlowCollector {
          if (mode != null) {
             mode.setTitle(title);
          }
-      } else if (ValsatroFragment.getValsatroAdapter(fragment).actionMode != null) {
-         SelectionActionModeCallback callback = (SelectionActionModeCallback) fragment.valsatroAdapter.getValue();
+      } else if (ValsatroFragment.getActionModeCallback(fragment).actionMode != null) {
+         SelectionActionModeCallback callback = (SelectionActionModeCallback) fragment.actionModeCallback.getValue();
          ActionMode mode = callback.actionMode;
          if (mode != null) {
             mode.finish();

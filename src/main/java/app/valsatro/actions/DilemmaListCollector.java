@@ -21,7 +21,7 @@ public final class DilemmaListCollector<T> implements FlowCollector {
    @Override
    public final Object emit(Object value, Continuation continuation) {
       List newItems = (List) value;
-      ValsatroAdapter adapter = this.fragment.concatAdapter;
+      ValsatroAdapter adapter = this.fragment.valsatroAdapter;
       adapter.getClass();
       Intrinsics.checkNotNullParameter(newItems, "newItems");
       // True when the list did not shrink and its first (newest) item changed

@@ -26,14 +26,14 @@ public final class ResetStateLambda extends Lambda<Unit> implements Function0<Un
     @Override
     public final Unit invoke() {
         ValsatroFragment valsatroFragment = this.$fragment;
-        SelectionActionModeCallback valsatroAdapter = ValsatroFragment.getValsatroAdapter(valsatroFragment);
-        ActionMode actionMode = valsatroAdapter.actionMode;
+        SelectionActionModeCallback callback = ValsatroFragment.getActionModeCallback(valsatroFragment);
+        ActionMode actionMode = callback.actionMode;
         if (actionMode != null) {
             actionMode.finish();
         }
         // The mode is dropped before the event is sent, so the adapter holds none when
         // a new dilemma is requested.
-        valsatroAdapter.actionMode = null;
+        callback.actionMode = null;
         ValsatroVm vm = valsatroFragment.getValsatroVm();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(valsatroFragment);
         Unit unit = Unit.INSTANCE;

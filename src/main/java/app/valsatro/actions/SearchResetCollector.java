@@ -22,13 +22,13 @@ public final class SearchResetCollector<T> implements FlowCollector {
     @Override
     public final Object emit(Object value, V5.d_2 completion) {
         ValsatroFragment valsatroFragment = this.$fragment;
-        ValsatroAdapter valsatroAdapter = ValsatroFragment.getValsatroAdapter(valsatroFragment);
-        j.a_2 actionMode = valsatroAdapter.actionMode;
+        SelectionActionModeCallback callback = ValsatroFragment.getActionModeCallback(valsatroFragment);
+        j.a_2 actionMode = callback.actionMode;
         if (actionMode != null) {
             actionMode.c();
         }
         // Cleared even when already null, so the adapter never keeps a stale mode.
-        valsatroAdapter.actionMode = null;
+        callback.actionMode = null;
         SearchView searchView = valsatroFragment.searchView;
         if (searchView != null) {
             KeyboardUtils.hide(searchView);

@@ -85,7 +85,7 @@ class ValsatroFragment : Fragment(R.layout.frag_valsatro) {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		binding.recyclerView.let {
-			it.adapter = concatAdapter
+			it.adapter = valsatroAdapter
 			it.itemAnimator = DilemmaAdapterHost()
 			it.addOnScrollListener(ListScrollListener(this))
 		}
@@ -150,7 +150,7 @@ class ValsatroFragment : Fragment(R.layout.frag_valsatro) {
 		// Paging data is submitted 300 ms after the resumed collection starts. collectLatest
 		// cancels an unfinished submitData when a newer PagingData arrives.
 		delay(300)
-		valsatroVm.valsatroFlow.collectLatest { concatAdapter.differ.submitList(it) }
+		valsatroVm.valsatroFlow.collectLatest { valsatroAdapter.differ.submitList(it) }
 	}
 
 	private suspend fun bindActionModeState() {
@@ -168,15 +168,15 @@ class ValsatroFragment : Fragment(R.layout.frag_valsatro) {
 
 	private val valsatroArgs by lazy {
 		// Without the argument, the screen falls back to ValsatroGarvoNia(false), so
-		// isSelectionMode is false.
+		// isTrashScreen is false.
 		arguments?.getParcelable<ValsatroGarvoNia>("EXTRA_NAVIGATION_DTO")
 			?: ValsatroGarvoNia(false)
 	}
-	private val isSelectionMode by lazy { valsatroArgs.showDeleted }
+	private val isTrashScreen by lazy { valsatroArgs.showDeleted }
 	@JvmField
-	val valsatroAdapter = lazy {
+	val actionModeCallback = lazy {
 		SelectionActionModeCallback(
-			isSelectionMode,
+			isTrashScreen,
 			ExitSelectionAction(this),
 			MoveSelectedToTrashAction(this),
 			RestoreSelectedAction(this),
@@ -188,7 +188,7 @@ class ValsatroFragment : Fragment(R.layout.frag_valsatro) {
 	 * are invoked, and that happens after injection.
 	 */
 	@JvmField
-	val concatAdapter = ValsatroAdapter(
+	val valsatroAdapter = ValsatroAdapter(
 		{ valsatroVm.changeSelectionEvent.emit(lifecycleScope, it) },
 		{ valsatroVm.editDilemmaEvent.emit(lifecycleScope, it) },
 		{ lifecycleScope.launchWhenResumed(ValsatroAdapterScrollLambda(this, null) as suspend CoroutineScope.() -> Unit) }
@@ -196,8 +196,8 @@ class ValsatroFragment : Fragment(R.layout.frag_valsatro) {
 
 	companion object {
 		@JvmStatic
-		fun getValsatroAdapter(fragment: ValsatroFragment): SelectionActionModeCallback =
-			fragment.valsatroAdapter.value
+		fun getActionModeCallback(fragment: ValsatroFragment): SelectionActionModeCallback =
+			fragment.actionModeCallback.value
 
 		@JvmStatic
 		suspend fun bindFabVisibilityState(fragment: ValsatroFragment) {

@@ -80,7 +80,7 @@ class ValsatroScreen(active: List<String>, trashed: List<String> = emptyList()) 
     /** Long-presses the rows, then picks the action mode's item. */
     fun selectAndChoose(titles: List<String>, action: Int) {
         titles.forEach { row(it).performLongClick(); settle() }
-        val mode = ValsatroFragment.getValsatroAdapter(fragment).actionMode!!
+        val mode = ValsatroFragment.getActionModeCallback(fragment).actionMode!!
         mode.menu.performIdentifierAction(action, 0)
         settle()
     }

@@ -54,7 +54,7 @@ class ValsatroTest {
     fun aLongPressOnARowThatTheSearchHasHiddenIsDropped() {
         val screen = ValsatroScreen(three)
         screen.settle { screen.titles().size == 3 }
-        val hidden = screen.fragment.concatAdapter.differ.currentList.first { it.title == "Buy a car" }
+        val hidden = screen.fragment.valsatroAdapter.differ.currentList.first { it.title == "Buy a car" }
         val search = screen.toolbar.menu.findItem(R.id.menu_valsatro_fragment_item_search)
         search.expandActionView()
         (search.actionView as SearchView).setQuery("berl", false)
@@ -64,7 +64,7 @@ class ValsatroTest {
         screen.settle()
         screen.row("Move to Berlin").performLongClick()
         screen.settle()
-        val mode = ValsatroFragment.getValsatroAdapter(screen.fragment).actionMode!!
+        val mode = ValsatroFragment.getActionModeCallback(screen.fragment).actionMode!!
         assertEquals(screen.context.getString(R.string.valsatro_selected_count, 1), mode.title)
     }
 
@@ -75,7 +75,7 @@ class ValsatroTest {
         screen.row("Buy a car").performLongClick()
         screen.row("Learn Kotlin").performLongClick()
         screen.settle()
-        val mode = ValsatroFragment.getValsatroAdapter(screen.fragment).actionMode!!
+        val mode = ValsatroFragment.getActionModeCallback(screen.fragment).actionMode!!
         assertEquals(screen.context.getString(R.string.valsatro_selected_count, 2), mode.title)
 
         mode.menu.performIdentifierAction(R.id.action_delete, 0)
