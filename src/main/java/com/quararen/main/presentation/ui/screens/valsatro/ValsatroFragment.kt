@@ -23,17 +23,17 @@ import app.garvonia.ValsatroGarvoNia
 import app.valsatro.actions.BindFabVisibilityStateReference
 import app.valsatro.actions.ClearAdapterLambda
 import app.valsatro.actions.DilemmaAdapterHost
-import app.valsatro.actions.DilemmaCountCollectLambda
+import app.valsatro.actions.BindActionModeStateReference
 import app.valsatro.actions.DilemmaCountCollector
-import app.valsatro.actions.DilemmaListCollectLambda
+import app.valsatro.actions.BindUndoSnackbarReference
 import app.valsatro.actions.FabVisibilityCollector
 import app.valsatro.actions.ListScrollListener
-import app.valsatro.actions.MenuStateCollectLambda
+import app.valsatro.actions.BindNavigationViewSlideReference
 import app.valsatro.actions.ResetStateLambda
 import app.valsatro.actions.SearchQueryListener
 import app.valsatro.actions.SearchQueryRunnable
 import app.valsatro.actions.SelectionActionModeCallback
-import app.valsatro.actions.SettingsCollectReference
+import app.valsatro.actions.BindValsatroStateReference
 import app.valsatro.actions.SnackbarMessageCollector
 import app.valsatro.actions.ValsatroAdapter
 import app.valsatro.actions.ValsatroVmFactory
@@ -99,16 +99,16 @@ class ValsatroFragment : Fragment(R.layout.frag_valsatro) {
 			valsatroVm,
 			listOf(
 				BindFabVisibilityStateReference(1, ValsatroFragment::class.java, this, "bindFabVisibilityState", "bindFabVisibilityState(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"),
-				SettingsCollectReference(1, ValsatroFragment::class.java, this, "bindValsatroState", "bindValsatroState(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"),
-				DilemmaCountCollectLambda(1, ValsatroFragment::class.java, this, "bindActionModeState", "bindActionModeState(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"),
-				DilemmaListCollectLambda(1, ValsatroFragment::class.java, this, "bindShowUndoMovingDilemmaToTrashSnackAction", "bindShowUndoMovingDilemmaToTrashSnackAction(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;")
+				BindValsatroStateReference(1, ValsatroFragment::class.java, this, "bindValsatroState", "bindValsatroState(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"),
+				BindActionModeStateReference(1, ValsatroFragment::class.java, this, "bindActionModeState", "bindActionModeState(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"),
+				BindUndoSnackbarReference(1, ValsatroFragment::class.java, this, "bindShowUndoMovingDilemmaToTrashSnackAction", "bindShowUndoMovingDilemmaToTrashSnackAction(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;")
 			)
 		)
 		StateBinder.bind(
 			this,
 			menuVm.value,
 			listOf(
-				MenuStateCollectLambda(1, ValsatroFragment::class.java, this, "bindNavigationViewSlideAction", "bindNavigationViewSlideAction(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;")
+				BindNavigationViewSlideReference(1, ValsatroFragment::class.java, this, "bindNavigationViewSlideAction", "bindNavigationViewSlideAction(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;")
 			)
 		)
 	}

@@ -1,7 +1,6 @@
 package app.valsatro.actions;
 
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroFragment;
-import com.quararen.main.presentation.ui.screens.menu.MenuVm;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,22 +9,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.SharedFlow;
 
-public final class MenuStateCollectLambda extends FunctionReferenceImpl implements Function1 {
+public final class BindUndoSnackbarReference extends FunctionReferenceImpl implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       Continuation continuation = (Continuation) arg;
       ValsatroFragment fragment = (ValsatroFragment) this.receiver;
-      // Toggle events come from the MenuVm held by the fragment, not from ValsatroVm, so menu
-      // toggles reach this screen.
-      SharedFlow flow = ((MenuVm) fragment.menuVm.getValue()).toggleEvents.getActionFlow();
-      MenuStateCollector collector = new MenuStateCollector<>(fragment);
+      // This reads the movedToTrashCountEvent flow, not selectedCountState, and each value is handled
+      // by SnackbarMessageCollector.
+      SharedFlow flow = fragment.getValsatroVm().movedToTrashCountEvent.getActionFlow();
+      SnackbarMessageCollector collector = new SnackbarMessageCollector<>(fragment);
       Object result = flow.collect(collector, continuation);
       // COROUTINE_SUSPENDED is passed back unchanged to keep the coroutine suspended. Any other
       // result ends with Unit.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
-   public MenuStateCollectLambda(int arity, Class owner, Object receiver, String name, String signature) {
+   public BindUndoSnackbarReference(int arity, Class owner, Object receiver, String name, String signature) {
       super(arity, receiver, owner, name, signature, 0);
    }
 }

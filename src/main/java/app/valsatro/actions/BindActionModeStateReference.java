@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DilemmaCountCollectLambda extends FunctionReferenceImpl implements Function1 {
+public final class BindActionModeStateReference extends FunctionReferenceImpl implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       Continuation continuation = (Continuation) arg;
@@ -24,7 +24,7 @@ public final class DilemmaCountCollectLambda extends FunctionReferenceImpl imple
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
-   public DilemmaCountCollectLambda(int arity, Class owner, Object receiver, String name, String signature) {
+   public BindActionModeStateReference(int arity, Class owner, Object receiver, String name, String signature) {
       super(arity, receiver, owner, name, signature, 0);
    }
 }

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference that collects valsatroFlow into a new DilemmaListCollector bound to the
  * receiving fragment.
  */
-public final class SettingsCollectReference extends FunctionReferenceImpl implements Function1 {
-    public SettingsCollectReference(int arity, Class owner, Object receiver, String name, String signature) {
+public final class BindValsatroStateReference extends FunctionReferenceImpl implements Function1 {
+    public BindValsatroStateReference(int arity, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, 0);
     }
 
