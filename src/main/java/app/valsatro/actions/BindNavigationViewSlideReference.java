@@ -18,7 +18,7 @@ public final class BindNavigationViewSlideReference extends FunctionReferenceImp
       // Toggle events come from the MenuVm held by the fragment, not from ValsatroVm, so menu
       // toggles reach this screen.
       SharedFlow flow = ((MenuVm) fragment.menuVm.getValue()).toggleEvents.getActionFlow();
-      MenuStateCollector collector = new MenuStateCollector<>(fragment);
+      DrawerSlideCollector collector = new DrawerSlideCollector<>(fragment);
       Object result = flow.collect(collector, continuation);
       // COROUTINE_SUSPENDED is passed back unchanged to keep the coroutine suspended. Any other
       // result ends with Unit.

@@ -29,7 +29,7 @@ import app.valsatro.actions.BindUndoSnackbarReference
 import app.valsatro.actions.FabVisibilityCollector
 import app.valsatro.actions.ListScrollListener
 import app.valsatro.actions.BindNavigationViewSlideReference
-import app.valsatro.actions.ResetStateLambda
+import app.valsatro.actions.CreateDilemmaAction
 import app.valsatro.actions.SearchQueryListener
 import app.valsatro.actions.SearchQueryRunnable
 import app.valsatro.actions.SelectionActionModeCallback
@@ -92,7 +92,7 @@ class ValsatroFragment : Fragment(R.layout.frag_valsatro) {
 
 		ClearResourcesDelegate(viewLifecycleOwner, ClearAdapterLambda(this))
 
-		binding.fab.setOnClickAction(ResetStateLambda(this))
+		binding.fab.setOnClickAction(CreateDilemmaAction(this))
 
 		StateBinder.bind(
 			this,

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Shifts the list screen sideways by each slide offset of the menu drawer, in pixels.
  */
-public final class MenuStateCollector<T> implements FlowCollector {
+public final class DrawerSlideCollector<T> implements FlowCollector {
     public final ValsatroFragment fragment;
 
-    public MenuStateCollector(ValsatroFragment fragment) {
+    public DrawerSlideCollector(ValsatroFragment fragment) {
         this.fragment = fragment;
     }
 

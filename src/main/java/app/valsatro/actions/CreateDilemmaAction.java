@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  * Finishes the adapter's action mode, if any, drops it, then sends the create-dilemma
  * event.
  */
-public final class ResetStateLambda extends Lambda<Unit> implements Function0<Unit> {
+public final class CreateDilemmaAction extends Lambda<Unit> implements Function0<Unit> {
     public final ValsatroFragment $fragment;
 
-    public ResetStateLambda(ValsatroFragment valsatroFragment) {
+    public CreateDilemmaAction(ValsatroFragment valsatroFragment) {
         super(0);
         this.$fragment = valsatroFragment;
     }
