@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AdapterItemEndListener extends TransitionAdapter {
    public final ValsatroAdapter.DilemmaViewHolder holder;
-   public final DilemmaAdapterHost adapter;
+   public final DilemmaItemAnimator animator;
 
-   public AdapterItemEndListener(DilemmaAdapterHost adapter, ValsatroAdapter.DilemmaViewHolder holder) {
-      this.adapter = adapter;
+   public AdapterItemEndListener(DilemmaItemAnimator animator, ValsatroAdapter.DilemmaViewHolder holder) {
+      this.animator = animator;
       this.holder = holder;
    }
 
@@ -20,7 +20,7 @@ public final class AdapterItemEndListener extends TransitionAdapter {
       // Clears the selected look when the transition ends, before the holder is untracked and
       // handed back to the adapter.
       motionLayout.setSelected(false);
-      this.adapter.holderTransitions.remove(this.holder);
-      this.adapter.dispatchAnimationFinished(this.holder);
+      this.animator.holderTransitions.remove(this.holder);
+      this.animator.dispatchAnimationFinished(this.holder);
    }
 }

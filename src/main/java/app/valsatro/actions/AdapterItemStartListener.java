@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AdapterItemStartListener extends TransitionAdapter {
    public final ValsatroAdapter.DilemmaViewHolder holder;
-   public final DilemmaAdapterHost adapter;
+   public final DilemmaItemAnimator animator;
 
-   public AdapterItemStartListener(DilemmaAdapterHost adapter, ValsatroAdapter.DilemmaViewHolder holder) {
-      this.adapter = adapter;
+   public AdapterItemStartListener(DilemmaItemAnimator animator, ValsatroAdapter.DilemmaViewHolder holder) {
+      this.animator = animator;
       this.holder = holder;
    }
 
@@ -26,7 +26,7 @@ public final class AdapterItemStartListener extends TransitionAdapter {
       Intrinsics.checkNotNullParameter(motionLayout, "motionLayout");
       // Unlike the end listener, completion leaves the selected state as it is and only untracks
       // the holder.
-      this.adapter.holderTransitions.remove(this.holder);
-      this.adapter.dispatchAnimationFinished(this.holder);
+      this.animator.holderTransitions.remove(this.holder);
+      this.animator.dispatchAnimationFinished(this.holder);
    }
 }

@@ -22,7 +22,7 @@ import app.di.FragmentInjectorHolder
 import app.garvonia.ValsatroGarvoNia
 import app.valsatro.actions.BindFabVisibilityStateReference
 import app.valsatro.actions.ClearAdapterLambda
-import app.valsatro.actions.DilemmaAdapterHost
+import app.valsatro.actions.DilemmaItemAnimator
 import app.valsatro.actions.BindActionModeStateReference
 import app.valsatro.actions.DilemmaCountCollector
 import app.valsatro.actions.BindUndoSnackbarReference
@@ -86,7 +86,7 @@ class ValsatroFragment : Fragment(R.layout.frag_valsatro) {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		binding.recyclerView.let {
 			it.adapter = valsatroAdapter
-			it.itemAnimator = DilemmaAdapterHost()
+			it.itemAnimator = DilemmaItemAnimator()
 			it.addOnScrollListener(ListScrollListener(this))
 		}
 

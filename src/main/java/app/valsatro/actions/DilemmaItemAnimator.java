@@ -14,7 +14,7 @@ import java.util.Set;
  * The list's item animator: a row whose selection changed plays its MotionLayout transition in
  * place (to the end when selected, to the start otherwise); other changes animate as usual.
  */
-public final class DilemmaAdapterHost extends DefaultItemAnimator {
+public final class DilemmaItemAnimator extends DefaultItemAnimator {
     public final Set<RecyclerView.ViewHolder> holderTransitions = new HashSet<>();
 
     @Override
