@@ -25,17 +25,17 @@ public final class DilemmaListCollector<T> implements FlowCollector {
       adapter.getClass();
       Intrinsics.checkNotNullParameter(newItems, "newItems");
       // True when the list did not shrink and its first (newest) item changed
-      boolean emptyState;
+      boolean isNewTopItem;
       // A shrinking list never sets the flag, whatever its items: for example, going from 4 items
       // to 3.
       if (adapter.getItemCount() <= ((Collection) newItems).size() && !Intrinsics.areEqual(CollectionsKt.firstOrNull(adapter.currentItems()), CollectionsKt.firstOrNull(newItems))) {
-         emptyState = true;
+         isNewTopItem = true;
       } else {
-         emptyState = false;
+         isNewTopItem = false;
       }
 
-      DeferredEmptyStateRunnable runnable = new DeferredEmptyStateRunnable(emptyState, adapter);
-      // The runnable runs only after the differ commits the new list, so selectionHandler fires
+      NewTopItemRunnable runnable = new NewTopItemRunnable(isNewTopItem, adapter);
+      // The runnable runs only after the differ commits the new list, so newTopItemHandler fires
       // once the new items are current.
       adapter.differ.submitList(newItems, runnable);
       return Unit.INSTANCE;

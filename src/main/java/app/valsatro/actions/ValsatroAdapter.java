@@ -33,12 +33,12 @@ public final class ValsatroAdapter extends RecyclerView.Adapter {
    public final AsyncListDiffer<Dilemma> differ;
    public final Function1<Dilemma, Unit> itemClickHandler;
    public final Function1<Dilemma, Unit> itemOpenHandler;
-   public final Function0<Unit> selectionHandler;
+   public final Function0<Unit> newTopItemHandler;
 
-   public ValsatroAdapter(Function1<Dilemma, Unit> itemClickHandler, Function1<Dilemma, Unit> itemOpenHandler, Function0<Unit> selectionHandler) {
+   public ValsatroAdapter(Function1<Dilemma, Unit> itemClickHandler, Function1<Dilemma, Unit> itemOpenHandler, Function0<Unit> newTopItemHandler) {
       this.itemClickHandler = itemClickHandler;
       this.itemOpenHandler = itemOpenHandler;
-      this.selectionHandler = selectionHandler;
+      this.newTopItemHandler = newTopItemHandler;
       // The differ posts list updates to this adapter, using DilemmaDiffCallback to compare items.
       this.differ = new AsyncListDiffer<>(this, new DilemmaDiffCallback());
    }

@@ -1,0 +1,26 @@
+package app.valsatro.actions;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs once the differ commits a list, and invokes newTopItemHandler only when isNewTopItem is true.
+ */
+public final class NewTopItemRunnable implements Runnable {
+   public final ValsatroAdapter adapter;
+   public final boolean isNewTopItem;
+
+   public NewTopItemRunnable(boolean isNewTopItem, ValsatroAdapter adapter) {
+      this.isNewTopItem = isNewTopItem;
+      this.adapter = adapter;
+   }
+
+   @Override
+   public final void run() {
+      ValsatroAdapter adapter = this.adapter;
+      Intrinsics.checkNotNullParameter(adapter, "this$0");
+      if (this.isNewTopItem) {
+         adapter.newTopItemHandler.invoke();
+      }
+
+   }
+}
