@@ -9,7 +9,7 @@ class CreateDilemmaBinding(private val viewModel: ValsatroVm) {
     suspend fun invokeSuspend() {
         // Each event first passes through an availability check, which picks the branch below.
         viewModel.createDilemmaEvent.actionFlow
-            .collect(UpstreamMappingCollector(CreateDilemmaResultCollector(viewModel), viewModel))
+            .collect(AddingAvailabilityMapper(CreateDilemmaResultCollector(viewModel), viewModel))
     }
 
     class CreateDilemmaResultCollector(private val viewModel: ValsatroVm): FlowCollector<Boolean> {

@@ -5,7 +5,7 @@ import app.garvonia.ValsatroGarvoNia
 
 class ScrollAction(
     private val vm: ValsatroVm,
-    private val scrollState: ValsatroGarvoNia
+    private val garvoNia: ValsatroGarvoNia
 ) {
     /**
      * Wrappers run outermost first, so showDeleted is checked before the current flag; invoke
@@ -16,9 +16,9 @@ class ScrollAction(
         vm.fabVisibilityEvent.actionFlow
             .collect(
                 ScrollValueMapper(
-                    ScrollChangeFilter(
+                    TrashScreenFilter(
                         ScrollDistinctFilter(ScrollStateCollector(vm), vm),
-                        scrollState
+                        garvoNia
                     )
                 )
             )
