@@ -6,7 +6,7 @@ import com.quararen.main.presentation.ui.screens.valsatro.ValsatroVm
 import kotlinx.coroutines.flow.FlowCollector
 
 class ClearSelectionsBinding(private val viewModel: ValsatroVm) {
-    suspend fun invokeSuspend() {
+    suspend fun bind() {
         viewModel.dismissEvent.actionFlow.collect(ClearSelectionsCollector(viewModel))
     }
 

@@ -6,7 +6,7 @@ import app.garvonia.ConfirmationDialogGarvoNia
 import com.quararen.proscons.R
 
 class CreateDilemmaBinding(private val viewModel: ValsatroVm) {
-    suspend fun invokeSuspend() {
+    suspend fun bind() {
         // Each event first passes through an availability check, which picks the branch below.
         viewModel.createDilemmaEvent.actionFlow
             .collect(AddingAvailabilityMapper(CreateDilemmaResultCollector(viewModel), viewModel))

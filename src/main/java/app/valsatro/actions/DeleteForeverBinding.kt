@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
 class DeleteForeverBinding(private val viewModel: ValsatroVm) {
-    suspend fun invokeSuspend() {
+    suspend fun bind() {
         // Unconfirmed results are filtered out and delete nothing.
         viewModel.mainNavigator.observeResult<ConfirmationResultGarvoNia>(viewModel.deleteForeverRequestKeyForScreen)
             .filter { it.isConfirmed }

@@ -128,18 +128,18 @@ class ValsatroVm(
         // Throws IllegalStateException on null, so all bindings below may assume a non-null arg.
         checkNotNull(arg)
         viewModelScope.launch { SearchActionBinder(this@ValsatroVm, arg).bind() }
-        viewModelScope.launch { ChangeSelectionBinding(this@ValsatroVm).invokeSuspend() }
-        viewModelScope.launch { ClearSelectionsBinding(this@ValsatroVm).invokeSuspend() }
+        viewModelScope.launch { ChangeSelectionBinding(this@ValsatroVm).bind() }
+        viewModelScope.launch { ClearSelectionsBinding(this@ValsatroVm).bind() }
         viewModelScope.launch { ScrollAction(this@ValsatroVm, arg)() }
         viewModelScope.launch { BindOpenDilemmaAction(this@ValsatroVm).bindOpenDilemmaAction() }
-        viewModelScope.launch { CreateDilemmaBinding(this@ValsatroVm).invokeSuspend() }
+        viewModelScope.launch { CreateDilemmaBinding(this@ValsatroVm).bind() }
         viewModelScope.launch {
             BindMoveToTrashAction(this@ValsatroVm, Ref.ObjectRef<List<Long>>().apply { element = emptyList() })
                 .bindMoveDilemmaIntoTrashAction()
         }
         viewModelScope.launch { RestoreDilemmaAction(this@ValsatroVm)() }
         viewModelScope.launch { BindDeleteForeverDialog(this@ValsatroVm).bindOpenDeleteForeverConfirmationDialogAction() }
-        viewModelScope.launch { DeleteForeverBinding(this@ValsatroVm).invokeSuspend() }
+        viewModelScope.launch { DeleteForeverBinding(this@ValsatroVm).bind() }
         viewModelScope.launch { BindProFeaturesResult(this@ValsatroVm).bindProFeaturesAreNeededConfirmationDialogResult() }
         viewModelScope.launch { UndoTrashActionBinder(this@ValsatroVm).bind() }
     }
