@@ -16,16 +16,16 @@ import kotlin.jvm.internal.Lambda;
  * event.
  */
 public final class CreateDilemmaAction extends Lambda<Unit> implements Function0<Unit> {
-    public final ValsatroFragment $fragment;
+    public final ValsatroFragment fragment;
 
     public CreateDilemmaAction(ValsatroFragment valsatroFragment) {
         super(0);
-        this.$fragment = valsatroFragment;
+        this.fragment = valsatroFragment;
     }
 
     @Override
     public final Unit invoke() {
-        ValsatroFragment valsatroFragment = this.$fragment;
+        ValsatroFragment valsatroFragment = this.fragment;
         SelectionActionModeCallback callback = ValsatroFragment.getActionModeCallback(valsatroFragment);
         ActionMode actionMode = callback.actionMode;
         if (actionMode != null) {

@@ -17,20 +17,20 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend")
 public final class FabVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public boolean Z$0;
-    public final ValsatroFragment this$0;
+    public boolean visible;
+    public final ValsatroFragment fragment;
 
     public FabVisibilityCollector(ValsatroFragment valsatroFragment, Continuation<? super FabVisibilityCollector> completion) {
         super(2, (Continuation) completion);
-        this.this$0 = valsatroFragment;
+        this.fragment = valsatroFragment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        FabVisibilityCollector collector = new FabVisibilityCollector(this.this$0, completion);
+        FabVisibilityCollector collector = new FabVisibilityCollector(this.fragment, completion);
         // Each call builds a fresh instance holding its own flag, so separate emissions never
-        // share Z$0.
-        collector.Z$0 = (Boolean) obj;
+        // share the flag.
+        collector.visible = (Boolean) obj;
         return collector;
     }
 
@@ -45,8 +45,8 @@ public final class FabVisibilityCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        boolean z = this.Z$0;
-        ValsatroFragment valsatroFragment = this.this$0;
+        boolean z = this.visible;
+        ValsatroFragment valsatroFragment = this.fragment;
         if (z) {
             valsatroFragment.getBinding().fab.setVisibility(View.VISIBLE);
         } else {

@@ -11,11 +11,11 @@ public final class FabVisibilityStateContinuation extends X5.c_2 {
     public ValsatroFragment L$0;
     public Object result;
     public int label;
-    public final ValsatroFragment this$0;
+    public final ValsatroFragment fragment;
 
     public FabVisibilityStateContinuation(ValsatroFragment valsatroFragment, V5.d_2<? super FabVisibilityStateContinuation> completion) {
         super((V5.d_2) completion);
-        this.this$0 = valsatroFragment;
+        this.fragment = valsatroFragment;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class FabVisibilityStateContinuation extends X5.c_2 {
         // Setting the sign bit flags this object as a resumption before it is handed back to
         // bindFabVisibilityState.
         this.label |= Integer.MIN_VALUE;
-        return ValsatroFragment.bindFabVisibilityState(this.this$0, this);
+        return ValsatroFragment.bindFabVisibilityState(this.fragment, this);
     }
 }

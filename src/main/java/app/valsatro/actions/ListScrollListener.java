@@ -9,19 +9,19 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.scroll.ScrollEvent;
 
 public final class ListScrollListener extends RecyclerView.OnScrollListener {
-    public final ValsatroFragment $fragment;
+    public final ValsatroFragment fragment;
 
     public ListScrollListener(ValsatroFragment valsatroFragment) {
-        this.$fragment = valsatroFragment;
+        this.fragment = valsatroFragment;
     }
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Hide the fab while scrolling down, show it while scrolling up
         if (dy > 0) {
-            this.$fragment.getValsatroVm().fabVisibilityEvent.emit(LifecycleOwnerKt.getLifecycleScope(this.$fragment), new ScrollEvent(false));
+            this.fragment.getValsatroVm().fabVisibilityEvent.emit(LifecycleOwnerKt.getLifecycleScope(this.fragment), new ScrollEvent(false));
         } else if (dy < 0) {
-            this.$fragment.getValsatroVm().fabVisibilityEvent.emit(LifecycleOwnerKt.getLifecycleScope(this.$fragment), new ScrollEvent(true));
+            this.fragment.getValsatroVm().fabVisibilityEvent.emit(LifecycleOwnerKt.getLifecycleScope(this.fragment), new ScrollEvent(true));
         }
     }
 }

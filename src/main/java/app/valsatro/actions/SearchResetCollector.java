@@ -13,15 +13,15 @@ import kotlinx.coroutines.flow.FlowCollector;
  * keyboard; the emitted value is ignored.
  */
 public final class SearchResetCollector<T> implements FlowCollector {
-    public final ValsatroFragment $fragment;
+    public final ValsatroFragment fragment;
 
     public SearchResetCollector(ValsatroFragment valsatroFragment) {
-        this.$fragment = valsatroFragment;
+        this.fragment = valsatroFragment;
     }
 
     @Override
     public final Object emit(Object value, V5.d_2 completion) {
-        ValsatroFragment valsatroFragment = this.$fragment;
+        ValsatroFragment valsatroFragment = this.fragment;
         SelectionActionModeCallback callback = ValsatroFragment.getActionModeCallback(valsatroFragment);
         j.a_2 actionMode = callback.actionMode;
         if (actionMode != null) {

@@ -14,25 +14,25 @@ import kotlinx.coroutines.flow.FlowCollector;
  * fabView, with an action that forwards to the valsatro view model.
  */
 public final class SnackbarMessageCollector<T> implements FlowCollector {
-    public final ValsatroFragment $fragment;
+    public final ValsatroFragment fragment;
 
     public SnackbarMessageCollector(ValsatroFragment valsatroFragment) {
-        this.$fragment = valsatroFragment;
+        this.fragment = valsatroFragment;
     }
 
     @Override
     public final Object emit(Object value, Continuation completion) {
         // The value must be a Number; intValue truncates fractions, so 2.7 becomes 2.
         int intValue = ((Number) value).intValue();
-        ValsatroFragment valsatroFragment = this.$fragment;
+        ValsatroFragment valsatroFragment = this.fragment;
         View view = valsatroFragment.getBinding().fab;
-        String string = valsatroFragment.requireContext().getString(2131886193, new Object[]{new Integer(intValue)});
+        String message = valsatroFragment.requireContext().getString(2131886193, new Object[]{new Integer(intValue)});
         // Anchor the snackbar above the fab view; its Undo forwards to the view model.
-        String l = valsatroFragment.getString(2131886194);
+        String actionText = valsatroFragment.getString(2131886194);
         ValsatroClickListener valsatroClickListener = new ValsatroClickListener(0, valsatroFragment);
-        Snackbar.make(view, string, Snackbar.LENGTH_LONG)
+        Snackbar.make(view, message, Snackbar.LENGTH_LONG)
                 .setAnchorView(view)
-                .setAction(l, valsatroClickListener)
+                .setAction(actionText, valsatroClickListener)
                 .show();
         return Unit.INSTANCE;
     }

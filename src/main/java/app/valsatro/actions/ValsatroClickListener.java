@@ -14,23 +14,23 @@ import com.quararen.settings.presentation.ui.screens.settings.SettingsVm;
 import kotlin.Unit;
 
 /**
- * One listener type serves two screens. A $switch of 0 needs a ValsatroFragment host, and any
+ * One listener type serves two screens. A kind of 0 needs a ValsatroFragment host, and any
  * other value needs a SettingsFragment, or the cast throws ClassCastException.
  */
 public final class ValsatroClickListener implements View.OnClickListener {
-    public final int $switch;
+    public final int kind;
     public final Fragment host;
 
-    public ValsatroClickListener(int i, Fragment fragment) {
-        this.$switch = i;
-        this.host = fragment;
+    public ValsatroClickListener(int kind, Fragment host) {
+        this.kind = kind;
+        this.host = host;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Fragment host = this.host;
         // 0: snackbar action in the valsatro screen, otherwise the settings screen
-        switch (this.$switch) {
+        switch (this.kind) {
             case 0:
                 {
                     ValsatroFragment fragment = (ValsatroFragment) host;

@@ -14,17 +14,17 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.quararen.main.presentation.ui.screens.valsatro.ValsatroFragment$valsatroAdapter$3$1", f = "ValsatroFragment.kt", l = {}, m = "invokeSuspend")
 public final class ValsatroAdapterScrollLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ValsatroFragment this$0;
+    public final ValsatroFragment fragment;
 
     public ValsatroAdapterScrollLambda(ValsatroFragment valsatroFragment, Continuation<? super ValsatroAdapterScrollLambda> continuation) {
         super(2, (Continuation) continuation);
-        this.this$0 = valsatroFragment;
+        this.fragment = valsatroFragment;
     }
 
     @Override
     public final Continuation create(final Object obj, final Continuation continuation) {
         // A new instance is made per continuation, so runs never share state.
-        return new ValsatroAdapterScrollLambda(this.this$0, continuation);
+        return new ValsatroAdapterScrollLambda(this.fragment, continuation);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ValsatroAdapterScrollLambda extends SuspendLambda implements 
     public final Object invokeSuspend(final Object obj) {
         ResultKt.throwOnFailure(obj);
         // Scrolls the valsatro list back to the top
-        this.this$0.getBinding().recyclerView.scrollToPosition(0);
+        this.fragment.getBinding().recyclerView.scrollToPosition(0);
         return Unit.INSTANCE;
     }
 }
