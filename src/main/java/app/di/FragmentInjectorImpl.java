@@ -34,7 +34,7 @@ import app.dilemma.localfactory.DilemmaLocalSourceFactory;
 import argumentadding.IsArgumentAddingAvailableUseCase;
 import app.request.DataRequestHandler;
 import getdescription.GetDilemmaDescriptionUseCase;
-import app.usecases.restore.DilemmaTrashRepository;
+import app.usecases.restore.RestoreValsatroUseCase;
 import app.argument.sorttypechange.SetArgumentsSortTypeUseCaseFactory;
 import share.ShareImageRenderer;
 import app.valsatro.actions.ValsatroVmFactory;
@@ -150,7 +150,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
     public final Provider<MenuNavigator> dilemmaDaoWrapperProvider3;
     public final Provider<GetValsatroUseCase> userSessionRepositoryProvider;
     public final Provider<MoveValsatroIntoTrashUseCase> dilemmaUserSessionRepositoryProvider;
-    public final Provider<DilemmaTrashRepository> dilemmaUserRepositoryProvider;
+    public final Provider<RestoreValsatroUseCase> dilemmaUserRepositoryProvider;
     public final Provider<DeleteValsatroUseCase> confirmationRepositoryProvider;
     public final Provider<ValsatroDataSource> dilemmaByIdSourceProvider;
     public final Provider<Loader> dilemmaSortSourceProvider;
@@ -219,7 +219,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         this.userDaoProvider = DoubleCheck.provider(new RewardedAdsFactory(presenterModule, this.purchaseStatusSourceProvider, this.serviceProvider));
         // ThemeRepositoryFactory is used twice, with different modules and trailing numbers, and
         // the two results fill providers of different types: UserMessagingPlatformManager here,
-        // DilemmaTrashRepository below. Keep each argument set with its own field.
+        // RestoreValsatroUseCase below. Keep each argument set with its own field.
         this.themeDaoProvider = DoubleCheck.provider(new ThemeRepositoryFactory(presenterModule, this.serviceProvider, 14));
         jQ menuNavigatorFactory = new jQ();
         menuNavigatorFactory.l = this.settingsProvider;
@@ -269,7 +269,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         NullChecks.checkNotNull(errorLogger);
         DilemmaLocalSource dilemmaLocalSource = this.dilemmaDaoWrapperProvider.get();
         MoveValsatroIntoTrashUseCase argumentPresenter = this.dilemmaUserSessionRepositoryProvider.get();
-        DilemmaTrashRepository dilemmaStatsRepository = this.dilemmaUserRepositoryProvider.get();
+        RestoreValsatroUseCase dilemmaStatsRepository = this.dilemmaUserRepositoryProvider.get();
         SetDilemmaResultVisibilityUseCase argumentsSettingsRepository = this.argumentsSettingsRepositoryProvider.get();
         GetDilemmaResultVisibilityUseCase dilemmaDescriptionRepository = this.dilemmaDescriptionRepositoryProvider.get();
         IsArgumentAddingAvailableUseCase dilemmaLocalRepository = this.dilemmaVmFactoryProvider3.get();
@@ -292,7 +292,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         NullChecks.checkNotNull(errorLogger);
         GetValsatroUseCase getValsatroUseCase = this.userSessionRepositoryProvider.get();
         MoveValsatroIntoTrashUseCase argumentPresenter = this.dilemmaUserSessionRepositoryProvider.get();
-        DilemmaTrashRepository dilemmaStatsRepository = this.dilemmaUserRepositoryProvider.get();
+        RestoreValsatroUseCase dilemmaStatsRepository = this.dilemmaUserRepositoryProvider.get();
         DeleteValsatroUseCase deleteValsatroUseCase = this.confirmationRepositoryProvider.get();
         ValsatroDataSource valsatroDataSource = this.dilemmaByIdSourceProvider.get();
         fragment.vmFactory = new ValsatroVmFactory(databaseComponent, mainNavigator, errorLogger, getValsatroUseCase, argumentPresenter, dilemmaStatsRepository, deleteValsatroUseCase, valsatroDataSource);

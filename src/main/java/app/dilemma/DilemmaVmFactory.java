@@ -10,7 +10,7 @@ import appsettings.AppSettings;
 import settings.DilemmaSettings;
 import app.dilemma.local.DilemmaLocalSource;
 import app.usecases.movetotrash.MoveValsatroIntoTrashUseCase;
-import app.usecases.restore.DilemmaTrashRepository;
+import app.usecases.restore.RestoreValsatroUseCase;
 import setresultvisibility.SetDilemmaResultVisibilityUseCase;
 import getresultvisibility.GetDilemmaResultVisibilityUseCase;
 import argumentadding.IsArgumentAddingAvailableUseCase;
@@ -42,7 +42,7 @@ public final class DilemmaVmFactory implements ViewModelFactory {
 
   public final MoveValsatroIntoTrashUseCase moveValsatroIntoTrashUseCase;
 
-  public final DilemmaTrashRepository restoreValsatroUseCase;
+  public final RestoreValsatroUseCase restoreValsatroUseCase;
 
   public final SetDilemmaResultVisibilityUseCase setDilemmaResultVisibilityUseCase;
 
@@ -68,7 +68,7 @@ public final class DilemmaVmFactory implements ViewModelFactory {
       DilemmaSettings dilemmaSettings,
       DilemmaLocalSource getDilemmaUseCase,
       MoveValsatroIntoTrashUseCase moveValsatroIntoTrashUseCase,
-      DilemmaTrashRepository restoreValsatroUseCase,
+      RestoreValsatroUseCase restoreValsatroUseCase,
       SetDilemmaResultVisibilityUseCase setDilemmaResultVisibilityUseCase,
       GetDilemmaResultVisibilityUseCase getDilemmaResultVisibilityUseCase,
       IsArgumentAddingAvailableUseCase isArgumentAddingAvailableUseCase,

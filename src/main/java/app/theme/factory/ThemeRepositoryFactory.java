@@ -1,7 +1,7 @@
 package app.theme.factory;
 
 import app.data.store.DilemmaStore;
-import app.usecases.restore.DilemmaTrashRepository;
+import app.usecases.restore.RestoreValsatroUseCase;
 
 import consent.UserMessagingPlatformManager;
 
@@ -27,6 +27,6 @@ public final class ThemeRepositoryFactory implements Provider {
         if (tag == 14) {
             return new UserMessagingPlatformManager(provider);
         }
-        return new DilemmaTrashRepository((DilemmaStore) provider.get());
+        return new RestoreValsatroUseCase((DilemmaStore) provider.get());
     }
 }

@@ -13,7 +13,7 @@ import app.lookup.Resolver;
 import app.valsatro.deletion.DeleteValsatroUseCase;
 import app.valsatro.query.GetValsatroUseCase;
 import app.usecases.movetotrash.MoveValsatroIntoTrashUseCase;
-import app.usecases.restore.DilemmaTrashRepository;
+import app.usecases.restore.RestoreValsatroUseCase;
 
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroVm;
 
@@ -31,9 +31,9 @@ public final class ValsatroVmFactory implements ViewModelFactory {
    public final MainNavigator mainNavigator;
    public final Resolver isDilemmaAddingAvailableUseCase;
    public final MoveValsatroIntoTrashUseCase moveToTrashUseCase;
-   public final DilemmaTrashRepository restoreValsatroUseCase;
+   public final RestoreValsatroUseCase restoreValsatroUseCase;
 
-   public ValsatroVmFactory(DilemmasContext valsatroContext, MainNavigator mainNavigator, DilemmaSettings dilemmaSettings, GetValsatroUseCase getValsatroUseCase, MoveValsatroIntoTrashUseCase moveToTrashUseCase, DilemmaTrashRepository restoreValsatroUseCase, DeleteValsatroUseCase deleteValsatroUseCase, Resolver isDilemmaAddingAvailableUseCase) {
+   public ValsatroVmFactory(DilemmasContext valsatroContext, MainNavigator mainNavigator, DilemmaSettings dilemmaSettings, GetValsatroUseCase getValsatroUseCase, MoveValsatroIntoTrashUseCase moveToTrashUseCase, RestoreValsatroUseCase restoreValsatroUseCase, DeleteValsatroUseCase deleteValsatroUseCase, Resolver isDilemmaAddingAvailableUseCase) {
       // Only these six are null-checked. A null one throws NullPointerException naming the
       // parameter. valsatroContext and dilemmaSettings pass through unchecked.
       Intrinsics.checkNotNullParameter(mainNavigator, "mainNavigator");

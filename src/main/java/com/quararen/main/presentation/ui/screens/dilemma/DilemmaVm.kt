@@ -68,7 +68,7 @@ import appsettings.AppSettings
 
 import app.usecases.movetotrash.MoveValsatroIntoTrashUseCase
 
-import app.usecases.restore.DilemmaTrashRepository
+import app.usecases.restore.RestoreValsatroUseCase
 
 import util.requestKey
 
@@ -86,7 +86,7 @@ class DilemmaVm(
     val dilemmaSettings: DilemmaSettings,
     val getDilemmaUseCase: DilemmaLocalSource,
     val moveValsatroIntoTrashUseCase: MoveValsatroIntoTrashUseCase,
-    val restoreValsatroUseCase: DilemmaTrashRepository,
+    val restoreValsatroUseCase: RestoreValsatroUseCase,
     val setDilemmaResultVisibilityUseCase: SetDilemmaResultVisibilityUseCase,
     val getDilemmaResultVisibilityUseCase: GetDilemmaResultVisibilityUseCase,
     val isArgumentAddingAvailableUseCase: IsArgumentAddingAvailableUseCase,

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.lookup.Resolver
 import app.scroll.ScrollEvent
 import app.usecases.movetotrash.MoveValsatroIntoTrashUseCase
-import app.usecases.restore.DilemmaTrashRepository
+import app.usecases.restore.RestoreValsatroUseCase
 import app.valsatro.actions.BindDeleteForeverDialog
 import app.valsatro.actions.BindMoveToTrashAction
 import app.valsatro.actions.BindOpenDilemmaAction
@@ -45,7 +45,7 @@ class ValsatroVm(
     private val dilemmaSettings: DilemmaSettings,
     val getValsatroUseCase: GetValsatroUseCase,
     val moveValsatroIntoTrashUseCase: MoveValsatroIntoTrashUseCase,
-    val restoreValsatroUseCase: DilemmaTrashRepository,
+    val restoreValsatroUseCase: RestoreValsatroUseCase,
     val deleteValsatroUseCase: DeleteValsatroUseCase,
     val isDilemmaAddingAvailableUseCase: Resolver
 ) : BaseVm<ValsatroGarvoNia>(savedStateHandle, garvoNia) {

@@ -4,6 +4,6 @@ import app.data.store.DilemmaStore
 import model.DilemmaState
 
 /** Puts the dilemmas back from the trash into the list. */
-class DilemmaTrashRepository(private val dilemmaStore: DilemmaStore) {
+class RestoreValsatroUseCase(private val dilemmaStore: DilemmaStore) {
     suspend operator fun invoke(ids: List<Long>) = dilemmaStore.updateDilemmaState(ids, DilemmaState.ACTIVE)
 }
