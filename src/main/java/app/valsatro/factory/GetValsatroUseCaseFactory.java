@@ -9,12 +9,12 @@ import javax.inject.Provider;
 /**
  * Builds the use case that reads the dilemma list.
  */
-public final class ValsatroRepositoryFactory implements Provider<GetValsatroUseCase> {
+public final class GetValsatroUseCaseFactory implements Provider<GetValsatroUseCase> {
     public final UseCaseModule module;
     public final Provider<DilemmaStore> dilemmaStoreProvider;
     public final int kind;
 
-    public ValsatroRepositoryFactory(UseCaseModule module, Provider<DilemmaStore> dilemmaStoreProvider, int kind) {
+    public GetValsatroUseCaseFactory(UseCaseModule module, Provider<DilemmaStore> dilemmaStoreProvider, int kind) {
         this.module = module;
         this.dilemmaStoreProvider = dilemmaStoreProvider;
         this.kind = kind;

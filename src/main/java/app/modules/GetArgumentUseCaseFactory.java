@@ -9,12 +9,12 @@ import javax.inject.Provider;
 /**
  * Builds the get-argument use case.
  */
-public final class MenuRepositoryFactory implements Provider<GetArgumentUseCase> {
+public final class GetArgumentUseCaseFactory implements Provider<GetArgumentUseCase> {
     public final UseCaseModule module;
     public final Provider<ArgumentStore> argumentStoreProvider;
     public final Provider<?> resultVisibilityStoreProvider;
 
-    public MenuRepositoryFactory(UseCaseModule module, Provider<ArgumentStore> argumentStoreProvider, Provider<?> resultVisibilityStoreProvider) {
+    public GetArgumentUseCaseFactory(UseCaseModule module, Provider<ArgumentStore> argumentStoreProvider, Provider<?> resultVisibilityStoreProvider) {
         this.module = module;
         this.argumentStoreProvider = argumentStoreProvider;
         this.resultVisibilityStoreProvider = resultVisibilityStoreProvider;
