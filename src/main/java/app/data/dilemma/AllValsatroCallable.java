@@ -19,17 +19,17 @@ import model.Dilemma;
  */
 public final class AllValsatroCallable implements Callable<List<Dilemma>> {
 
-    public final DilemmaDaoImpl database;
+    public final DilemmaDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public AllValsatroCallable(DilemmaDaoImpl database, RoomSQLiteQuery query) {
-        this.database = database;
+    public AllValsatroCallable(DilemmaDaoImpl dao, RoomSQLiteQuery query) {
+        this.dao = dao;
         this.query = query;
     }
 
     @Override
     public List<Dilemma> call() {
-        Cursor cursor = DBUtil.query(this.database.database, this.query, false, null);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
             int prosPercentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pros_percent");

@@ -13,11 +13,11 @@ import kotlin.Unit;
  */
 public final class DeleteDilemmasCallable implements Callable<Unit> {
 
-    public final DilemmaDaoImpl database;
+    public final DilemmaDaoImpl dao;
     public final List<Long> ids;
 
-    public DeleteDilemmasCallable(DilemmaDaoImpl database, List<Long> ids) {
-        this.database = database;
+    public DeleteDilemmasCallable(DilemmaDaoImpl dao, List<Long> ids) {
+        this.dao = dao;
         this.ids = ids;
     }
 
@@ -27,7 +27,7 @@ public final class DeleteDilemmasCallable implements Callable<Unit> {
         builder.append("DELETE FROM dilemma WHERE id IN (");
         StringUtil.appendPlaceholders(builder, this.ids.size());
         builder.append(")");
-        DilemmaDaoImpl owner = this.database;
+        DilemmaDaoImpl owner = this.dao;
         SupportSQLiteStatement statement = owner.database.compileStatement(builder.toString());
         int index = 1;
         for (Long id : this.ids) {
