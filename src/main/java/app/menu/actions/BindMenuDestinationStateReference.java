@@ -21,7 +21,7 @@ public final class BindMenuDestinationStateReference extends FunctionReferenceIm
     @Override
     public final Object invoke(Object arg) {
         MenuFragment fragment = (MenuFragment) this.receiver;
-        Object result = fragment.getViewModel().valsatro.collect(new StateCollector(1, fragment), (Continuation) arg);
+        Object result = fragment.getViewModel().destinationFlow.collect(new StateCollector(1, fragment), (Continuation) arg);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

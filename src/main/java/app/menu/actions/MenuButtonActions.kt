@@ -17,7 +17,7 @@ private fun MenuFragment.closeDrawerThen(action: () -> Unit) {
 class MenuDefaultAction(private val fragment: MenuFragment) : () -> Unit {
     override fun invoke() {
         val vm = fragment.getViewModel()
-        vm.dilemmaEvents.emit(vm.viewModelScope, MenuDestination.VALSATRO)
+        vm.destinationEvents.emit(vm.viewModelScope, MenuDestination.VALSATRO)
     }
 }
 
@@ -25,7 +25,7 @@ class MenuDefaultAction(private val fragment: MenuFragment) : () -> Unit {
 class SecondNavButtonAction(private val fragment: MenuFragment) : () -> Unit {
     override fun invoke() = fragment.closeDrawerThen {
         val vm = fragment.getViewModel()
-        vm.dilemmaEvents.emit(vm.viewModelScope, MenuDestination.TRASH)
+        vm.destinationEvents.emit(vm.viewModelScope, MenuDestination.TRASH)
     }
 }
 
@@ -33,7 +33,7 @@ class SecondNavButtonAction(private val fragment: MenuFragment) : () -> Unit {
 class ThirdNavButtonAction(private val fragment: MenuFragment) : () -> Unit {
     override fun invoke() = fragment.closeDrawerThen {
         val vm = fragment.getViewModel()
-        vm.navigationEvents.emit(vm.viewModelScope, Unit)
+        vm.settingsEvents.emit(vm.viewModelScope, Unit)
     }
 }
 
@@ -41,6 +41,6 @@ class ThirdNavButtonAction(private val fragment: MenuFragment) : () -> Unit {
 class MenuButtonAction(private val fragment: MenuFragment) : () -> Unit {
     override fun invoke() = fragment.closeDrawerThen {
         val vm = fragment.getViewModel()
-        vm.actionEvents.emit(vm.viewModelScope, Unit)
+        vm.proFeaturesEvents.emit(vm.viewModelScope, Unit)
     }
 }

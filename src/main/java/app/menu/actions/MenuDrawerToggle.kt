@@ -24,7 +24,7 @@ class MenuDrawerToggle(
     override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
         super.onDrawerSlide(drawerView, slideOffset)
         val vm = fragment.getViewModel()
-        vm.toggleEvents.emit(vm.viewModelScope, drawerView.width * slideOffset)
+        vm.drawerSlideEvents.emit(vm.viewModelScope, drawerView.width * slideOffset)
     }
 
     override fun onDrawerClosed(drawerView: View) {

@@ -8,11 +8,11 @@ class OpenDestinationAction(
     private val vm: MenuVm
 ) {
     suspend operator fun invoke() {
-        vm.dilemmaEvents.actionFlow.collect(
+        vm.destinationEvents.actionFlow.collect(
             StateChangeFilter(vm) {
                 // The state is stored before navigating, so a repeat of the same event is then
                 // dropped by the filter.
-                vm.dilemmaState.emit(vm.viewModelScope, it)
+                vm.destinationState.emit(vm.viewModelScope, it)
                 when (it) {
                     MenuDestination.VALSATRO -> vm.menuNavigator.showHome()
                     MenuDestination.TRASH -> vm.menuNavigator.showTrash()

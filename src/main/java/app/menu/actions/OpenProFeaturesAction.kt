@@ -7,7 +7,7 @@ class OpenProFeaturesAction(
 ) {
     suspend operator fun invoke() {
         // Suspends until the flow ends; every action event opens pro features.
-        vm.actionEvents.actionFlow.collect {
+        vm.proFeaturesEvents.actionFlow.collect {
             vm.menuNavigator.openProFeatures()
         }
     }

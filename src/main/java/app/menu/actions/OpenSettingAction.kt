@@ -7,7 +7,7 @@ class OpenSettingAction(
 	private val vm: MenuVm
 ) {
 	suspend operator fun invoke() {
-		vm.navigationEvents.actionFlow.collect {
+		vm.settingsEvents.actionFlow.collect {
 			// Every navigation event opens settings, without arguments or options.
 			vm.menuNavigator.getNavController().navigate(R.id.settingDestination, null, null)
 		}

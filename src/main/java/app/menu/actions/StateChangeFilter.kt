@@ -11,6 +11,6 @@ class StateChangeFilter(
 ) : FlowCollector<MenuDestination> {
     override suspend fun emit(value: MenuDestination) {
         // The snapshot is read on each value, so it reflects the state upstream last stored.
-        if (vm.dilemmaState.snapshot() != value) upstream.emit(value)
+        if (vm.destinationState.snapshot() != value) upstream.emit(value)
     }
 }

@@ -15,9 +15,9 @@ public final class BindNavigationViewSlideReference extends FunctionReferenceImp
    public final Object invoke(Object arg) {
       Continuation continuation = (Continuation) arg;
       ValsatroFragment fragment = (ValsatroFragment) this.receiver;
-      // Toggle events come from the MenuVm held by the fragment, not from ValsatroVm, so menu
-      // toggles reach this screen.
-      SharedFlow flow = ((MenuVm) fragment.menuVm.getValue()).toggleEvents.getActionFlow();
+      // Drawer slide events come from the MenuVm held by the fragment, not from ValsatroVm, so menu
+      // drawer slides reach this screen.
+      SharedFlow flow = ((MenuVm) fragment.menuVm.getValue()).drawerSlideEvents.getActionFlow();
       DrawerSlideCollector collector = new DrawerSlideCollector<>(fragment);
       Object result = flow.collect(collector, continuation);
       // COROUTINE_SUSPENDED is passed back unchanged to keep the coroutine suspended. Any other

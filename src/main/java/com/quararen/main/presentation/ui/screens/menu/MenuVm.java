@@ -27,30 +27,30 @@ import settings.DilemmaSettings;
 
 /**
  * Holds the selected menu destination as state, plus separate event channels for destinations,
- * navigation, actions and the toggle.
+ * settings, pro features and the drawer slide.
  */
 public final class MenuVm extends BaseVm<CreationExtras> {
-    public final DilemmaSettings repository;
+    public final DilemmaSettings dilemmaSettings;
     public final MenuNavigator menuNavigator;
-    public final ViewAction<MenuDestination> dilemmaEvents;
-    public final ViewAction<Unit> navigationEvents;
-    public final ViewAction<Unit> actionEvents;
-    public final ViewAction<Float> toggleEvents;
-    public final ViewState<MenuDestination> dilemmaState;
-    public final SharedFlow<MenuDestination> valsatro;
+    public final ViewAction<MenuDestination> destinationEvents;
+    public final ViewAction<Unit> settingsEvents;
+    public final ViewAction<Unit> proFeaturesEvents;
+    public final ViewAction<Float> drawerSlideEvents;
+    public final ViewState<MenuDestination> destinationState;
+    public final SharedFlow<MenuDestination> destinationFlow;
 
-    public MenuVm(SavedStateHandle savedStateHandle, DilemmaSettings repository, MenuNavigator menuNavigator) {
+    public MenuVm(SavedStateHandle savedStateHandle, DilemmaSettings dilemmaSettings, MenuNavigator menuNavigator) {
         super(savedStateHandle, null);
-        this.repository = repository;
+        this.dilemmaSettings = dilemmaSettings;
         this.menuNavigator = menuNavigator;
-        dilemmaEvents = new ViewAction<>();
-        navigationEvents = new ViewAction<>();
-        actionEvents = new ViewAction<>();
-        toggleEvents = new ViewAction<>();
-        dilemmaState = new ViewState<>();
-        valsatro = dilemmaState.getReadonlyStates();
+        destinationEvents = new ViewAction<>();
+        settingsEvents = new ViewAction<>();
+        proFeaturesEvents = new ViewAction<>();
+        drawerSlideEvents = new ViewAction<>();
+        destinationState = new ViewState<>();
+        destinationFlow = destinationState.getReadonlyStates();
         // The state starts at VALSATRO, so a collector gets a value before any user choice.
-        dilemmaState.emit(ViewModelKt.getViewModelScope(this), MenuDestination.VALSATRO);
+        destinationState.emit(ViewModelKt.getViewModelScope(this), MenuDestination.VALSATRO);
     }
 
     @Override

@@ -163,7 +163,7 @@ class ValsatroFragment : Fragment(R.layout.frag_valsatro) {
 
 	private suspend fun bindNavigationViewSlideAction() {
 		// Shifts the whole screen horizontally by each slide offset from menuVm.
-		menuVm.value.toggleEvents.actionFlow.collect { binding.rootView.translationX = it }
+		menuVm.value.drawerSlideEvents.actionFlow.collect { binding.rootView.translationX = it }
 	}
 
 	private val valsatroArgs by lazy {
