@@ -29,7 +29,7 @@ public final class DilemmaOrMenuAction extends kotlin.jvm.internal.Lambda<kotlin
             default:
                 MenuFragment fragment = (MenuFragment) this.receiver;
                 // The default action is replaced before the drawer closes.
-                fragment.defaultAction = new app.menu.actions.MenuDefaultAction(fragment);
+                fragment.defaultAction = new app.menu.actions.ShowValsatroAction(fragment);
                 fragment.getBinding().drawerLayout.close();
                 return kotlin.Unit.INSTANCE;
         }

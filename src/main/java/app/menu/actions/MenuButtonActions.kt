@@ -14,7 +14,7 @@ private fun MenuFragment.closeDrawerThen(action: () -> Unit) {
 }
 
 /** Shows the dilemma list (the first button's action). */
-class MenuDefaultAction(private val fragment: MenuFragment) : () -> Unit {
+class ShowValsatroAction(private val fragment: MenuFragment) : () -> Unit {
     override fun invoke() {
         val vm = fragment.getViewModel()
         vm.destinationEvents.emit(vm.viewModelScope, MenuDestination.VALSATRO)
@@ -22,7 +22,7 @@ class MenuDefaultAction(private val fragment: MenuFragment) : () -> Unit {
 }
 
 /** The trash button. */
-class SecondNavButtonAction(private val fragment: MenuFragment) : () -> Unit {
+class TrashButtonAction(private val fragment: MenuFragment) : () -> Unit {
     override fun invoke() = fragment.closeDrawerThen {
         val vm = fragment.getViewModel()
         vm.destinationEvents.emit(vm.viewModelScope, MenuDestination.TRASH)
@@ -30,7 +30,7 @@ class SecondNavButtonAction(private val fragment: MenuFragment) : () -> Unit {
 }
 
 /** The settings button. */
-class ThirdNavButtonAction(private val fragment: MenuFragment) : () -> Unit {
+class SettingsButtonAction(private val fragment: MenuFragment) : () -> Unit {
     override fun invoke() = fragment.closeDrawerThen {
         val vm = fragment.getViewModel()
         vm.settingsEvents.emit(vm.viewModelScope, Unit)
@@ -38,7 +38,7 @@ class ThirdNavButtonAction(private val fragment: MenuFragment) : () -> Unit {
 }
 
 /** The pro-features button. */
-class MenuButtonAction(private val fragment: MenuFragment) : () -> Unit {
+class ProFeaturesButtonAction(private val fragment: MenuFragment) : () -> Unit {
     override fun invoke() = fragment.closeDrawerThen {
         val vm = fragment.getViewModel()
         vm.proFeaturesEvents.emit(vm.viewModelScope, Unit)

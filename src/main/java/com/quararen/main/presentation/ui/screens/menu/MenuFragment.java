@@ -15,11 +15,11 @@ import app.di.FragmentInjectorHolder;
 import app.dilemma.DilemmaOrMenuAction;
 import app.dilemma.TopInsetsListener;
 import app.menu.actions.BindMenuDestinationStateReference;
-import app.menu.actions.MenuButtonAction;
+import app.menu.actions.ProFeaturesButtonAction;
 import app.menu.actions.MenuDrawerToggle;
 import app.menu.actions.MenuVmFactory;
-import app.menu.actions.SecondNavButtonAction;
-import app.menu.actions.ThirdNavButtonAction;
+import app.menu.actions.TrashButtonAction;
+import app.menu.actions.SettingsButtonAction;
 import app.ui.bindings.DrawerBinding;
 import app.ui.window.ActionBarSetup;
 import app.ui.window.InsetsInstaller;
@@ -145,9 +145,9 @@ public final class MenuFragment extends Fragment {
         // otherwise, so the toggle starts out matching the drawer.
         drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
-        getBinding().menuButton.setOnClickAction(new MenuButtonAction(this));
-        getBinding().thirdNavButton.setOnClickAction(new ThirdNavButtonAction(this));
-        getBinding().secondNavButton.setOnClickAction(new SecondNavButtonAction(this));
+        getBinding().menuButton.setOnClickAction(new ProFeaturesButtonAction(this));
+        getBinding().thirdNavButton.setOnClickAction(new SettingsButtonAction(this));
+        getBinding().secondNavButton.setOnClickAction(new TrashButtonAction(this));
         getBinding().firstNavButton.setOnClickAction(new DilemmaOrMenuAction(1, this));
         InsetsInstaller.installInsetsListener(getBinding().appBarLayout, TopInsetsListener.INSTANCE, true);
         StateBinder.bind(this, getViewModel(),
