@@ -28,8 +28,8 @@ public final class DilemmaOrMenuAction extends kotlin.jvm.internal.Lambda<kotlin
                 return kotlin.Unit.INSTANCE;
             default:
                 MenuFragment fragment = (MenuFragment) this.receiver;
-                // The default action is replaced before the drawer closes.
-                fragment.defaultAction = new app.menu.actions.ShowValsatroAction(fragment);
+                // The pending action is replaced before the drawer closes.
+                fragment.pendingAction = new app.menu.actions.ShowValsatroAction(fragment);
                 fragment.getBinding().drawerLayout.close();
                 return kotlin.Unit.INSTANCE;
         }

@@ -9,7 +9,7 @@ import destinations.MenuDestination
  * the drawer.
  */
 private fun MenuFragment.closeDrawerThen(action: () -> Unit) {
-    defaultAction = action
+    pendingAction = action
     getBinding().drawerLayout.closeDrawers()
 }
 

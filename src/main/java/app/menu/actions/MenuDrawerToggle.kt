@@ -29,8 +29,8 @@ class MenuDrawerToggle(
 
     override fun onDrawerClosed(drawerView: View) {
         super.onDrawerClosed(drawerView)
-        val action = fragment.defaultAction
-        fragment.defaultAction = EmptyAction.INSTANCE
+        val action = fragment.pendingAction
+        fragment.pendingAction = EmptyAction.INSTANCE
         action.invoke()
     }
 }

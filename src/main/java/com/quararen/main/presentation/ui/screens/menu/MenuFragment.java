@@ -56,7 +56,7 @@ public final class MenuFragment extends Fragment {
     public MenuNavigator menuNavigator;
     public final ViewModelLazy viewModelDelegate;
     public final ViewBindingProperty viewBindingDelegate;
-    public Function0<Unit> defaultAction;
+    public Function0<Unit> pendingAction;
 
     static {
         PropertyReference1Impl viewBindingProperty = new PropertyReference1Impl(MenuFragment.class, "viewBinding",
@@ -100,7 +100,7 @@ public final class MenuFragment extends Fragment {
         ExtrasProducer extrasProducer = new ExtrasProducer();
         viewModelDelegate = new ViewModelLazy<>(vmClass, storeProducer, factoryProducer, extrasProducer);
         viewBindingDelegate = FragmentViewBindings.viewBindingFragment(this, new MenuBindingFactory(1));
-        defaultAction = EmptyAction.INSTANCE;
+        pendingAction = EmptyAction.INSTANCE;
         // Back press closes the open drawer first, otherwise the navigator handles it.
         final class BackPressedHandler implements Navigator {
             @Override
