@@ -71,7 +71,7 @@ public final class MenuFragment extends Fragment {
         // The provider reads vmFactory only when the view model is first requested, so injection
         // in w can run after construction.
         VmFactoryProvider vmFactoryProvider = new VmFactoryProvider(this);
-        MenuNavigatorFactory factoryProducer = new MenuNavigatorFactory(vmFactoryProvider, this);
+        VmFactoryProducer factoryProducer = new VmFactoryProducer(vmFactoryProvider, this);
         KClass vmClass = Reflection.getOrCreateKotlinClass(MenuVm.class);
         final class StoreProducer extends Lambda implements Function0 {
             public StoreProducer() {

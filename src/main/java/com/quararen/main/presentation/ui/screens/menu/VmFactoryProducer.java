@@ -10,11 +10,11 @@ import vmfactory.ViewModelFactory;
  * Builds a SavedStateVmFactory around the injected factory, tied to the host activity to match the
  * activity-scoped store.
  */
-public final class MenuNavigatorFactory extends Lambda implements Function0 {
+public final class VmFactoryProducer extends Lambda implements Function0 {
     public final VmFactoryProvider vmFactoryProvider;
     public final MenuFragment fragment;
 
-    public MenuNavigatorFactory(VmFactoryProvider vmFactoryProvider, MenuFragment fragment) {
+    public VmFactoryProducer(VmFactoryProvider vmFactoryProvider, MenuFragment fragment) {
         super(0);
         this.vmFactoryProvider = vmFactoryProvider;
         this.fragment = fragment;
