@@ -7,10 +7,10 @@ import destinations.MenuDestination
 // Passes on only states that differ from the current one.
 class StateChangeFilter(
     private val vm: MenuVm,
-    private val upstream: FlowCollector<MenuDestination>
+    private val downstream: FlowCollector<MenuDestination>
 ) : FlowCollector<MenuDestination> {
     override suspend fun emit(value: MenuDestination) {
-        // The snapshot is read on each value, so it reflects the state upstream last stored.
-        if (vm.destinationState.snapshot() != value) upstream.emit(value)
+        // The snapshot is read on each value, so it reflects the state downstream last stored.
+        if (vm.destinationState.snapshot() != value) downstream.emit(value)
     }
 }
