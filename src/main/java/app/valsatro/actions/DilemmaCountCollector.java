@@ -5,6 +5,7 @@ import androidx.appcompat.view.ActionMode;
 
 import app.valsatro.models.DilemmaCountUpdate;
 
+import com.quararen.main.presentation.R;
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroFragment;
 
 import kotlin.Lazy;
@@ -42,7 +43,7 @@ public final class DilemmaCountCollector<T> implements FlowCollector {
          Object[] formatArgs = {new Integer(update.count)};
          // The count is the format argument of the title. Example: a count of 3 fills the string
          // with 3.
-         String title = fragment.requireContext().getString(2131886192, formatArgs);
+         String title = fragment.requireContext().getString(R.string.valsatro_selected_count, formatArgs);
          Intrinsics.checkNotNullExpressionValue(title, "getString(\n             \u2026unt\n                    )");
          callback.getClass();
          ActionMode mode = callback.actionMode;

@@ -5,6 +5,8 @@ import android.view.MenuItem;
 
 import androidx.appcompat.view.ActionMode;
 
+import com.quararen.main.presentation.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,11 +35,11 @@ public final class SelectionActionModeCallback implements ActionMode.Callback {
       Intrinsics.checkNotNullParameter(item, "item");
       int itemId = item.getItemId();
       boolean handled = true;
-      if (itemId == 2131230781) {
+      if (itemId == R.id.action_delete) {
          this.trashHandler.invoke();
-      } else if (itemId == 2131230790) {
+      } else if (itemId == R.id.action_restore) {
          this.restoreHandler.invoke();
-      } else if (itemId == 2131230782) {
+      } else if (itemId == R.id.action_delete_forever) {
          this.deleteHandler.invoke();
       } else {
          // Any other item id returns false, so the click is left for other handlers.
@@ -53,9 +55,9 @@ public final class SelectionActionModeCallback implements ActionMode.Callback {
       // The mode is kept so that DilemmaCountCollector can retitle or finish it later.
       this.actionMode = mode;
       if (this.isTrashScreen) {
-         mode.getMenuInflater().inflate(2131558404, menu);
+         mode.getMenuInflater().inflate(R.menu.menu_trash_action_mode, menu);
       } else {
-         mode.getMenuInflater().inflate(2131558403, menu);
+         mode.getMenuInflater().inflate(R.menu.menu_valsatro_action_mode, menu);
       }
 
       return true;

@@ -3,6 +3,7 @@ package app.valsatro.actions;
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.quararen.main.presentation.R;
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroFragment;
 
 import kotlin.Unit;
@@ -26,9 +27,9 @@ public final class SnackbarMessageCollector<T> implements FlowCollector {
         int intValue = ((Number) value).intValue();
         ValsatroFragment valsatroFragment = this.fragment;
         View view = valsatroFragment.getBinding().fab;
-        String message = valsatroFragment.requireContext().getString(2131886193, new Object[]{new Integer(intValue)});
+        String message = valsatroFragment.requireContext().getString(R.string.valsatro_moved_to_trash, new Object[]{new Integer(intValue)});
         // Anchor the snackbar above the fab view; its Undo forwards to the view model.
-        String actionText = valsatroFragment.getString(2131886194);
+        String actionText = valsatroFragment.getString(R.string.valsatro_undo);
         ValsatroClickListener valsatroClickListener = new ValsatroClickListener(0, valsatroFragment);
         Snackbar.make(view, message, Snackbar.LENGTH_LONG)
                 .setAnchorView(view)

@@ -17,6 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import app.valsatro.models.Dilemma;
 import app.ui.bindings.DilemmaItemBinding;
 
+import com.quararen.main.presentation.R;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -115,8 +117,8 @@ public final class ValsatroAdapter extends RecyclerView.Adapter {
       boolean highlighted = item.highlighted;
       // highlighted picks one of two backgrounds and one of two icons. Both are set on every bind
       // because holders are reused for other items.
-      initialView.setBackground(highlighted ? ContextCompat.getDrawable(initialView.getContext(), 2131165327) : ContextCompat.getDrawable(initialView.getContext(), 2131165324));
-      Drawable icon = highlighted ? ContextCompat.getDrawable(initialView.getContext(), 2131165326) : ContextCompat.getDrawable(initialView.getContext(), 2131165323);
+      initialView.setBackground(highlighted ? ContextCompat.getDrawable(initialView.getContext(), R.drawable.item_dilemma_initial_highlighted) : ContextCompat.getDrawable(initialView.getContext(), R.drawable.item_dilemma_initial));
+      Drawable icon = highlighted ? ContextCompat.getDrawable(initialView.getContext(), R.drawable.item_dilemma_icon_highlighted) : ContextCompat.getDrawable(initialView.getContext(), R.drawable.item_dilemma_icon);
       binding.icon.setImageDrawable(icon);
       // New listeners are made on each bind. They look up the item by position at click time, not
       // the item bound here.
@@ -140,23 +142,23 @@ public final class ValsatroAdapter extends RecyclerView.Adapter {
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      View view = LayoutInflater.from(parent.getContext()).inflate(2131427393, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dilemma, parent, false);
       // missingId tracks the view being looked up, so the exception names the first one that is
       // absent.
-      int missingId = 2131231042;
-      TextView contentView = (TextView) ViewBindings.findChildViewById(view, 2131231042);
+      int missingId = R.id.itemContent;
+      TextView contentView = (TextView) ViewBindings.findChildViewById(view, R.id.itemContent);
       if (contentView != null) {
-         missingId = 2131231043;
-         TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131231043);
+         missingId = R.id.itemTitle;
+         TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.itemTitle);
          if (titleView != null) {
-            missingId = 2131231253;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131231253);
+            missingId = R.id.selectionMark;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.selectionMark);
             if (imageView != null) {
-               missingId = 2131231328;
-               ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131231328);
+               missingId = R.id.textIcon;
+               ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.textIcon);
                if (iconView != null) {
-                  missingId = 2131231329;
-                  TextView initialView = (TextView) ViewBindings.findChildViewById(view, 2131231329);
+                  missingId = R.id.textInitial;
+                  TextView initialView = (TextView) ViewBindings.findChildViewById(view, R.id.textInitial);
                   if (initialView != null) {
                      // The root view must itself be the MotionLayout. It is passed as both the
                      // root and the motion layout of the binding.

@@ -17,6 +17,7 @@ import app.ui.bindings.DrawerBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.navigation.NavigationView;
+import com.quararen.main.presentation.R;
 import com.quararen.main.presentation.ui.views.NavigationButtonView;
 
 import kotlin.jvm.functions.Function1;
@@ -34,50 +35,50 @@ public final class MenuBindingFactory extends Lambda implements Function1 {
         View view = fragment.requireView();
         // missingId is advanced before each lookup, so lookups stop at the first miss and the
         // error names that view.
-        int missingId = 2131230813;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, 2131230813);
+        int missingId = R.id.appBarLayout;
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBarLayout);
         checkRoot: {
             if (appBarLayout != null) {
-                missingId = 2131230894;
+                missingId = R.id.coordinator;
                 // The coordinator and the container view must exist, but they are not kept in the
                 // binding.
-                if ((CoordinatorLayout) ViewBindings.findChildViewById(view, 2131230894) != null) {
-                    missingId = 2131230926;
-                    NavigationButtonView menuButton = (NavigationButtonView) ViewBindings.findChildViewById(view, 2131230926);
+                if ((CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.coordinator) != null) {
+                    missingId = R.id.drawerProFeaturesButton;
+                    NavigationButtonView menuButton = (NavigationButtonView) ViewBindings.findChildViewById(view, R.id.drawerProFeaturesButton);
                     if (menuButton != null) {
                         DrawerLayout drawerLayout = (DrawerLayout) view;
-                        missingId = 2131231090;
-                        if ((FragmentContainerView) ViewBindings.findChildViewById(view, 2131231090) != null) {
-                            missingId = 2131231132;
+                        missingId = R.id.menu_content;
+                        if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.menu_content) != null) {
+                            missingId = R.id.navigationHeader;
                             // Two children are looked up inside the header. A miss there reports
                             // the header child's ID, resolved through the header's resources.
-                            View header = ViewBindings.findChildViewById(view, 2131231132);
+                            View header = ViewBindings.findChildViewById(view, R.id.navigationHeader);
                             if (header != null) {
-                                int missingHeaderId = 2131230826;
-                                if ((TextView) ViewBindings.findChildViewById(header, 2131230826) != null) {
-                                    missingHeaderId = 2131231014;
-                                    if ((ImageView) ViewBindings.findChildViewById(header, 2131231014) != null) {
+                                int missingHeaderId = R.id.appName;
+                                if ((TextView) ViewBindings.findChildViewById(header, R.id.appName) != null) {
+                                    missingHeaderId = R.id.headerImage;
+                                    if ((ImageView) ViewBindings.findChildViewById(header, R.id.headerImage) != null) {
                                         // The header root must be a ConstraintLayout. The cast
                                         // result is not used further.
                                         ConstraintLayout headerLayout = (ConstraintLayout) header;
-                                        missingId = 2131231135;
-                                        if ((NavigationView) ViewBindings.findChildViewById(view, 2131231135) != null) {
-                                            missingId = 2131231136;
-                                            if ((ScrollView) ViewBindings.findChildViewById(view, 2131231136) != null) {
-                                                missingId = 2131231181;
+                                        missingId = R.id.navigationView;
+                                        if ((NavigationView) ViewBindings.findChildViewById(view, R.id.navigationView) != null) {
+                                            missingId = R.id.navigationViewScroll;
+                                            if ((ScrollView) ViewBindings.findChildViewById(view, R.id.navigationViewScroll) != null) {
+                                                missingId = R.id.navigationValsatroButton;
                                                 NavigationButtonView firstNavButton = (NavigationButtonView) ViewBindings.findChildViewById(view,
-                                                        2131231181);
+                                                        R.id.navigationValsatroButton);
                                                 if (firstNavButton != null) {
-                                                    missingId = 2131231255;
+                                                    missingId = R.id.settingsTrashButton;
                                                     NavigationButtonView secondNavButton = (NavigationButtonView) ViewBindings.findChildViewById(view,
-                                                            2131231255);
+                                                            R.id.settingsTrashButton);
                                                     if (secondNavButton != null) {
-                                                        missingId = 2131231355;
-                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131231355);
+                                                        missingId = R.id.toolbar;
+                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                         if (toolbar != null) {
-                                                            missingId = 2131231367;
+                                                            missingId = R.id.trashSettingsButton;
                                                             NavigationButtonView thirdNavButton = (NavigationButtonView) ViewBindings.findChildViewById(view,
-                                                                    2131231367);
+                                                                    R.id.trashSettingsButton);
                                                             if (thirdNavButton != null) {
                                                                 return new DrawerBinding(appBarLayout, menuButton, drawerLayout,
                                                                         firstNavButton, secondNavButton, toolbar, thirdNavButton);

@@ -31,6 +31,7 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.quararen.architecture.navigation.Navigator;
 import com.quararen.architecture.navigation.OnBackPressedDelegate;
+import com.quararen.main.presentation.R;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -67,7 +68,7 @@ public final class MenuFragment extends Fragment {
     }
 
     public MenuFragment() {
-        super(2131427384);
+        super(R.layout.frag_menu);
         // The provider reads vmFactory only when the view model is first requested, so injection
         // in w can run after construction.
         VmFactoryProvider vmFactoryProvider = new VmFactoryProvider(this);
