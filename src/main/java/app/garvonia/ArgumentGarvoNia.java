@@ -55,8 +55,7 @@ public final class ArgumentGarvoNia extends CreationExtras {
     @Override
     public final int hashCode() {
 
-        long id = this.dilemmaId;
-        int result = (int) (id ^ (id >>> 32));
+        int result = (int) (this.dilemmaId ^ (this.dilemmaId >>> 32));
         // A null argumentId adds 0, so dilemmaId 5 with no argument hashes to 5 * 31 = 155.
         result = result * 31 + (this.argumentId == null ? 0 : this.argumentId.hashCode());
         return result;
@@ -72,14 +71,13 @@ public final class ArgumentGarvoNia extends CreationExtras {
 
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(this.dilemmaId);
-        Long argumentId = this.argumentId;
 
         // A 0 or 1 marker says whether a long follows; createFromParcel relies on this order.
-        if (argumentId == null) {
+        if (this.argumentId == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
-            out.writeLong(argumentId.longValue());
+            out.writeLong(this.argumentId.longValue());
         }
     }
 

@@ -1,7 +1,6 @@
 package app.valsatro.actions;
 
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroFragment;
-import com.quararen.main.presentation.ui.screens.menu.MenuVm;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +16,7 @@ public final class BindNavigationViewSlideReference extends FunctionReferenceImp
       ValsatroFragment fragment = (ValsatroFragment) this.receiver;
       // Drawer slide events come from the MenuVm held by the fragment, not from ValsatroVm, so menu
       // drawer slides reach this screen.
-      SharedFlow flow = ((MenuVm) fragment.menuVm.getValue()).drawerSlideEvents.getActionFlow();
+      SharedFlow flow = fragment.menuVm.getValue().drawerSlideEvents.getActionFlow();
       DrawerSlideCollector collector = new DrawerSlideCollector<>(fragment);
       Object result = flow.collect(collector, continuation);
       // COROUTINE_SUSPENDED is passed back unchanged to keep the coroutine suspended. Any other

@@ -36,8 +36,7 @@ public final class CreateDilemmaAction extends Lambda<Unit> implements Function0
         callback.actionMode = null;
         ValsatroVm vm = valsatroFragment.getValsatroVm();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(valsatroFragment);
-        Unit unit = Unit.INSTANCE;
-        vm.createDilemmaEvent.emit(scope, unit);
-        return unit;
+        vm.createDilemmaEvent.emit(scope, Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -24,11 +24,10 @@ public final class DilemmaCountCollector<T> implements FlowCollector {
    @Override
    public final Object emit(Object value, Continuation continuation) {
       DilemmaCountUpdate update = (DilemmaCountUpdate) value;
-      int count = update.count;
       ValsatroFragment fragment = this.fragment;
       // A positive count opens the action mode if none is showing, then retitles it. Zero or less
       // closes a showing mode.
-      if (count > 0) {
+      if (update.count > 0) {
          ActionMode currentMode = ValsatroFragment.getActionModeCallback(fragment).actionMode;
          Lazy callbackLazy = fragment.actionModeCallback;
          if (currentMode == null) {
@@ -52,7 +51,7 @@ public final class DilemmaCountCollector<T> implements FlowCollector {
             mode.setTitle(title);
          }
       } else if (ValsatroFragment.getActionModeCallback(fragment).actionMode != null) {
-         SelectionActionModeCallback callback = (SelectionActionModeCallback) fragment.actionModeCallback.getValue();
+         SelectionActionModeCallback callback = fragment.actionModeCallback.getValue();
          ActionMode mode = callback.actionMode;
          if (mode != null) {
             mode.finish();

@@ -24,13 +24,11 @@ public final class DilemmaDiffCallback extends DiffUtil.ItemCallback {
    public final Object getChangePayload(Object oldItem, Object newItem) {
       Dilemma oldDilemma = (Dilemma) oldItem;
       Dilemma newDilemma = (Dilemma) newItem;
-      boolean oldSelected = oldDilemma.isSelected;
-      boolean newSelected = newDilemma.isSelected;
       // Only a flip of the selected flag yields a payload carrying the new value. Any other change
       // returns null.
       Object payload = null;
-      if (oldSelected != newSelected) {
-         payload = new DilemmaPayloads.DilemmaItemChangePayload(newSelected);
+      if (oldDilemma.isSelected != newDilemma.isSelected) {
+         payload = new DilemmaPayloads.DilemmaItemChangePayload(newDilemma.isSelected);
       }
 
       return payload;

@@ -45,12 +45,10 @@ public final class FabVisibilityCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        boolean z = this.visible;
-        ValsatroFragment valsatroFragment = this.fragment;
-        if (z) {
-            valsatroFragment.getBinding().fab.setVisibility(View.VISIBLE);
+        if (this.visible) {
+            this.fragment.getBinding().fab.setVisibility(View.VISIBLE);
         } else {
-            valsatroFragment.getBinding().fab.setVisibility(View.GONE);
+            this.fragment.getBinding().fab.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -2,8 +2,6 @@ package app.valsatro.actions;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.valsatro.models.Dilemma;
 
 import java.util.List;
@@ -24,11 +22,10 @@ public final class ItemClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       ValsatroAdapter adapter = this.adapter;
       Intrinsics.checkNotNullParameter(adapter, "this$0");
-      RecyclerView.ViewHolder holder = this.holder;
       List<Dilemma> items = adapter.currentItems();
       // The item is looked up by the holder's position at click time. A null result skips the
       // handler.
-      Dilemma item = (Dilemma) CollectionsKt.getOrNull(items, holder.getBindingAdapterPosition());
+      Dilemma item = CollectionsKt.getOrNull(items, this.holder.getBindingAdapterPosition());
       if (item != null) {
          adapter.itemClickHandler.invoke(item);
       }

@@ -2,17 +2,13 @@ package app.valsatro.actions;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.valsatro.models.Dilemma;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemSelectionClickListener implements View.OnClickListener {
@@ -28,8 +24,7 @@ public final class ItemSelectionClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       ValsatroAdapter adapter = this.adapter;
       Intrinsics.checkNotNullParameter(adapter, "this$0");
-      RecyclerView.ViewHolder holder = this.holder;
-      Iterable<Dilemma> items = (Iterable) adapter.currentItems();
+      Iterable<Dilemma> items = adapter.currentItems();
       // Stays false for an empty list or when no item is selected.
       boolean anySelected = false;
       if (!(items instanceof Collection) || !((Collection) items).isEmpty()) {
@@ -45,14 +40,13 @@ public final class ItemSelectionClickListener implements View.OnClickListener {
 
       // The list is read again to find the clicked row. A null result ignores the click.
       List<Dilemma> currentItems = adapter.currentItems();
-      Dilemma item = (Dilemma) CollectionsKt.getOrNull(currentItems, holder.getBindingAdapterPosition());
+      Dilemma item = CollectionsKt.getOrNull(currentItems, this.holder.getBindingAdapterPosition());
       if (item != null) {
-         Function1<Dilemma, Unit> clickHandler = adapter.itemClickHandler;
          // While any item is selected, or this one is, clicks go to the click handler instead of opening the item
          if (anySelected) {
-            clickHandler.invoke(item);
+            adapter.itemClickHandler.invoke(item);
          } else if (item.isSelected) {
-            clickHandler.invoke(item);
+            adapter.itemClickHandler.invoke(item);
          } else {
             adapter.itemOpenHandler.invoke(item);
          }

@@ -16,10 +16,9 @@ public final class NewTopItemRunnable implements Runnable {
 
    @Override
    public final void run() {
-      ValsatroAdapter adapter = this.adapter;
-      Intrinsics.checkNotNullParameter(adapter, "this$0");
+      Intrinsics.checkNotNullParameter(this.adapter, "this$0");
       if (this.isNewTopItem) {
-         adapter.newTopItemHandler.invoke();
+         this.adapter.newTopItemHandler.invoke();
       }
 
    }

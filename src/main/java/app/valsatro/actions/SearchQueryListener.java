@@ -23,8 +23,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 
     @Override
     public final boolean onQueryTextSubmit(String query) {
-        ValsatroFragment valsatroFragment = this.fragment;
-        valsatroFragment.getValsatroVm().searchQueryEvent.emit(LifecycleOwnerKt.getLifecycleScope(this.fragment), query);
+        this.fragment.getValsatroVm().searchQueryEvent.emit(LifecycleOwnerKt.getLifecycleScope(this.fragment), query);
         // Clearing the focus hides the keyboard.
         this.searchView.clearFocus();
         return true;

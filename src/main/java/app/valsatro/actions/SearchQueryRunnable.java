@@ -18,12 +18,10 @@ public final class SearchQueryRunnable implements Runnable {
 
    @Override
    public final void run() {
-      SearchView searchView = this.searchView;
-      String query = this.query;
       // The search item is expanded before the text is set, so the query appears in the opened
       // field.
       this.searchMenuItem.expandActionView();
       // Not submitted: the query only fills the field again.
-      searchView.setQuery(query, false);
+      this.searchView.setQuery(this.query, false);
    }
 }

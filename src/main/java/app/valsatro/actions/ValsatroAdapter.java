@@ -59,12 +59,11 @@ public final class ValsatroAdapter extends RecyclerView.Adapter {
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       DilemmaViewHolder viewHolder = (DilemmaViewHolder) holder;
-      Dilemma item = (Dilemma) this.currentItems().get(position);
+      Dilemma item = this.currentItems().get(position);
       Intrinsics.checkNotNullParameter(item, "item");
       DilemmaItemBinding binding = viewHolder.binding;
-      TextView titleView = binding.dilemmaTitle;
       String title = item.title;
-      titleView.setText(title);
+      binding.dilemmaTitle.setText(title);
       binding.dilemmaContent.setText(item.content);
       // Initial: first non-whitespace character of the title, upper-cased, or "~"
       Intrinsics.checkNotNullParameter(title, "<this>");
@@ -105,20 +104,18 @@ public final class ValsatroAdapter extends RecyclerView.Adapter {
       TextView initialView = binding.initial;
       initialView.setText(initialText);
       MotionLayout motionLayout = binding.dilemmaItemMotionLayout;
-      boolean selected = item.isSelected;
-      motionLayout.setSelected(selected);
+      motionLayout.setSelected(item.isSelected);
       // If this check fails, progress is applied later by ItemAttachProgressListener.
       if (ViewCompat.isAttachedToWindow(motionLayout)) {
-         motionLayout.setProgress(selected ? 1.0F : 0.0F);
+         motionLayout.setProgress(item.isSelected ? 1.0F : 0.0F);
       } else {
          motionLayout.addOnAttachStateChangeListener(new ItemAttachProgressListener(motionLayout, binding, item));
       }
 
-      boolean highlighted = item.highlighted;
       // highlighted picks one of two backgrounds and one of two icons. Both are set on every bind
       // because holders are reused for other items.
-      initialView.setBackground(highlighted ? ContextCompat.getDrawable(initialView.getContext(), R.drawable.item_dilemma_initial_highlighted) : ContextCompat.getDrawable(initialView.getContext(), R.drawable.item_dilemma_initial));
-      Drawable icon = highlighted ? ContextCompat.getDrawable(initialView.getContext(), R.drawable.item_dilemma_icon_highlighted) : ContextCompat.getDrawable(initialView.getContext(), R.drawable.item_dilemma_icon);
+      initialView.setBackground(item.highlighted ? ContextCompat.getDrawable(initialView.getContext(), R.drawable.item_dilemma_initial_highlighted) : ContextCompat.getDrawable(initialView.getContext(), R.drawable.item_dilemma_initial));
+      Drawable icon = item.highlighted ? ContextCompat.getDrawable(initialView.getContext(), R.drawable.item_dilemma_icon_highlighted) : ContextCompat.getDrawable(initialView.getContext(), R.drawable.item_dilemma_icon);
       binding.icon.setImageDrawable(icon);
       // New listeners are made on each bind. They look up the item by position at click time, not
       // the item bound here.
@@ -129,12 +126,11 @@ public final class ValsatroAdapter extends RecyclerView.Adapter {
 
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
-      DilemmaViewHolder viewHolder = (DilemmaViewHolder) holder;
       Intrinsics.checkNotNullParameter(payloads, "payloads");
       // When payloads are present nothing is rebound, so the selection payload from
       // DilemmaDiffCallback leaves the view as it is.
       if (payloads.isEmpty()) {
-         this.onBindViewHolder(viewHolder, position);
+         this.onBindViewHolder(holder, position);
       }
 
    }
@@ -180,9 +176,8 @@ public final class ValsatroAdapter extends RecyclerView.Adapter {
       Intrinsics.checkNotNullParameter(viewHolder, "holder");
       DilemmaItemBinding binding = viewHolder.binding;
       binding.initial.setOnClickListener(null);
-      View motionLayout = binding.dilemmaItemMotionLayout;
-      motionLayout.setOnClickListener(null);
-      motionLayout.setOnLongClickListener(null);
+      binding.dilemmaItemMotionLayout.setOnClickListener(null);
+      binding.dilemmaItemMotionLayout.setOnLongClickListener(null);
    }
 
    /**

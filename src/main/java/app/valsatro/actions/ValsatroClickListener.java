@@ -28,28 +28,25 @@ public final class ValsatroClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Fragment host = this.host;
         // 0: snackbar action in the valsatro screen, otherwise the settings screen
         switch (this.kind) {
             case 0:
                 {
-                    ValsatroFragment fragment = (ValsatroFragment) host;
+                    ValsatroFragment fragment = (ValsatroFragment) this.host;
                     ValsatroVm vm = fragment.getValsatroVm();
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
-                    Unit unit = Unit.INSTANCE;
                     // Unit carries no data; the click itself is the event.
-                    vm.snackbarActionEvent.emit(scope, unit);
+                    vm.snackbarActionEvent.emit(scope, Unit.INSTANCE);
                     return;
                 }
             // Any value other than 0 lands here, not just 1.
             default:
                 {
                     // Unit is sent to the settings view model's navigation event, mirroring case 0.
-                    SettingsFragment fragment = (SettingsFragment) host;
+                    SettingsFragment fragment = (SettingsFragment) this.host;
                     SettingsVm vm = fragment.getViewModel();
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
-                    Unit unit = Unit.INSTANCE;
-                    vm.getNavigationEvent().emit(scope, unit);
+                    vm.getNavigationEvent().emit(scope, Unit.INSTANCE);
                     return;
                 }
         }

@@ -3,13 +3,9 @@ package com.quararen.main.presentation.ui.screens.menu;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.core.view.GravityCompat;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.ViewModelStore;
 
 import app.di.FragmentInjectorHolder;
 import app.dilemma.DilemmaOrMenuAction;
@@ -83,8 +79,7 @@ public final class MenuFragment extends Fragment {
             public final Object invoke() {
                 // The store and the extras come from the host activity, so MenuVm is scoped to the
                 // activity rather than to this fragment and outlives the fragment's view.
-                ViewModelStore store = MenuFragment.this.requireActivity().getViewModelStore();
-                return store;
+                return MenuFragment.this.requireActivity().getViewModelStore();
             }
         }
         StoreProducer storeProducer = new StoreProducer();
@@ -138,13 +133,10 @@ public final class MenuFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ActionBarSetup.setupActionBar(this, getBinding().toolbar, null, null, null, null, 62);
         getBinding().toolbar.setNavigationOnClickListener(new FragmentClickListener(2, this));
-        FragmentActivity activity = requireActivity();
-        DrawerLayout drawerLayout = getBinding().drawerLayout;
-        Toolbar toolbar = getBinding().toolbar;
-        MenuDrawerToggle toggle = new MenuDrawerToggle(this, activity, drawerLayout, toolbar);
+        MenuDrawerToggle toggle = new MenuDrawerToggle(this, requireActivity(), getBinding().drawerLayout, getBinding().toolbar);
         // Passes 1.0 when the drawer is already open (for example after restore) and 0.0
         // otherwise, so the toggle starts out matching the drawer.
-        drawerLayout.addDrawerListener(toggle);
+        getBinding().drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
         getBinding().menuButton.setOnClickAction(new ProFeaturesButtonAction(this));
         getBinding().thirdNavButton.setOnClickAction(new SettingsButtonAction(this));
