@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared action with arity 0 whose c returns the same value on every call.
+ * Shared action with arity 0 whose invoke returns the same value on every call.
  */
 public final class EmptyAction extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyAction INSTANCE = new EmptyAction(0);

@@ -66,7 +66,7 @@ public final class MenuFragment extends Fragment {
     public MenuFragment() {
         super(R.layout.frag_menu);
         // The provider reads vmFactory only when the view model is first requested, so injection
-        // in w can run after construction.
+        // in onCreate can run after construction.
         VmFactoryProvider vmFactoryProvider = new VmFactoryProvider(this);
         VmFactoryProducer factoryProducer = new VmFactoryProducer(vmFactoryProvider, this);
         KClass vmClass = Reflection.getOrCreateKotlinClass(MenuVm.class);
@@ -109,7 +109,7 @@ public final class MenuFragment extends Fragment {
                     handled = true;
                 } else {
                     Navigator navigator = fragment.menuNavigator;
-                    // menuNavigator is unset until w has injected it, so a back press before that
+                    // menuNavigator is unset until onCreate has injected it, so a back press before that
                     // ends in this branch.
                     if (navigator == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("menuNavigator");
