@@ -1,15 +1,18 @@
 package app.valsatro.actions;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.SearchView;
 
 import com.quararen.main.presentation.ui.screens.valsatro.ValsatroFragment;
 
 import keyboard.KeyboardUtils;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * On every emission, calls c() on the adapter's action mode, if any, drops it and hides the
+ * On every emission, finishes the adapter's action mode, if any, drops it and hides the
  * keyboard; the emitted value is ignored.
  */
 public final class SearchResetCollector<T> implements FlowCollector {
@@ -20,12 +23,12 @@ public final class SearchResetCollector<T> implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, V5.d_2 completion) {
+    public final Object emit(Object value, Continuation completion) {
         ValsatroFragment valsatroFragment = this.fragment;
         SelectionActionModeCallback callback = ValsatroFragment.getActionModeCallback(valsatroFragment);
-        j.a_2 actionMode = callback.actionMode;
+        ActionMode actionMode = callback.actionMode;
         if (actionMode != null) {
-            actionMode.c();
+            actionMode.finish();
         }
         // Cleared even when already null, so the adapter never keeps a stale mode.
         callback.actionMode = null;
@@ -33,6 +36,6 @@ public final class SearchResetCollector<T> implements FlowCollector {
         if (searchView != null) {
             KeyboardUtils.hide(searchView);
         }
-        return R5.l_2.a;
+        return Unit.INSTANCE;
     }
 }
