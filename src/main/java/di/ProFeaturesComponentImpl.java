@@ -3,6 +3,7 @@ package di;
 import app.bridge.StateCheckAdapter;
 import app.bridge.StateTriggerAdapter;
 import app.component.ParentComponent;
+import app.modules.ProFeatureFlagStoreFactory;
 import app.modules.RepositoryModule;
 import app.pro.ProFeatureFlagStore;
 import app.proFeatures.flow.ProFeaturesVmFactory;
@@ -10,7 +11,6 @@ import app.proFeatures.flow.ProFeaturesVmFactory;
 import billing.PurchasesUpdatedListener;
 
 import com.android.billingclient.api.BillingClient;
-import com.google.android.gms.internal.ads.ft;
 import com.quararen.app.pro_features.presentation.ui.screens.proFeatures.ProFeaturesFragment;
 
 import common.CommonModule;
@@ -36,7 +36,7 @@ public final class ProFeaturesComponentImpl {
         this.dependencies = dependencies;
         this.purchasesListener = new PurchasesUpdatedListener();
         this.billingClientProvider = DoubleCheck.provider((Provider<BillingClient>) () -> BillingClient.newBuilder(dependencies.getContext()).setListener(purchasesListener).enablePendingPurchases().build());
-        this.flagStoreProvider = DoubleCheck.provider(new ft(new RepositoryModule(), dependencies::getCoreComponent, dependencies::getNetworkComponent));
+        this.flagStoreProvider = DoubleCheck.provider(new ProFeatureFlagStoreFactory(new RepositoryModule(), dependencies::getCoreComponent, dependencies::getNetworkComponent));
     }
 
     public void inject(ProFeaturesFragment fragment) {

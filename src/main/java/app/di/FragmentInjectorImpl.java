@@ -54,15 +54,24 @@ import app.mainfeature.SetAppIsRatedUseCaseFactory;
 import rateus.IsRateUsDialogShowingNeededUseCase;
 import app.mainfeature.IsRateUsDialogShowingNeededUseCaseFactory;
 import app.menu.actions.MenuVmFactory;
+import app.modules.AddExampleDilemmaIfNeededUseCaseFactory;
 import app.modules.UpdateArgumentUseCaseFactory;
 import app.modules.DeleteValsatroUseCaseFactory;
 import app.modules.DataRequestHandlerFactory;
+import app.modules.GetArgumentsSortTypeUseCaseFactory;
+import app.modules.IsArgumentAddingAvailableUseCaseFactory;
+import app.modules.MainDatabaseFactory;
+import app.modules.MoveValsatroIntoTrashUseCaseFactory;
+import app.modules.ProFeatureFlagStoreFactory;
 import app.modules.ValsatroDataSourceFactory;
 import app.modules.GetArgumentUseCaseFactory;
 import app.modules.RepositoryModule;
+import app.modules.ShareImageRendererFactory;
+import app.modules.SortTypeStoreFactory;
 import app.navigation.MainNavigator;
 import app.navigation.MenuNavigator;
 import app.navigation.factory.MainNavigatorFactory;
+import app.navigation.factory.MenuNavigatorFactory;
 import app.preferences.AppPreferencesSource;
 import appsettings.AppSettings;
 import app.presentation.argumentsettings.ArgumentsSettingsVmFactory;
@@ -79,15 +88,6 @@ import app.usecases.UseCaseModule;
 import ads.RewardedAds;
 import app.util.TaggedSupplier;
 
-import com.google.android.gms.internal.ads.Ck;
-import com.google.android.gms.internal.ads.O4_2;
-import com.google.android.gms.internal.ads.Sd;
-import com.google.android.gms.internal.ads.Z1_2;
-import com.google.android.gms.internal.ads.ft;
-import com.google.android.gms.internal.ads.jK;
-import com.google.android.gms.internal.ads.jQ;
-import com.google.android.gms.internal.ads.tq;
-import com.google.android.gms.internal.ads.wo;
 import com.quararen.main.data_impl.db.MainDatabase;
 import com.quararen.main.presentation.ui.screens.argument.ArgumentFragment;
 import com.quararen.main.presentation.ui.screens.argumentsSettingsDialog.ArgumentsSettingsDialogFragment;
@@ -188,7 +188,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         this.databaseProvider = new DatabaseProvider(parentComponent);
         this.daoWrapperProvider = DoubleCheck.provider(new TaggedSupplier(repositoryModule, this.coreProvider, this.networkProvider, 3));
         this.contextProvider = new ContextProvider(parentComponent);
-        this.databaseProvider2 = DoubleCheck.provider(new Z1_2(repositoryModule, this.contextProvider));
+        this.databaseProvider2 = DoubleCheck.provider(new MainDatabaseFactory(repositoryModule, this.contextProvider));
         // These factories get their fields set before they are wrapped, so the fields are in place
         // before any get() can reach them.
         DilemmaStoreFactory dilemmaStoreFactory = new DilemmaStoreFactory();
@@ -210,10 +210,10 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         dilemmaLocalSourceFactory.resultVisibilityStoreProvider = this.dilemmaDaoDaoProvider;
         this.dilemmaDaoWrapperProvider = DoubleCheck.provider(dilemmaLocalSourceFactory);
         this.extendedDilemmaCreateUseCaseProvider = DoubleCheck.provider(new DataRequestHandlerFactory(useCaseModule, this.dilemmaDaoWrapperProvider, this.dilemmaDaoProvider, this.argumentDaoWrapperProvider));
-        this.dilemmaUseCaseProvider = DoubleCheck.provider(new Sd(useCaseModule, this.databaseProvider, this.daoWrapperProvider, this.argumentDaoProvider, this.extendedDilemmaCreateUseCaseProvider));
+        this.dilemmaUseCaseProvider = DoubleCheck.provider(new AddExampleDilemmaIfNeededUseCaseFactory(useCaseModule, this.databaseProvider, this.daoWrapperProvider, this.argumentDaoProvider, this.extendedDilemmaCreateUseCaseProvider));
         // Kept in a local because only the purchase status source uses it. It is still cached once
         // per injector.
-        Provider purchaseRepositoryProvider = DoubleCheck.provider(new ft(repositoryModule, this.coreProvider, this.networkProvider));
+        Provider purchaseRepositoryProvider = DoubleCheck.provider(new ProFeatureFlagStoreFactory(repositoryModule, this.coreProvider, this.networkProvider));
         this.purchaseStatusSourceProvider = DoubleCheck.provider(new PurchaseStatusSourceFactory(useCaseModule, purchaseRepositoryProvider));
         this.serviceProvider = new ServiceProvider(parentComponent);
         this.userDaoProvider = DoubleCheck.provider(new RewardedAdsFactory(presenterModule, this.purchaseStatusSourceProvider, this.serviceProvider));
@@ -221,12 +221,12 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         // the two results fill providers of different types: UserMessagingPlatformManager here,
         // RestoreValsatroUseCase below. Keep each argument set with its own field.
         this.themeDaoProvider = DoubleCheck.provider(new ThemeRepositoryFactory(presenterModule, this.serviceProvider, 14));
-        jQ menuNavigatorFactory = new jQ();
-        menuNavigatorFactory.l = this.settingsProvider;
-        menuNavigatorFactory.m = this.profileProvider;
+        MenuNavigatorFactory menuNavigatorFactory = new MenuNavigatorFactory();
+        menuNavigatorFactory.activityProvider = this.settingsProvider;
+        menuNavigatorFactory.resultsManagerProvider = this.profileProvider;
         this.dilemmaDaoWrapperProvider3 = DoubleCheck.provider(menuNavigatorFactory);
         this.userSessionRepositoryProvider = DoubleCheck.provider(new GetValsatroUseCaseFactory(useCaseModule, this.dilemmaDaoProvider, 1));
-        this.dilemmaUserSessionRepositoryProvider = DoubleCheck.provider(new O4_2(useCaseModule, this.dilemmaDaoProvider));
+        this.dilemmaUserSessionRepositoryProvider = DoubleCheck.provider(new MoveValsatroIntoTrashUseCaseFactory(useCaseModule, this.dilemmaDaoProvider));
         this.dilemmaUserRepositoryProvider = DoubleCheck.provider(new ThemeRepositoryFactory(useCaseModule, this.dilemmaDaoProvider, 15));
         this.confirmationRepositoryProvider = DoubleCheck.provider(new DeleteValsatroUseCaseFactory(useCaseModule, this.dilemmaDaoProvider));
         this.dilemmaByIdSourceProvider = DoubleCheck.provider(new ValsatroDataSourceFactory(useCaseModule, this.dilemmaDaoProvider, this.purchaseStatusSourceProvider));
@@ -236,10 +236,10 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         GetDilemmaResultVisibilityUseCaseFactory dilemmaDescriptionRepositoryFactory = new GetDilemmaResultVisibilityUseCaseFactory();
         dilemmaDescriptionRepositoryFactory.resultVisibilityStoreProvider = this.dilemmaDaoDaoProvider;
         this.dilemmaDescriptionRepositoryProvider = DoubleCheck.provider(dilemmaDescriptionRepositoryFactory);
-        this.dilemmaVmFactoryProvider3 = DoubleCheck.provider(new jK(useCaseModule, this.argumentDaoWrapperProvider, this.purchaseStatusSourceProvider));
-        this.argumentsVmFactoryProvider = DoubleCheck.provider(new wo(useCaseModule, this.contextProvider, this.databaseProvider));
-        this.privacyPolicyDataSourceProvider = DoubleCheck.provider(new Ck(repositoryModule, this.coreProvider, this.networkProvider));
-        this.menuFactoryProvider = DoubleCheck.provider(new tq(useCaseModule, this.privacyPolicyDataSourceProvider));
+        this.dilemmaVmFactoryProvider3 = DoubleCheck.provider(new IsArgumentAddingAvailableUseCaseFactory(useCaseModule, this.argumentDaoWrapperProvider, this.purchaseStatusSourceProvider));
+        this.argumentsVmFactoryProvider = DoubleCheck.provider(new ShareImageRendererFactory(useCaseModule, this.contextProvider, this.databaseProvider));
+        this.privacyPolicyDataSourceProvider = DoubleCheck.provider(new SortTypeStoreFactory(repositoryModule, this.coreProvider, this.networkProvider));
+        this.menuFactoryProvider = DoubleCheck.provider(new GetArgumentsSortTypeUseCaseFactory(useCaseModule, this.privacyPolicyDataSourceProvider));
         this.argumentsActionsFactoryProvider = DoubleCheck.provider(new GetArgumentUseCaseFactory(useCaseModule, this.argumentDaoWrapperProvider, this.dilemmaDaoDaoProvider));
         this.menuVmFactoryProvider = DoubleCheck.provider(new UpdateArgumentUseCaseFactory(useCaseModule, this.dilemmaDaoWrapperProvider, this.dilemmaDaoProvider, this.argumentDaoWrapperProvider));
         this.menuActionsFactoryProvider = DoubleCheck.provider(new DeleteArgumentUseCaseFactory(useCaseModule, this.dilemmaDaoWrapperProvider, this.dilemmaDaoProvider, this.argumentDaoWrapperProvider));

@@ -4,7 +4,7 @@ import android.app.Application
 import app.data.argumentstore.ArgumentStoreFactory
 import app.data.dilemmastore.DilemmaStoreFactory
 import app.modules.RepositoryModule
-import com.google.android.gms.internal.ads.Z1_2
+import app.modules.MainDatabaseFactory
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import model.Argument
@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DilemmaRepositoryTest {
-    private val database = Z1_2(RepositoryModule(), Provider { RuntimeEnvironment.getApplication() }).get()
+    private val database = MainDatabaseFactory(RepositoryModule(), Provider { RuntimeEnvironment.getApplication() }).get()
     private val dilemmaStore = DilemmaStoreFactory().apply { databaseProvider = Provider { database } }.get()
     private val argumentStore = ArgumentStoreFactory(RepositoryModule(), Provider { database }, 1).get()
 

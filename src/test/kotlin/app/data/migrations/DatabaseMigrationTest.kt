@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase
 import app.data.argumentstore.ArgumentStoreFactory
 import app.data.dilemmastore.DilemmaStoreFactory
 import app.modules.RepositoryModule
-import com.google.android.gms.internal.ads.Z1_2
+import app.modules.MainDatabaseFactory
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import model.DilemmaState
@@ -23,7 +23,7 @@ class DatabaseMigrationTest {
     @Test
     fun schema2DatabaseOpensMigratedThroughTheAppBuilder() {
         val context = RuntimeEnvironment.getApplication()
-        val file = context.getDatabasePath(Z1_2.DATABASE_NAME).apply { parentFile!!.mkdirs() }
+        val file = context.getDatabasePath(MainDatabaseFactory.DATABASE_NAME).apply { parentFile!!.mkdirs() }
         SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
             db.execSQL("CREATE TABLE dilemma (_id INTEGER PRIMARY KEY AUTOINCREMENT, description TEXT, pros_percent INTEGER, cons_percent INTEGER, current_state INTEGER, timestamp INTEGER)")
             db.execSQL("CREATE TABLE argument (_id INTEGER PRIMARY KEY AUTOINCREMENT, id_dilemma INTEGER, description TEXT, positive INTEGER, importance INTEGER, timestamp INTEGER)")
@@ -34,7 +34,7 @@ class DatabaseMigrationTest {
             db.version = 2
         }
 
-        val database = Provider { Z1_2(RepositoryModule(), Provider { context }).get() }.get()
+        val database = Provider { MainDatabaseFactory(RepositoryModule(), Provider { context }).get() }.get()
         val dilemmaStore = DilemmaStoreFactory().apply { databaseProvider = Provider { database } }.get()
         val argumentStore = ArgumentStoreFactory(RepositoryModule(), Provider { database }, 1).get()
 

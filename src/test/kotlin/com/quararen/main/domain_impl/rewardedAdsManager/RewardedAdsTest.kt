@@ -11,7 +11,7 @@ import app.data.dilemmastore.DilemmaStoreFactory
 import app.modules.RepositoryModule
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
-import com.google.android.gms.internal.ads.Z1_2
+import app.modules.MainDatabaseFactory
 import com.quararen.pros_and_cons.presentation.ui.MainActivity
 import com.quararen.proscons.R
 import javax.inject.Provider
@@ -35,7 +35,7 @@ class RewardedAdsTest {
     }
 
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val database = Z1_2(RepositoryModule(), Provider { context }).get()
+    private val database = MainDatabaseFactory(RepositoryModule(), Provider { context }).get()
     private val argumentStore = ArgumentStoreFactory(RepositoryModule(), Provider { database }, 1).get()
     private val dilemmaId = runBlocking {
         val id = DilemmaStoreFactory().apply { databaseProvider = Provider { database } }.get()

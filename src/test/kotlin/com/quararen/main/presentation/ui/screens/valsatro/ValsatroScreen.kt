@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.data.dilemmastore.DilemmaStoreFactory
 import app.data.store.DilemmaStore
 import app.modules.RepositoryModule
-import com.google.android.gms.internal.ads.Z1_2
+import app.modules.MainDatabaseFactory
 import com.quararen.pros_and_cons.presentation.ui.MainActivity
 import com.quararen.proscons.R
 import java.time.Duration
@@ -43,7 +43,7 @@ class ValsatroScreen(active: List<String>, trashed: List<String> = emptyList()) 
     val activity: MainActivity = controller.get()
 
     fun <T> withStore(block: suspend (DilemmaStore) -> T): T {
-        val database = Z1_2(RepositoryModule(), Provider { context }).get()
+        val database = MainDatabaseFactory(RepositoryModule(), Provider { context }).get()
         return try {
             runBlocking { block(DilemmaStoreFactory().apply { databaseProvider = Provider { database } }.get()) }
         } finally {

@@ -1,6 +1,5 @@
-package com.google.android.gms.internal.ads;
+package app.modules;
 
-import app.modules.RepositoryModule;
 import app.pro.ProFeatureFlagStore;
 import app.preferences.AppPreferencesSource;
 
@@ -12,12 +11,12 @@ import prefs.ErrorLogger;
  * Builds the store of the "pro features available" flag from the app's preferences and error
  * logger.
  */
-public final class ft implements Provider<ProFeatureFlagStore> {
+public final class ProFeatureFlagStoreFactory implements Provider<ProFeatureFlagStore> {
     public final RepositoryModule module;
     public final Provider<AppPreferencesSource> preferencesProvider;
     public final Provider<ErrorLogger> errorLoggerProvider;
 
-    public ft(RepositoryModule module, Provider preferencesProvider, Provider errorLoggerProvider) {
+    public ProFeatureFlagStoreFactory(RepositoryModule module, Provider preferencesProvider, Provider errorLoggerProvider) {
         this.module = module;
         this.preferencesProvider = preferencesProvider;
         this.errorLoggerProvider = errorLoggerProvider;

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.modules;
 
 import adddescription.AddDilemmaDescriptionUseCase;
 
@@ -16,14 +16,14 @@ import resources.DilemmasContext;
  * Builds AddExampleDilemmaIfNeeded: the app's strings, the example-dilemma flag and the add
  * dilemma and add argument use cases.
  */
-public final class Sd implements Provider<AddExampleDilemmaIfNeededUseCase> {
+public final class AddExampleDilemmaIfNeededUseCaseFactory implements Provider<AddExampleDilemmaIfNeededUseCase> {
     public final UseCaseModule module;
     public final Provider<DilemmasContext> resourceProvider;
     public final Provider<ExampleDilemmaStore> exampleDilemmaStoreProvider;
     public final Provider<AddDilemmaDescriptionUseCase> addDilemmaDescriptionUseCaseProvider;
     public final Provider<DataRequestHandler> addArgumentUseCaseProvider;
 
-    public Sd(UseCaseModule module, Provider resourceProvider, Provider exampleDilemmaStoreProvider, Provider addDilemmaDescriptionUseCaseProvider, Provider addArgumentUseCaseProvider) {
+    public AddExampleDilemmaIfNeededUseCaseFactory(UseCaseModule module, Provider resourceProvider, Provider exampleDilemmaStoreProvider, Provider addDilemmaDescriptionUseCaseProvider, Provider addArgumentUseCaseProvider) {
         this.module = module;
         this.resourceProvider = resourceProvider;
         this.exampleDilemmaStoreProvider = exampleDilemmaStoreProvider;

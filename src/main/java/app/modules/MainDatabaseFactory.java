@@ -1,11 +1,10 @@
-package com.google.android.gms.internal.ads;
+package app.modules;
 
 import android.content.Context;
 
 import androidx.room.Room;
 
 import app.data.migrations.DatabaseMigrations;
-import app.modules.RepositoryModule;
 
 import com.quararen.main.data_impl.db.MainDatabase;
 
@@ -14,13 +13,13 @@ import javax.inject.Provider;
 /**
  * Opens the app's database, migrating one of schema 2 to schema 3.
  */
-public final class Z1_2 implements Provider<MainDatabase> {
+public final class MainDatabaseFactory implements Provider<MainDatabase> {
     public static final String DATABASE_NAME = "pros_and_cons.db";
 
     public final RepositoryModule module;
     public final Provider<Context> contextProvider;
 
-    public Z1_2(RepositoryModule module, Provider contextProvider) {
+    public MainDatabaseFactory(RepositoryModule module, Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }

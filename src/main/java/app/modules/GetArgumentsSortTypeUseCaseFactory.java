@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.modules;
 
 import app.argument.sorttype.GetArgumentsSortTypeUseCase;
 import app.data.store.SortTypeStore;
@@ -9,11 +9,11 @@ import javax.inject.Provider;
 /**
  * Builds GetArgumentsSortType from the sort type store.
  */
-public final class tq implements Provider<GetArgumentsSortTypeUseCase> {
+public final class GetArgumentsSortTypeUseCaseFactory implements Provider<GetArgumentsSortTypeUseCase> {
     public final UseCaseModule module;
     public final Provider<SortTypeStore> sortTypeStoreProvider;
 
-    public tq(UseCaseModule module, Provider sortTypeStoreProvider) {
+    public GetArgumentsSortTypeUseCaseFactory(UseCaseModule module, Provider sortTypeStoreProvider) {
         this.module = module;
         this.sortTypeStoreProvider = sortTypeStoreProvider;
     }

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.modules;
 
 import app.data.store.ArgumentStore;
 import app.state.BooleanProvider;
@@ -11,12 +11,12 @@ import javax.inject.Provider;
 /**
  * Builds IsArgumentAddingAvailable from the argument store and the pro features state.
  */
-public final class jK implements Provider<IsArgumentAddingAvailableUseCase> {
+public final class IsArgumentAddingAvailableUseCaseFactory implements Provider<IsArgumentAddingAvailableUseCase> {
     public final UseCaseModule module;
     public final Provider<ArgumentStore> argumentStoreProvider;
     public final Provider<BooleanProvider> proFeaturesProvider;
 
-    public jK(UseCaseModule module, Provider argumentStoreProvider, Provider proFeaturesProvider) {
+    public IsArgumentAddingAvailableUseCaseFactory(UseCaseModule module, Provider argumentStoreProvider, Provider proFeaturesProvider) {
         this.module = module;
         this.argumentStoreProvider = argumentStoreProvider;
         this.proFeaturesProvider = proFeaturesProvider;

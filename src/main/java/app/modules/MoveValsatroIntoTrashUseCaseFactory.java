@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.modules;
 
 import app.data.store.DilemmaStore;
 import app.usecases.UseCaseModule;
@@ -9,11 +9,11 @@ import javax.inject.Provider;
 /**
  * Builds the use case that moves dilemmas to the trash.
  */
-public final class O4_2 implements Provider<MoveValsatroIntoTrashUseCase> {
+public final class MoveValsatroIntoTrashUseCaseFactory implements Provider<MoveValsatroIntoTrashUseCase> {
     public final UseCaseModule module;
     public final Provider<DilemmaStore> dilemmaStoreProvider;
 
-    public O4_2(UseCaseModule module, Provider<DilemmaStore> dilemmaStoreProvider) {
+    public MoveValsatroIntoTrashUseCaseFactory(UseCaseModule module, Provider<DilemmaStore> dilemmaStoreProvider) {
         this.module = module;
         this.dilemmaStoreProvider = dilemmaStoreProvider;
     }

@@ -1,7 +1,6 @@
-package com.google.android.gms.internal.ads;
+package app.modules;
 
 import app.data.store.SortTypeStore;
-import app.modules.RepositoryModule;
 import app.preferences.AppPreferencesSource;
 import app.repository2.SortTypePrefs;
 
@@ -12,12 +11,12 @@ import prefs.ErrorLogger;
 /**
  * Builds the arguments sort type store from the app's preferences and error logger.
  */
-public final class Ck implements Provider<SortTypeStore> {
+public final class SortTypeStoreFactory implements Provider<SortTypeStore> {
     public final RepositoryModule module;
     public final Provider<AppPreferencesSource> preferencesProvider;
     public final Provider<ErrorLogger> errorLoggerProvider;
 
-    public Ck(RepositoryModule module, Provider preferencesProvider, Provider errorLoggerProvider) {
+    public SortTypeStoreFactory(RepositoryModule module, Provider preferencesProvider, Provider errorLoggerProvider) {
         this.module = module;
         this.preferencesProvider = preferencesProvider;
         this.errorLoggerProvider = errorLoggerProvider;

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.modules;
 
 import android.content.Context;
 
@@ -13,12 +13,12 @@ import share.ShareImageRenderer;
 /**
  * Builds the share image renderer from the context and the app's strings.
  */
-public final class wo implements Provider<ShareImageRenderer> {
+public final class ShareImageRendererFactory implements Provider<ShareImageRenderer> {
     public final UseCaseModule module;
     public final Provider<Context> contextProvider;
     public final Provider<DilemmasContext> stringsProvider;
 
-    public wo(UseCaseModule module, Provider contextProvider, Provider stringsProvider) {
+    public ShareImageRendererFactory(UseCaseModule module, Provider contextProvider, Provider stringsProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.stringsProvider = stringsProvider;
