@@ -40,23 +40,23 @@ class AppComponent(
 
     fun getAppThemeUseCase() = GetAppThemeUseCase(appThemeRepository)
 
-    override fun getSettingsComponent() = activity
+    override fun getActivity() = activity
 
-    override fun getProfileComponent() = navigationResultsManager
+    override fun getNavigationResultsManager() = navigationResultsManager
 
-    override fun getCoreComponent() = mainPreferencesDataSource
+    override fun getPreferencesSource() = mainPreferencesDataSource
 
-    override fun getNetworkComponent() = errorLogger
+    override fun getErrorLogger() = errorLogger
 
-    override fun getDatabaseComponent() = DilemmasContext(application)
+    override fun getDilemmasContext() = DilemmasContext(application)
 
     override fun getContext() = application
 
-    override fun getServiceComponent() = activity
+    override fun getAdsActivity() = activity
 
-    override fun getErrorLogger() = dilemmaSettings
+    override fun getDilemmaSettings() = dilemmaSettings
 
-    override fun getAppPreferencesSource() = AppSettings(activity)
+    override fun getAppSettings() = AppSettings(activity)
 
-    override fun getShareImageRenderer() = BitmapUriSaver(application)
+    override fun getBitmapUriSaver() = BitmapUriSaver(application)
 }

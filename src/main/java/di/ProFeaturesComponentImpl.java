@@ -36,11 +36,11 @@ public final class ProFeaturesComponentImpl {
         this.dependencies = dependencies;
         this.purchasesListener = new PurchasesUpdatedListener();
         this.billingClientProvider = DoubleCheck.provider((Provider<BillingClient>) () -> BillingClient.newBuilder(dependencies.getContext()).setListener(purchasesListener).enablePendingPurchases().build());
-        this.flagStoreProvider = DoubleCheck.provider(new ProFeatureFlagStoreFactory(new RepositoryModule(), dependencies::getCoreComponent, dependencies::getNetworkComponent));
+        this.flagStoreProvider = DoubleCheck.provider(new ProFeatureFlagStoreFactory(new RepositoryModule(), dependencies::getPreferencesSource, dependencies::getErrorLogger));
     }
 
     public void inject(ProFeaturesFragment fragment) {
         ProFeatureFlagStore flagStore = this.flagStoreProvider.get();
-        fragment.vmFactory = new ProFeaturesVmFactory(dependencies.getErrorLogger(), dependencies.getDatabaseComponent(), billingClientProvider.get(), purchasesListener, new StateTriggerAdapter(flagStore), new StateCheckAdapter(flagStore));
+        fragment.vmFactory = new ProFeaturesVmFactory(dependencies.getDilemmaSettings(), dependencies.getDilemmasContext(), billingClientProvider.get(), purchasesListener, new StateTriggerAdapter(flagStore), new StateCheckAdapter(flagStore));
     }
 }

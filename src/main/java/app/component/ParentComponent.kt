@@ -14,23 +14,23 @@ import settings.DilemmaSettings
  * What the screens' injector takes from the app component.
  */
 interface ParentComponent {
-    fun getSettingsComponent(): AppCompatActivity
+    fun getActivity(): AppCompatActivity
 
-    fun getProfileComponent(): NavigationResultsManager
+    fun getNavigationResultsManager(): NavigationResultsManager
 
-    fun getCoreComponent(): AppPreferencesSource
+    fun getPreferencesSource(): AppPreferencesSource
 
-    fun getNetworkComponent(): ErrorLogger
+    fun getErrorLogger(): ErrorLogger
 
-    fun getDatabaseComponent(): DilemmasContext
+    fun getDilemmasContext(): DilemmasContext
 
     fun getContext(): Context
 
-    fun getServiceComponent(): AppCompatActivity
+    fun getAdsActivity(): AppCompatActivity
 
-    fun getErrorLogger(): DilemmaSettings
+    fun getDilemmaSettings(): DilemmaSettings
 
-    fun getAppPreferencesSource(): AppSettings
+    fun getAppSettings(): AppSettings
 
-    fun getShareImageRenderer(): BitmapUriSaver
+    fun getBitmapUriSaver(): BitmapUriSaver
 }

@@ -120,51 +120,51 @@ import settings.DilemmaSettings;
  */
 public final class FragmentInjectorImpl implements FragmentInjector {
     /**
-     * Parts of the parent component such as the database component, preferences, error logger and
-     * share renderer are fetched from it on every injection, not cached here.
+     * Parts of the parent component such as the app's strings, preferences, error logger and
+     * bitmap saver are fetched from it on every injection, not cached here.
      */
     public final ParentComponent parentComponent;
-    public final SettingsProvider settingsProvider;
-    public final ProfileProvider profileProvider;
+    public final ActivityProvider activityProvider;
+    public final NavigationResultsManagerProvider navigationResultsManagerProvider;
     public final Provider<MainNavigator> mainNavigatorProvider;
-    public final CoreProvider coreProvider;
-    public final NetworkProvider networkProvider;
-    public final Provider<RatingStore> preferencesDaoProvider;
-    public final Provider<IsRateUsDialogShowingNeededUseCase> mainFeatureStatsProvider;
-    public final Provider<SetAppIsRatedUseCase> dilemmaListProvider;
-    public final DatabaseProvider databaseProvider;
-    public final Provider<ExampleDilemmaStore> daoWrapperProvider;
+    public final PreferencesProvider preferencesProvider;
+    public final ErrorLoggerProvider errorLoggerProvider;
+    public final Provider<RatingStore> ratingStoreProvider;
+    public final Provider<IsRateUsDialogShowingNeededUseCase> isRateUsDialogShowingNeededUseCaseProvider;
+    public final Provider<SetAppIsRatedUseCase> setAppIsRatedUseCaseProvider;
+    public final DilemmasContextProvider dilemmasContextProvider;
+    public final Provider<ExampleDilemmaStore> exampleDilemmaStoreProvider;
     public final ContextProvider contextProvider;
-    public final Provider<MainDatabase> databaseProvider2;
-    public final Provider<DilemmaStore> dilemmaDaoProvider;
-    public final Provider<AddDilemmaDescriptionUseCase> argumentDaoProvider;
-    public final Provider<ArgumentStore> argumentDaoWrapperProvider;
-    public final Provider<ResultVisibilityStore> dilemmaDaoDaoProvider;
-    public final Provider<DilemmaLocalSource> dilemmaDaoWrapperProvider;
-    public final Provider<DataRequestHandler> extendedDilemmaCreateUseCaseProvider;
-    public final Provider<AddExampleDilemmaIfNeededUseCase> dilemmaUseCaseProvider;
+    public final Provider<MainDatabase> databaseProvider;
+    public final Provider<DilemmaStore> dilemmaStoreProvider;
+    public final Provider<AddDilemmaDescriptionUseCase> addDilemmaDescriptionUseCaseProvider;
+    public final Provider<ArgumentStore> argumentStoreProvider;
+    public final Provider<ResultVisibilityStore> resultVisibilityStoreProvider;
+    public final Provider<DilemmaLocalSource> dilemmaLocalSourceProvider;
+    public final Provider<DataRequestHandler> addArgumentUseCaseProvider;
+    public final Provider<AddExampleDilemmaIfNeededUseCase> addExampleDilemmaIfNeededUseCaseProvider;
     public final Provider<BooleanProvider> purchaseStatusSourceProvider;
-    public final ServiceProvider serviceProvider;
-    public final Provider<RewardedAds> userDaoProvider;
-    public final Provider<UserMessagingPlatformManager> themeDaoProvider;
-    public final Provider<MenuNavigator> dilemmaDaoWrapperProvider3;
-    public final Provider<GetValsatroUseCase> userSessionRepositoryProvider;
-    public final Provider<MoveValsatroIntoTrashUseCase> dilemmaUserSessionRepositoryProvider;
-    public final Provider<RestoreValsatroUseCase> dilemmaUserRepositoryProvider;
-    public final Provider<DeleteValsatroUseCase> confirmationRepositoryProvider;
-    public final Provider<ValsatroDataSource> dilemmaByIdSourceProvider;
-    public final Provider<Loader> dilemmaSortSourceProvider;
-    public final Provider<GetDilemmaDescriptionUseCase> argumentsDataSourceProvider;
-    public final Provider<SetDilemmaResultVisibilityUseCase> argumentsSettingsRepositoryProvider;
-    public final Provider<GetDilemmaResultVisibilityUseCase> dilemmaDescriptionRepositoryProvider;
-    public final Provider<IsArgumentAddingAvailableUseCase> dilemmaVmFactoryProvider3;
-    public final Provider<ShareImageRenderer> argumentsVmFactoryProvider;
-    public final Provider<SortTypeStore> privacyPolicyDataSourceProvider;
-    public final Provider<GetArgumentsSortTypeUseCase> menuFactoryProvider;
-    public final Provider<GetArgumentUseCase> argumentsActionsFactoryProvider;
-    public final Provider<UpdateArgumentUseCase> menuVmFactoryProvider;
-    public final Provider<DeleteArgumentUseCase> menuActionsFactoryProvider;
-    public final Provider<SetArgumentsSortTypeUseCase> argumentVmFactoryProvider;
+    public final AdsActivityProvider adsActivityProvider;
+    public final Provider<RewardedAds> rewardedAdsProvider;
+    public final Provider<UserMessagingPlatformManager> userMessagingPlatformManagerProvider;
+    public final Provider<MenuNavigator> menuNavigatorProvider;
+    public final Provider<GetValsatroUseCase> getValsatroUseCaseProvider;
+    public final Provider<MoveValsatroIntoTrashUseCase> moveValsatroIntoTrashUseCaseProvider;
+    public final Provider<RestoreValsatroUseCase> dilemmaTrashRepositoryProvider;
+    public final Provider<DeleteValsatroUseCase> deleteValsatroUseCaseProvider;
+    public final Provider<ValsatroDataSource> valsatroDataSourceProvider;
+    public final Provider<Loader> editDilemmaDescriptionUseCaseProvider;
+    public final Provider<GetDilemmaDescriptionUseCase> descriptionRepositoryProvider;
+    public final Provider<SetDilemmaResultVisibilityUseCase> setDilemmaResultVisibilityUseCaseProvider;
+    public final Provider<GetDilemmaResultVisibilityUseCase> getDilemmaResultVisibilityUseCaseProvider;
+    public final Provider<IsArgumentAddingAvailableUseCase> isArgumentAddingAvailableUseCaseProvider;
+    public final Provider<ShareImageRenderer> shareImageRendererProvider;
+    public final Provider<SortTypeStore> sortTypeStoreProvider;
+    public final Provider<GetArgumentsSortTypeUseCase> getArgumentsSortTypeUseCaseProvider;
+    public final Provider<GetArgumentUseCase> getArgumentUseCaseProvider;
+    public final Provider<UpdateArgumentUseCase> updateArgumentUseCaseProvider;
+    public final Provider<DeleteArgumentUseCase> deleteArgumentUseCaseProvider;
+    public final Provider<SetArgumentsSortTypeUseCase> setArgumentsSortTypeUseCaseProvider;
 
     /**
      * The modules are handed to factories here and nothing is built from them yet. The parent
@@ -174,83 +174,83 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         this.parentComponent = parentComponent;
         // The wrapper providers are not cached. Each get() asks the parent component again and
         // null-checks the result, so a missing part shows up only when it is first needed.
-        this.settingsProvider = new SettingsProvider(parentComponent);
-        this.profileProvider = new ProfileProvider(parentComponent);
+        this.activityProvider = new ActivityProvider(parentComponent);
+        this.navigationResultsManagerProvider = new NavigationResultsManagerProvider(parentComponent);
         // Order matters in this constructor. Each factory captures the provider fields it is given
         // when it is created, so a provider must be assigned above every line that passes it on.
         // Moving a line above its inputs would hand that factory null.
-        this.mainNavigatorProvider = DoubleCheck.provider(new MainNavigatorFactory(appModule, this.settingsProvider, this.profileProvider));
-        this.coreProvider = new CoreProvider(parentComponent);
-        this.networkProvider = new NetworkProvider(parentComponent);
-        this.preferencesDaoProvider = DoubleCheck.provider(new RatingStoreFactory(repositoryModule, this.coreProvider, this.networkProvider));
-        this.mainFeatureStatsProvider = DoubleCheck.provider(new IsRateUsDialogShowingNeededUseCaseFactory(useCaseModule, this.preferencesDaoProvider));
-        this.dilemmaListProvider = DoubleCheck.provider(new SetAppIsRatedUseCaseFactory(useCaseModule, this.preferencesDaoProvider));
-        this.databaseProvider = new DatabaseProvider(parentComponent);
-        this.daoWrapperProvider = DoubleCheck.provider(new TaggedSupplier(repositoryModule, this.coreProvider, this.networkProvider, 3));
+        this.mainNavigatorProvider = DoubleCheck.provider(new MainNavigatorFactory(appModule, this.activityProvider, this.navigationResultsManagerProvider));
+        this.preferencesProvider = new PreferencesProvider(parentComponent);
+        this.errorLoggerProvider = new ErrorLoggerProvider(parentComponent);
+        this.ratingStoreProvider = DoubleCheck.provider(new RatingStoreFactory(repositoryModule, this.preferencesProvider, this.errorLoggerProvider));
+        this.isRateUsDialogShowingNeededUseCaseProvider = DoubleCheck.provider(new IsRateUsDialogShowingNeededUseCaseFactory(useCaseModule, this.ratingStoreProvider));
+        this.setAppIsRatedUseCaseProvider = DoubleCheck.provider(new SetAppIsRatedUseCaseFactory(useCaseModule, this.ratingStoreProvider));
+        this.dilemmasContextProvider = new DilemmasContextProvider(parentComponent);
+        this.exampleDilemmaStoreProvider = DoubleCheck.provider(new TaggedSupplier(repositoryModule, this.preferencesProvider, this.errorLoggerProvider, 3));
         this.contextProvider = new ContextProvider(parentComponent);
-        this.databaseProvider2 = DoubleCheck.provider(new MainDatabaseFactory(repositoryModule, this.contextProvider));
+        this.databaseProvider = DoubleCheck.provider(new MainDatabaseFactory(repositoryModule, this.contextProvider));
         // These factories get their fields set before they are wrapped, so the fields are in place
         // before any get() can reach them.
         DilemmaStoreFactory dilemmaStoreFactory = new DilemmaStoreFactory();
-        dilemmaStoreFactory.databaseProvider = this.databaseProvider2;
-        this.dilemmaDaoProvider = DoubleCheck.provider(dilemmaStoreFactory);
+        dilemmaStoreFactory.databaseProvider = this.databaseProvider;
+        this.dilemmaStoreProvider = DoubleCheck.provider(dilemmaStoreFactory);
         PreferencesDaoFactory preferencesDaoFactory = new PreferencesDaoFactory();
-        preferencesDaoFactory.dilemmaStoreProvider = this.dilemmaDaoProvider;
-        this.argumentDaoProvider = DoubleCheck.provider(preferencesDaoFactory);
+        preferencesDaoFactory.dilemmaStoreProvider = this.dilemmaStoreProvider;
+        this.addDilemmaDescriptionUseCaseProvider = DoubleCheck.provider(preferencesDaoFactory);
         // The ArgumentStore and DilemmaStore bindings both draw on the one cached MainDatabase
-        // from databaseProvider2.
-        this.argumentDaoWrapperProvider = DoubleCheck.provider(new ArgumentStoreFactory(repositoryModule, this.databaseProvider2, 1));
-        this.dilemmaDaoDaoProvider = DoubleCheck.provider(new ResultVisibilityStoreFactory(repositoryModule, this.coreProvider, this.networkProvider));
+        // from databaseProvider.
+        this.argumentStoreProvider = DoubleCheck.provider(new ArgumentStoreFactory(repositoryModule, this.databaseProvider, 1));
+        this.resultVisibilityStoreProvider = DoubleCheck.provider(new ResultVisibilityStoreFactory(repositoryModule, this.preferencesProvider, this.errorLoggerProvider));
         // The local source takes three stores. They are the same cached instances handed to the
         // request handler and the argument bindings below.
         DilemmaLocalSourceFactory dilemmaLocalSourceFactory = new DilemmaLocalSourceFactory();
         dilemmaLocalSourceFactory.useCaseModule = useCaseModule;
-        dilemmaLocalSourceFactory.dilemmaStoreProvider = this.dilemmaDaoProvider;
-        dilemmaLocalSourceFactory.argumentStoreProvider = this.argumentDaoWrapperProvider;
-        dilemmaLocalSourceFactory.resultVisibilityStoreProvider = this.dilemmaDaoDaoProvider;
-        this.dilemmaDaoWrapperProvider = DoubleCheck.provider(dilemmaLocalSourceFactory);
-        this.extendedDilemmaCreateUseCaseProvider = DoubleCheck.provider(new DataRequestHandlerFactory(useCaseModule, this.dilemmaDaoWrapperProvider, this.dilemmaDaoProvider, this.argumentDaoWrapperProvider));
-        this.dilemmaUseCaseProvider = DoubleCheck.provider(new AddExampleDilemmaIfNeededUseCaseFactory(useCaseModule, this.databaseProvider, this.daoWrapperProvider, this.argumentDaoProvider, this.extendedDilemmaCreateUseCaseProvider));
+        dilemmaLocalSourceFactory.dilemmaStoreProvider = this.dilemmaStoreProvider;
+        dilemmaLocalSourceFactory.argumentStoreProvider = this.argumentStoreProvider;
+        dilemmaLocalSourceFactory.resultVisibilityStoreProvider = this.resultVisibilityStoreProvider;
+        this.dilemmaLocalSourceProvider = DoubleCheck.provider(dilemmaLocalSourceFactory);
+        this.addArgumentUseCaseProvider = DoubleCheck.provider(new DataRequestHandlerFactory(useCaseModule, this.dilemmaLocalSourceProvider, this.dilemmaStoreProvider, this.argumentStoreProvider));
+        this.addExampleDilemmaIfNeededUseCaseProvider = DoubleCheck.provider(new AddExampleDilemmaIfNeededUseCaseFactory(useCaseModule, this.dilemmasContextProvider, this.exampleDilemmaStoreProvider, this.addDilemmaDescriptionUseCaseProvider, this.addArgumentUseCaseProvider));
         // Kept in a local because only the purchase status source uses it. It is still cached once
         // per injector.
-        Provider purchaseRepositoryProvider = DoubleCheck.provider(new ProFeatureFlagStoreFactory(repositoryModule, this.coreProvider, this.networkProvider));
+        Provider purchaseRepositoryProvider = DoubleCheck.provider(new ProFeatureFlagStoreFactory(repositoryModule, this.preferencesProvider, this.errorLoggerProvider));
         this.purchaseStatusSourceProvider = DoubleCheck.provider(new PurchaseStatusSourceFactory(useCaseModule, purchaseRepositoryProvider));
-        this.serviceProvider = new ServiceProvider(parentComponent);
-        this.userDaoProvider = DoubleCheck.provider(new RewardedAdsFactory(presenterModule, this.purchaseStatusSourceProvider, this.serviceProvider));
+        this.adsActivityProvider = new AdsActivityProvider(parentComponent);
+        this.rewardedAdsProvider = DoubleCheck.provider(new RewardedAdsFactory(presenterModule, this.purchaseStatusSourceProvider, this.adsActivityProvider));
         // ThemeRepositoryFactory is used twice, with different modules and trailing numbers, and
         // the two results fill providers of different types: UserMessagingPlatformManager here,
         // RestoreValsatroUseCase below. Keep each argument set with its own field.
-        this.themeDaoProvider = DoubleCheck.provider(new ThemeRepositoryFactory(presenterModule, this.serviceProvider, 14));
+        this.userMessagingPlatformManagerProvider = DoubleCheck.provider(new ThemeRepositoryFactory(presenterModule, this.adsActivityProvider, 14));
         MenuNavigatorFactory menuNavigatorFactory = new MenuNavigatorFactory();
-        menuNavigatorFactory.activityProvider = this.settingsProvider;
-        menuNavigatorFactory.resultsManagerProvider = this.profileProvider;
-        this.dilemmaDaoWrapperProvider3 = DoubleCheck.provider(menuNavigatorFactory);
-        this.userSessionRepositoryProvider = DoubleCheck.provider(new GetValsatroUseCaseFactory(useCaseModule, this.dilemmaDaoProvider, 1));
-        this.dilemmaUserSessionRepositoryProvider = DoubleCheck.provider(new MoveValsatroIntoTrashUseCaseFactory(useCaseModule, this.dilemmaDaoProvider));
-        this.dilemmaUserRepositoryProvider = DoubleCheck.provider(new ThemeRepositoryFactory(useCaseModule, this.dilemmaDaoProvider, 15));
-        this.confirmationRepositoryProvider = DoubleCheck.provider(new DeleteValsatroUseCaseFactory(useCaseModule, this.dilemmaDaoProvider));
-        this.dilemmaByIdSourceProvider = DoubleCheck.provider(new ValsatroDataSourceFactory(useCaseModule, this.dilemmaDaoProvider, this.purchaseStatusSourceProvider));
-        this.dilemmaSortSourceProvider = DoubleCheck.provider(new LoaderFactory(useCaseModule, 4, this.dilemmaDaoProvider));
-        this.argumentsDataSourceProvider = DoubleCheck.provider(new GetDilemmaDescriptionUseCaseFactory(useCaseModule, this.dilemmaDaoProvider));
-        this.argumentsSettingsRepositoryProvider = DoubleCheck.provider(new SetDilemmaResultVisibilityUseCaseFactory(useCaseModule, this.dilemmaDaoDaoProvider, 6));
+        menuNavigatorFactory.activityProvider = this.activityProvider;
+        menuNavigatorFactory.resultsManagerProvider = this.navigationResultsManagerProvider;
+        this.menuNavigatorProvider = DoubleCheck.provider(menuNavigatorFactory);
+        this.getValsatroUseCaseProvider = DoubleCheck.provider(new GetValsatroUseCaseFactory(useCaseModule, this.dilemmaStoreProvider, 1));
+        this.moveValsatroIntoTrashUseCaseProvider = DoubleCheck.provider(new MoveValsatroIntoTrashUseCaseFactory(useCaseModule, this.dilemmaStoreProvider));
+        this.dilemmaTrashRepositoryProvider = DoubleCheck.provider(new ThemeRepositoryFactory(useCaseModule, this.dilemmaStoreProvider, 15));
+        this.deleteValsatroUseCaseProvider = DoubleCheck.provider(new DeleteValsatroUseCaseFactory(useCaseModule, this.dilemmaStoreProvider));
+        this.valsatroDataSourceProvider = DoubleCheck.provider(new ValsatroDataSourceFactory(useCaseModule, this.dilemmaStoreProvider, this.purchaseStatusSourceProvider));
+        this.editDilemmaDescriptionUseCaseProvider = DoubleCheck.provider(new LoaderFactory(useCaseModule, 4, this.dilemmaStoreProvider));
+        this.descriptionRepositoryProvider = DoubleCheck.provider(new GetDilemmaDescriptionUseCaseFactory(useCaseModule, this.dilemmaStoreProvider));
+        this.setDilemmaResultVisibilityUseCaseProvider = DoubleCheck.provider(new SetDilemmaResultVisibilityUseCaseFactory(useCaseModule, this.resultVisibilityStoreProvider, 6));
         GetDilemmaResultVisibilityUseCaseFactory dilemmaDescriptionRepositoryFactory = new GetDilemmaResultVisibilityUseCaseFactory();
-        dilemmaDescriptionRepositoryFactory.resultVisibilityStoreProvider = this.dilemmaDaoDaoProvider;
-        this.dilemmaDescriptionRepositoryProvider = DoubleCheck.provider(dilemmaDescriptionRepositoryFactory);
-        this.dilemmaVmFactoryProvider3 = DoubleCheck.provider(new IsArgumentAddingAvailableUseCaseFactory(useCaseModule, this.argumentDaoWrapperProvider, this.purchaseStatusSourceProvider));
-        this.argumentsVmFactoryProvider = DoubleCheck.provider(new ShareImageRendererFactory(useCaseModule, this.contextProvider, this.databaseProvider));
-        this.privacyPolicyDataSourceProvider = DoubleCheck.provider(new SortTypeStoreFactory(repositoryModule, this.coreProvider, this.networkProvider));
-        this.menuFactoryProvider = DoubleCheck.provider(new GetArgumentsSortTypeUseCaseFactory(useCaseModule, this.privacyPolicyDataSourceProvider));
-        this.argumentsActionsFactoryProvider = DoubleCheck.provider(new GetArgumentUseCaseFactory(useCaseModule, this.argumentDaoWrapperProvider, this.dilemmaDaoDaoProvider));
-        this.menuVmFactoryProvider = DoubleCheck.provider(new UpdateArgumentUseCaseFactory(useCaseModule, this.dilemmaDaoWrapperProvider, this.dilemmaDaoProvider, this.argumentDaoWrapperProvider));
-        this.menuActionsFactoryProvider = DoubleCheck.provider(new DeleteArgumentUseCaseFactory(useCaseModule, this.dilemmaDaoWrapperProvider, this.dilemmaDaoProvider, this.argumentDaoWrapperProvider));
-        this.argumentVmFactoryProvider = DoubleCheck.provider(new SetArgumentsSortTypeUseCaseFactory(useCaseModule, 9, this.privacyPolicyDataSourceProvider));
+        dilemmaDescriptionRepositoryFactory.resultVisibilityStoreProvider = this.resultVisibilityStoreProvider;
+        this.getDilemmaResultVisibilityUseCaseProvider = DoubleCheck.provider(dilemmaDescriptionRepositoryFactory);
+        this.isArgumentAddingAvailableUseCaseProvider = DoubleCheck.provider(new IsArgumentAddingAvailableUseCaseFactory(useCaseModule, this.argumentStoreProvider, this.purchaseStatusSourceProvider));
+        this.shareImageRendererProvider = DoubleCheck.provider(new ShareImageRendererFactory(useCaseModule, this.contextProvider, this.dilemmasContextProvider));
+        this.sortTypeStoreProvider = DoubleCheck.provider(new SortTypeStoreFactory(repositoryModule, this.preferencesProvider, this.errorLoggerProvider));
+        this.getArgumentsSortTypeUseCaseProvider = DoubleCheck.provider(new GetArgumentsSortTypeUseCaseFactory(useCaseModule, this.sortTypeStoreProvider));
+        this.getArgumentUseCaseProvider = DoubleCheck.provider(new GetArgumentUseCaseFactory(useCaseModule, this.argumentStoreProvider, this.resultVisibilityStoreProvider));
+        this.updateArgumentUseCaseProvider = DoubleCheck.provider(new UpdateArgumentUseCaseFactory(useCaseModule, this.dilemmaLocalSourceProvider, this.dilemmaStoreProvider, this.argumentStoreProvider));
+        this.deleteArgumentUseCaseProvider = DoubleCheck.provider(new DeleteArgumentUseCaseFactory(useCaseModule, this.dilemmaLocalSourceProvider, this.dilemmaStoreProvider, this.argumentStoreProvider));
+        this.setArgumentsSortTypeUseCaseProvider = DoubleCheck.provider(new SetArgumentsSortTypeUseCaseFactory(useCaseModule, 9, this.sortTypeStoreProvider));
     }
 
     @Override
     public final void injectDilemmaDescription(DilemmaDescriptionFragment fragment) {
         // On the first call in this injector, get() on a cached provider builds that binding and
         // everything it needs. Later calls return the same object.
-        fragment.vmFactory = new ViewModelFactory(this.mainNavigatorProvider.get(), this.argumentDaoProvider.get(), this.dilemmaSortSourceProvider.get(), this.argumentsDataSourceProvider.get());
+        fragment.vmFactory = new ViewModelFactory(this.mainNavigatorProvider.get(), this.addDilemmaDescriptionUseCaseProvider.get(), this.editDilemmaDescriptionUseCaseProvider.get(), this.descriptionRepositoryProvider.get());
     }
 
     @Override
@@ -258,56 +258,54 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         // The parent parts are fetched and null-checked one at a time before the view-model
         // factory is built. DilemmaVmFactory takes its sixteen arguments by position, so the order
         // here must follow its constructor.
-        ParentComponent parentComponent = this.parentComponent;
-        DilemmasContext databaseComponent = parentComponent.getDatabaseComponent();
-        NullChecks.checkNotNull(databaseComponent);
+        DilemmasContext dilemmasContext = parentComponent.getDilemmasContext();
+        NullChecks.checkNotNull(dilemmasContext);
         MainNavigator mainNavigator = this.mainNavigatorProvider.get();
-        MenuNavigator menuNavigator = this.dilemmaDaoWrapperProvider3.get();
-        AppSettings appPreferencesSource = parentComponent.getAppPreferencesSource();
-        NullChecks.checkNotNull(appPreferencesSource);
-        DilemmaSettings errorLogger = parentComponent.getErrorLogger();
-        NullChecks.checkNotNull(errorLogger);
-        DilemmaLocalSource dilemmaLocalSource = this.dilemmaDaoWrapperProvider.get();
-        MoveValsatroIntoTrashUseCase argumentPresenter = this.dilemmaUserSessionRepositoryProvider.get();
-        RestoreValsatroUseCase dilemmaStatsRepository = this.dilemmaUserRepositoryProvider.get();
-        SetDilemmaResultVisibilityUseCase argumentsSettingsRepository = this.argumentsSettingsRepositoryProvider.get();
-        GetDilemmaResultVisibilityUseCase dilemmaDescriptionRepository = this.dilemmaDescriptionRepositoryProvider.get();
-        IsArgumentAddingAvailableUseCase dilemmaLocalRepository = this.dilemmaVmFactoryProvider3.get();
-        BitmapUriSaver shareImageRenderer = parentComponent.getShareImageRenderer();
-        NullChecks.checkNotNull(shareImageRenderer);
-        ShareImageRenderer dilemmaSyncRepository = this.argumentsVmFactoryProvider.get();
-        GetArgumentsSortTypeUseCase getArgumentsSortTypeUseCase = this.menuFactoryProvider.get();
-        RewardedAds userRepository = this.userDaoProvider.get();
-        UserMessagingPlatformManager themeSource = this.themeDaoProvider.get();
-        fragment.vmFactory = new DilemmaVmFactory(databaseComponent, mainNavigator, menuNavigator, appPreferencesSource, errorLogger, dilemmaLocalSource, argumentPresenter, dilemmaStatsRepository, argumentsSettingsRepository, dilemmaDescriptionRepository, dilemmaLocalRepository, shareImageRenderer, dilemmaSyncRepository, getArgumentsSortTypeUseCase, userRepository, themeSource);
+        MenuNavigator menuNavigator = this.menuNavigatorProvider.get();
+        AppSettings appSettings = parentComponent.getAppSettings();
+        NullChecks.checkNotNull(appSettings);
+        DilemmaSettings dilemmaSettings = parentComponent.getDilemmaSettings();
+        NullChecks.checkNotNull(dilemmaSettings);
+        DilemmaLocalSource dilemmaLocalSource = this.dilemmaLocalSourceProvider.get();
+        MoveValsatroIntoTrashUseCase moveValsatroIntoTrashUseCase = this.moveValsatroIntoTrashUseCaseProvider.get();
+        RestoreValsatroUseCase dilemmaTrashRepository = this.dilemmaTrashRepositoryProvider.get();
+        SetDilemmaResultVisibilityUseCase setDilemmaResultVisibilityUseCase = this.setDilemmaResultVisibilityUseCaseProvider.get();
+        GetDilemmaResultVisibilityUseCase getDilemmaResultVisibilityUseCase = this.getDilemmaResultVisibilityUseCaseProvider.get();
+        IsArgumentAddingAvailableUseCase isArgumentAddingAvailableUseCase = this.isArgumentAddingAvailableUseCaseProvider.get();
+        BitmapUriSaver bitmapUriSaver = parentComponent.getBitmapUriSaver();
+        NullChecks.checkNotNull(bitmapUriSaver);
+        ShareImageRenderer shareImageRenderer = this.shareImageRendererProvider.get();
+        GetArgumentsSortTypeUseCase getArgumentsSortTypeUseCase = this.getArgumentsSortTypeUseCaseProvider.get();
+        RewardedAds rewardedAds = this.rewardedAdsProvider.get();
+        UserMessagingPlatformManager userMessagingPlatformManager = this.userMessagingPlatformManagerProvider.get();
+        fragment.vmFactory = new DilemmaVmFactory(dilemmasContext, mainNavigator, menuNavigator, appSettings, dilemmaSettings, dilemmaLocalSource, moveValsatroIntoTrashUseCase, dilemmaTrashRepository, setDilemmaResultVisibilityUseCase, getDilemmaResultVisibilityUseCase, isArgumentAddingAvailableUseCase, bitmapUriSaver, shareImageRenderer, getArgumentsSortTypeUseCase, rewardedAds, userMessagingPlatformManager);
     }
 
     @Override
     public final void injectValsatro(ValsatroFragment fragment) {
-        ParentComponent parentComponent = this.parentComponent;
-        DilemmasContext databaseComponent = parentComponent.getDatabaseComponent();
-        NullChecks.checkNotNull(databaseComponent);
+        DilemmasContext dilemmasContext = parentComponent.getDilemmasContext();
+        NullChecks.checkNotNull(dilemmasContext);
         MainNavigator mainNavigator = this.mainNavigatorProvider.get();
-        DilemmaSettings errorLogger = parentComponent.getErrorLogger();
-        NullChecks.checkNotNull(errorLogger);
-        GetValsatroUseCase getValsatroUseCase = this.userSessionRepositoryProvider.get();
-        MoveValsatroIntoTrashUseCase argumentPresenter = this.dilemmaUserSessionRepositoryProvider.get();
-        RestoreValsatroUseCase dilemmaStatsRepository = this.dilemmaUserRepositoryProvider.get();
-        DeleteValsatroUseCase deleteValsatroUseCase = this.confirmationRepositoryProvider.get();
-        ValsatroDataSource valsatroDataSource = this.dilemmaByIdSourceProvider.get();
-        fragment.vmFactory = new ValsatroVmFactory(databaseComponent, mainNavigator, errorLogger, getValsatroUseCase, argumentPresenter, dilemmaStatsRepository, deleteValsatroUseCase, valsatroDataSource);
+        DilemmaSettings dilemmaSettings = parentComponent.getDilemmaSettings();
+        NullChecks.checkNotNull(dilemmaSettings);
+        GetValsatroUseCase getValsatroUseCase = this.getValsatroUseCaseProvider.get();
+        MoveValsatroIntoTrashUseCase moveValsatroIntoTrashUseCase = this.moveValsatroIntoTrashUseCaseProvider.get();
+        RestoreValsatroUseCase dilemmaTrashRepository = this.dilemmaTrashRepositoryProvider.get();
+        DeleteValsatroUseCase deleteValsatroUseCase = this.deleteValsatroUseCaseProvider.get();
+        ValsatroDataSource valsatroDataSource = this.valsatroDataSourceProvider.get();
+        fragment.vmFactory = new ValsatroVmFactory(dilemmasContext, mainNavigator, dilemmaSettings, getValsatroUseCase, moveValsatroIntoTrashUseCase, dilemmaTrashRepository, deleteValsatroUseCase, valsatroDataSource);
         // A separate lookup that returns whatever the parent component gives at this moment, and
         // it gets its own null check.
-        DilemmaSettings menuErrorLogger = parentComponent.getErrorLogger();
-        NullChecks.checkNotNull(menuErrorLogger);
+        DilemmaSettings menuDilemmaSettings = parentComponent.getDilemmaSettings();
+        NullChecks.checkNotNull(menuDilemmaSettings);
         // The same cached MenuNavigator that injectMenu hands out.
-        MenuNavigator menuNavigator = this.dilemmaDaoWrapperProvider3.get();
-        fragment.menuVmFactory = new MenuVmFactory(menuErrorLogger, menuNavigator);
+        MenuNavigator menuNavigator = this.menuNavigatorProvider.get();
+        fragment.menuVmFactory = new MenuVmFactory(menuDilemmaSettings, menuNavigator);
     }
 
     @Override
     public final void injectArgumentsSettingsDialog(ArgumentsSettingsDialogFragment fragment) {
-        fragment.vmFactory = new ArgumentsSettingsVmFactory(this.mainNavigatorProvider.get(), this.menuFactoryProvider.get(), this.argumentVmFactoryProvider.get());
+        fragment.vmFactory = new ArgumentsSettingsVmFactory(this.mainNavigatorProvider.get(), this.getArgumentsSortTypeUseCaseProvider.get(), this.setArgumentsSortTypeUseCaseProvider.get());
         // The same MainNavigator instance as the one inside vmFactory, because the provider is
         // cached.
         fragment.mainNavigator = this.mainNavigatorProvider.get();
@@ -325,13 +323,13 @@ public final class FragmentInjectorImpl implements FragmentInjector {
 
     @Override
     public final void injectMenu(MenuFragment fragment) {
-        DilemmaSettings errorLogger = this.parentComponent.getErrorLogger();
-        NullChecks.checkNotNull(errorLogger);
-        MenuNavigator menuNavigator = this.dilemmaDaoWrapperProvider3.get();
-        fragment.vmFactory = new MenuVmFactory(errorLogger, menuNavigator);
+        DilemmaSettings dilemmaSettings = this.parentComponent.getDilemmaSettings();
+        NullChecks.checkNotNull(dilemmaSettings);
+        MenuNavigator menuNavigator = this.menuNavigatorProvider.get();
+        fragment.vmFactory = new MenuVmFactory(dilemmaSettings, menuNavigator);
         // A second get() on the cached provider, so the fragment and its view-model factory hold
         // the same MenuNavigator.
-        fragment.menuNavigator = this.dilemmaDaoWrapperProvider3.get();
+        fragment.menuNavigator = this.menuNavigatorProvider.get();
     }
 
     @Override
@@ -339,37 +337,36 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         // The three argument use cases share the cached local source, DilemmaStore and
         // ArgumentStore that the request handler also uses.
         MainNavigator mainNavigator = this.mainNavigatorProvider.get();
-        DilemmasContext databaseComponent = this.parentComponent.getDatabaseComponent();
-        NullChecks.checkNotNull(databaseComponent);
-        GetArgumentUseCase getArgumentUseCase = this.argumentsActionsFactoryProvider.get();
-        DataRequestHandler dataRequestHandler = this.extendedDilemmaCreateUseCaseProvider.get();
-        UpdateArgumentUseCase updateArgumentUseCase = this.menuVmFactoryProvider.get();
-        DeleteArgumentUseCase removeArgumentUseCase = this.menuActionsFactoryProvider.get();
-        fragment.viewModelFactory = new ArgumentViewModelFactory(mainNavigator, databaseComponent, getArgumentUseCase, dataRequestHandler, updateArgumentUseCase, removeArgumentUseCase);
+        DilemmasContext dilemmasContext = this.parentComponent.getDilemmasContext();
+        NullChecks.checkNotNull(dilemmasContext);
+        GetArgumentUseCase getArgumentUseCase = this.getArgumentUseCaseProvider.get();
+        DataRequestHandler dataRequestHandler = this.addArgumentUseCaseProvider.get();
+        UpdateArgumentUseCase updateArgumentUseCase = this.updateArgumentUseCaseProvider.get();
+        DeleteArgumentUseCase deleteArgumentUseCase = this.deleteArgumentUseCaseProvider.get();
+        fragment.viewModelFactory = new ArgumentViewModelFactory(mainNavigator, dilemmasContext, getArgumentUseCase, dataRequestHandler, updateArgumentUseCase, deleteArgumentUseCase);
     }
 
     @Override
     public final void injectSettings(SettingsFragment fragment) {
         // The theme is read and stored through one repository over the app's preferences.
-        AppThemeRepository themeRepository = new AppThemeRepository(this.parentComponent.getCoreComponent(), this.parentComponent.getNetworkComponent());
-        fragment.vmFactory = new ViewModelFactory(this.parentComponent.getErrorLogger(), themeRepository, themeRepository, this.purchaseStatusSourceProvider.get());
+        AppThemeRepository themeRepository = new AppThemeRepository(this.parentComponent.getPreferencesSource(), this.parentComponent.getErrorLogger());
+        fragment.vmFactory = new ViewModelFactory(this.parentComponent.getDilemmaSettings(), themeRepository, themeRepository, this.purchaseStatusSourceProvider.get());
     }
 
     @Override
     public final void injectMainFeature(MainFeatureFragment fragment) {
-        ParentComponent parentComponent = this.parentComponent;
-        // Looked up at injection time, not through databaseProvider, but checked the same way.
-        DilemmasContext databaseComponent = parentComponent.getDatabaseComponent();
-        NullChecks.checkNotNull(databaseComponent);
-        AppSettings appPreferencesSource = parentComponent.getAppPreferencesSource();
-        NullChecks.checkNotNull(appPreferencesSource);
+        // Looked up at injection time, not through dilemmasContextProvider, but checked the same way.
+        DilemmasContext dilemmasContext = parentComponent.getDilemmasContext();
+        NullChecks.checkNotNull(dilemmasContext);
+        AppSettings appSettings = parentComponent.getAppSettings();
+        NullChecks.checkNotNull(appSettings);
         MainNavigator mainNavigator = this.mainNavigatorProvider.get();
-        IsRateUsDialogShowingNeededUseCase mainFeatureStats = this.mainFeatureStatsProvider.get();
-        SetAppIsRatedUseCase dilemmaList = this.dilemmaListProvider.get();
-        AddExampleDilemmaIfNeededUseCase rewardedAds = this.dilemmaUseCaseProvider.get();
-        RewardedAds userRepository = this.userDaoProvider.get();
-        UserMessagingPlatformManager themeSource = this.themeDaoProvider.get();
-        fragment.vmFactory = new MainFeatureVmFactory(databaseComponent, appPreferencesSource, mainNavigator, mainFeatureStats, dilemmaList, rewardedAds, userRepository, themeSource);
+        IsRateUsDialogShowingNeededUseCase isRateUsDialogShowingNeededUseCase = this.isRateUsDialogShowingNeededUseCaseProvider.get();
+        SetAppIsRatedUseCase setAppIsRatedUseCase = this.setAppIsRatedUseCaseProvider.get();
+        AddExampleDilemmaIfNeededUseCase addExampleDilemmaIfNeededUseCase = this.addExampleDilemmaIfNeededUseCaseProvider.get();
+        RewardedAds rewardedAds = this.rewardedAdsProvider.get();
+        UserMessagingPlatformManager userMessagingPlatformManager = this.userMessagingPlatformManagerProvider.get();
+        fragment.vmFactory = new MainFeatureVmFactory(dilemmasContext, appSettings, mainNavigator, isRateUsDialogShowingNeededUseCase, setAppIsRatedUseCase, addExampleDilemmaIfNeededUseCase, rewardedAds, userMessagingPlatformManager);
     }
 
     /**
@@ -377,80 +374,80 @@ public final class FragmentInjectorImpl implements FragmentInjector {
      * their parts. get() repeats the lookup on every call with no caching, so a DoubleCheck
      * provider built on top calls it at most once for its value.
      */
-    public static final class SettingsProvider implements Provider {
+    public static final class ActivityProvider implements Provider {
         public final ParentComponent parentComponent;
 
-        public SettingsProvider(ParentComponent parentComponent) {
+        public ActivityProvider(ParentComponent parentComponent) {
             this.parentComponent = parentComponent;
         }
 
         @Override
         public final Object get() {
-            AppCompatActivity settingsComponent = parentComponent.getSettingsComponent();
+            AppCompatActivity activity = parentComponent.getActivity();
             // The null check runs on each request. A part missing from the parent is therefore met
             // here, when first needed, not when the injector is built.
-            NullChecks.checkNotNull(settingsComponent);
-            return settingsComponent;
+            NullChecks.checkNotNull(activity);
+            return activity;
         }
     }
 
-    public static final class ProfileProvider implements Provider {
+    public static final class NavigationResultsManagerProvider implements Provider {
         public final ParentComponent parentComponent;
 
-        public ProfileProvider(ParentComponent parentComponent) {
+        public NavigationResultsManagerProvider(ParentComponent parentComponent) {
             this.parentComponent = parentComponent;
         }
 
         @Override
         public final Object get() {
-            NavigationResultsManager profileComponent = parentComponent.getProfileComponent();
-            NullChecks.checkNotNull(profileComponent);
-            return profileComponent;
+            NavigationResultsManager navigationResultsManager = parentComponent.getNavigationResultsManager();
+            NullChecks.checkNotNull(navigationResultsManager);
+            return navigationResultsManager;
         }
     }
 
-    public static final class CoreProvider implements Provider {
+    public static final class PreferencesProvider implements Provider {
         public final ParentComponent parentComponent;
 
-        public CoreProvider(ParentComponent parentComponent) {
+        public PreferencesProvider(ParentComponent parentComponent) {
             this.parentComponent = parentComponent;
         }
 
         @Override
         public final Object get() {
-            AppPreferencesSource coreComponent = parentComponent.getCoreComponent();
-            NullChecks.checkNotNull(coreComponent);
-            return coreComponent;
+            AppPreferencesSource preferencesSource = parentComponent.getPreferencesSource();
+            NullChecks.checkNotNull(preferencesSource);
+            return preferencesSource;
         }
     }
 
-    public static final class NetworkProvider implements Provider {
+    public static final class ErrorLoggerProvider implements Provider {
         public final ParentComponent parentComponent;
 
-        public NetworkProvider(ParentComponent parentComponent) {
+        public ErrorLoggerProvider(ParentComponent parentComponent) {
             this.parentComponent = parentComponent;
         }
 
         @Override
         public final Object get() {
-            ErrorLogger networkComponent = parentComponent.getNetworkComponent();
-            NullChecks.checkNotNull(networkComponent);
-            return networkComponent;
+            ErrorLogger errorLogger = parentComponent.getErrorLogger();
+            NullChecks.checkNotNull(errorLogger);
+            return errorLogger;
         }
     }
 
-    public static final class DatabaseProvider implements Provider {
+    public static final class DilemmasContextProvider implements Provider {
         public final ParentComponent parentComponent;
 
-        public DatabaseProvider(ParentComponent parentComponent) {
+        public DilemmasContextProvider(ParentComponent parentComponent) {
             this.parentComponent = parentComponent;
         }
 
         @Override
         public final Object get() {
-            DilemmasContext databaseComponent = parentComponent.getDatabaseComponent();
-            NullChecks.checkNotNull(databaseComponent);
-            return databaseComponent;
+            DilemmasContext dilemmasContext = parentComponent.getDilemmasContext();
+            NullChecks.checkNotNull(dilemmasContext);
+            return dilemmasContext;
         }
     }
 
@@ -469,18 +466,18 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         }
     }
 
-    public static final class ServiceProvider implements Provider {
+    public static final class AdsActivityProvider implements Provider {
         public final ParentComponent parentComponent;
 
-        public ServiceProvider(ParentComponent parentComponent) {
+        public AdsActivityProvider(ParentComponent parentComponent) {
             this.parentComponent = parentComponent;
         }
 
         @Override
         public final Object get() {
-            AppCompatActivity serviceComponent = parentComponent.getServiceComponent();
-            NullChecks.checkNotNull(serviceComponent);
-            return serviceComponent;
+            AppCompatActivity activity = parentComponent.getAdsActivity();
+            NullChecks.checkNotNull(activity);
+            return activity;
         }
     }
 }

@@ -38,8 +38,8 @@ public final class TaggedSupplier implements Provider {
             // their casts.
             default:
                 return new ExampleDilemmaPrefs(
-                        (AppPreferencesSource) ((FragmentInjectorImpl.CoreProvider) this.preferencesProvider).get(),
-                        (ErrorLogger) ((FragmentInjectorImpl.NetworkProvider) this.errorLoggerProvider).get()
+                        (AppPreferencesSource) ((FragmentInjectorImpl.PreferencesProvider) this.preferencesProvider).get(),
+                        (ErrorLogger) ((FragmentInjectorImpl.ErrorLoggerProvider) this.errorLoggerProvider).get()
                 );
         }
     }

@@ -32,9 +32,9 @@ class ArgumentFragmentTest {
 
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val injector = FragmentInjectorHolder.INSTANCE.getInjector() as FragmentInjectorImpl
-    private val dilemmaId = runBlocking { injector.argumentDaoProvider.get().execute("Buy a car") }
+    private val dilemmaId = runBlocking { injector.addDilemmaDescriptionUseCaseProvider.get().execute("Buy a car") }
 
-    private fun arguments() = runBlocking { injector.argumentDaoWrapperProvider.get().findArgumentsByDilemma(dilemmaId) }
+    private fun arguments() = runBlocking { injector.argumentStoreProvider.get().findArgumentsByDilemma(dilemmaId) }
 
     private fun current(): Fragment? =
         (activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment)
@@ -48,7 +48,7 @@ class ArgumentFragmentTest {
         return current() as ArgumentFragment
     }
 
-    private fun addCheaper() = runBlocking { injector.extendedDilemmaCreateUseCaseProvider.get()(dilemmaId, "cheaper", true, 7) }
+    private fun addCheaper() = runBlocking { injector.addArgumentUseCaseProvider.get()(dilemmaId, "cheaper", true, 7) }
 
     @Test
     fun addsAProAndStoresTheResult() {
@@ -59,7 +59,7 @@ class ArgumentFragmentTest {
         idleUntil { arguments().isNotEmpty() && current() !is ArgumentFragment }
         val argument = arguments().single()
         assertEquals(listOf("cheaper", 1, 7), listOf(argument.description, argument.positive, argument.importance))
-        assertEquals("100", runBlocking { injector.dilemmaDaoProvider.get().getDilemma(dilemmaId) }!!.prosPercent)
+        assertEquals("100", runBlocking { injector.dilemmaStoreProvider.get().getDilemma(dilemmaId) }!!.prosPercent)
     }
 
     @Test
@@ -70,7 +70,7 @@ class ArgumentFragmentTest {
         assertEquals(7f, binding.sImportance.value)
         binding.rbNeg.performClick()
         binding.btnAdd.performClick()
-        idleUntil { arguments().single().positive == 0 && runBlocking { injector.dilemmaDaoProvider.get().getDilemma(dilemmaId) }!!.prosPercent == "0" }
+        idleUntil { arguments().single().positive == 0 && runBlocking { injector.dilemmaStoreProvider.get().getDilemma(dilemmaId) }!!.prosPercent == "0" }
     }
 
     @Test

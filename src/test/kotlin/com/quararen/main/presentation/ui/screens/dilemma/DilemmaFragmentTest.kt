@@ -36,9 +36,9 @@ class DilemmaFragmentTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val injector = FragmentInjectorHolder.INSTANCE.getInjector() as FragmentInjectorImpl
     private val dilemmaId = runBlocking {
-        injector.argumentDaoProvider.get().execute("Buy a car").also { id ->
+        injector.addDilemmaDescriptionUseCaseProvider.get().execute("Buy a car").also { id ->
             listOf(Triple("cheaper", true, 8), Triple("faster", true, 2), Triple("parking", false, 5)).forEach { (text, pro, importance) ->
-                injector.extendedDilemmaCreateUseCaseProvider.get()(id, text, pro, importance)
+                injector.addArgumentUseCaseProvider.get()(id, text, pro, importance)
                 Thread.sleep(5)
             }
         }
@@ -63,7 +63,7 @@ class DilemmaFragmentTest {
 
     private fun DilemmaFragment.pros() = checkedArgumentsAdapter.currentList.map { it.text }
 
-    private fun state() = runBlocking { injector.dilemmaDaoProvider.get().getDilemma(dilemmaId) }!!.state
+    private fun state() = runBlocking { injector.dilemmaStoreProvider.get().getDilemma(dilemmaId) }!!.state
 
     @Test
     fun showsProsConsAndTheResult() {
@@ -129,7 +129,7 @@ class DilemmaFragmentTest {
 
     @Test
     fun pastTheFreeLimitAddOffersProFeaturesOrDecline() {
-        runBlocking { repeat(3) { injector.extendedDilemmaCreateUseCaseProvider.get()(dilemmaId, "more $it", true, 1) } }
+        runBlocking { repeat(3) { injector.addArgumentUseCaseProvider.get()(dilemmaId, "more $it", true, 1) } }
         open().viewBinding.addArgumentButton.performClick()
         idleUntil { current() is TwoOptionsConfirmationDialogFragment }
         current()!!.requireView().findViewById<View>(R.id.declineButton).performClick()

@@ -36,10 +36,10 @@ class DilemmaShareTest {
     fun sharesTheDilemmaAsAPng() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val injector = FragmentInjectorHolder.INSTANCE.getInjector() as FragmentInjectorImpl
-        val dilemmaId = runBlocking { injector.argumentDaoProvider.get().execute("Buy a car") }
+        val dilemmaId = runBlocking { injector.addDilemmaDescriptionUseCaseProvider.get().execute("Buy a car") }
         runBlocking {
-            injector.extendedDilemmaCreateUseCaseProvider.get()(dilemmaId, "cheaper", true, 8)
-            injector.extendedDilemmaCreateUseCaseProvider.get()(dilemmaId, "parking", false, 5)
+            injector.addArgumentUseCaseProvider.get()(dilemmaId, "cheaper", true, 8)
+            injector.addArgumentUseCaseProvider.get()(dilemmaId, "parking", false, 5)
         }
         injector.mainNavigatorProvider.get().navigate(DilemmaGarvoNia(dilemmaId))
         val image = File(activity.cacheDir, "images/Pros & Cons.png")

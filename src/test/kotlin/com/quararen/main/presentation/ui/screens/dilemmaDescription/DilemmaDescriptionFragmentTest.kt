@@ -35,7 +35,7 @@ class DilemmaDescriptionFragmentTest {
 
     private fun idleUntil(condition: () -> Boolean) = idleUntil(Duration.ofMillis(50), condition)
 
-    private fun descriptions() = runBlocking { injector.dilemmaDaoProvider.get().getDilemmas() }.map { it.description }
+    private fun descriptions() = runBlocking { injector.dilemmaStoreProvider.get().getDilemmas() }.map { it.description }
 
     @Test
     fun createsADilemmaAndOpensIt() {
@@ -54,7 +54,7 @@ class DilemmaDescriptionFragmentTest {
 
     @Test
     fun editsTheDescription() {
-        val dilemmaId = runBlocking { injector.argumentDaoProvider.get().execute("Buy a car") }
+        val dilemmaId = runBlocking { injector.addDilemmaDescriptionUseCaseProvider.get().execute("Buy a car") }
         injector.mainNavigatorProvider.get().navigate(DilemmaDescriptionGarvoNia(dilemmaId))
         idleUntil { current() is DilemmaDescriptionFragment }
         val binding = (current() as DilemmaDescriptionFragment).binding
@@ -62,7 +62,7 @@ class DilemmaDescriptionFragmentTest {
         binding.inputField.setText("Buy a bike")
         binding.saveButton.performClick()
         idleUntil { current() is DilemmaFragment }
-        assertEquals("Buy a bike", runBlocking { injector.dilemmaDaoProvider.get().getDilemma(dilemmaId) }!!.description)
+        assertEquals("Buy a bike", runBlocking { injector.dilemmaStoreProvider.get().getDilemma(dilemmaId) }!!.description)
     }
 
     @Test

@@ -68,7 +68,7 @@ class ProFeaturesTest {
         idleUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.pro_features_paid) }
         assertFalse(buyButton().isShown)
 
-        runBlocking { repeat(6) { injector.argumentDaoProvider.get().execute("dilemma $it") } }
+        runBlocking { repeat(6) { injector.addDilemmaDescriptionUseCaseProvider.get().execute("dilemma $it") } }
         activity.onBackPressedDispatcher.onBackPressed()
         idleUntil { activity.findViewById<View>(R.id.valsatro_fab)?.isShown == true }
         activity.findViewById<ViewGroup>(R.id.valsatro_fab).getChildAt(0).performClick()
@@ -76,8 +76,8 @@ class ProFeaturesTest {
         assertNull(ShadowDialog.getLatestDialog())
 
         val dilemmaId = runBlocking {
-            injector.argumentDaoProvider.get().execute("six arguments").also { id ->
-                repeat(6) { injector.extendedDilemmaCreateUseCaseProvider.get()(id, "pro $it", true, 1) }
+            injector.addDilemmaDescriptionUseCaseProvider.get().execute("six arguments").also { id ->
+                repeat(6) { injector.addArgumentUseCaseProvider.get()(id, "pro $it", true, 1) }
             }
         }
         injector.mainNavigatorProvider.get().navigate(DilemmaGarvoNia(dilemmaId))
