@@ -2,7 +2,7 @@ package exampledilemma
 
 import adddescription.AddDilemmaDescriptionUseCase
 import app.data.store.ExampleDilemmaStore
-import app.request.DataRequestHandler
+import app.request.AddArgumentUseCase
 import com.quararen.proscons.R
 import resources.DilemmasContext
 
@@ -13,7 +13,7 @@ class AddExampleDilemmaIfNeededUseCase(
     private val resourceProvider: DilemmasContext,
     private val exampleDilemmaStore: ExampleDilemmaStore,
     private val addDilemmaDescriptionUseCase: AddDilemmaDescriptionUseCase,
-    private val addArgumentUseCase: DataRequestHandler,
+    private val addArgumentUseCase: AddArgumentUseCase,
 ) {
     suspend fun process(): Boolean {
         if (exampleDilemmaStore.isExampleDilemmaAdded()) return false

@@ -32,7 +32,7 @@ import getresultvisibility.GetDilemmaResultVisibilityUseCase;
 import app.dilemma.local.DilemmaLocalSource;
 import app.dilemma.localfactory.DilemmaLocalSourceFactory;
 import argumentadding.IsArgumentAddingAvailableUseCase;
-import app.request.DataRequestHandler;
+import app.request.AddArgumentUseCase;
 import getdescription.GetDilemmaDescriptionUseCase;
 import app.usecases.restore.RestoreValsatroUseCase;
 import app.argument.sorttypechange.SetArgumentsSortTypeUseCaseFactory;
@@ -57,7 +57,7 @@ import app.menu.actions.MenuVmFactory;
 import app.modules.AddExampleDilemmaIfNeededUseCaseFactory;
 import app.modules.UpdateArgumentUseCaseFactory;
 import app.modules.DeleteValsatroUseCaseFactory;
-import app.modules.DataRequestHandlerFactory;
+import app.modules.AddArgumentUseCaseFactory;
 import app.modules.GetArgumentsSortTypeUseCaseFactory;
 import app.modules.IsArgumentAddingAvailableUseCaseFactory;
 import app.modules.MainDatabaseFactory;
@@ -141,7 +141,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
     public final Provider<ArgumentStore> argumentStoreProvider;
     public final Provider<ResultVisibilityStore> resultVisibilityStoreProvider;
     public final Provider<DilemmaLocalSource> dilemmaLocalSourceProvider;
-    public final Provider<DataRequestHandler> addArgumentUseCaseProvider;
+    public final Provider<AddArgumentUseCase> addArgumentUseCaseProvider;
     public final Provider<AddExampleDilemmaIfNeededUseCase> addExampleDilemmaIfNeededUseCaseProvider;
     public final Provider<BooleanProvider> purchaseStatusSourceProvider;
     public final AdsActivityProvider adsActivityProvider;
@@ -202,14 +202,14 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         this.argumentStoreProvider = DoubleCheck.provider(new ArgumentStoreFactory(repositoryModule, this.databaseProvider, 1));
         this.resultVisibilityStoreProvider = DoubleCheck.provider(new ResultVisibilityStoreFactory(repositoryModule, this.preferencesProvider, this.errorLoggerProvider));
         // The local source takes three stores. They are the same cached instances handed to the
-        // request handler and the argument bindings below.
+        // add-argument use case and the argument bindings below.
         DilemmaLocalSourceFactory dilemmaLocalSourceFactory = new DilemmaLocalSourceFactory();
         dilemmaLocalSourceFactory.useCaseModule = useCaseModule;
         dilemmaLocalSourceFactory.dilemmaStoreProvider = this.dilemmaStoreProvider;
         dilemmaLocalSourceFactory.argumentStoreProvider = this.argumentStoreProvider;
         dilemmaLocalSourceFactory.resultVisibilityStoreProvider = this.resultVisibilityStoreProvider;
         this.dilemmaLocalSourceProvider = DoubleCheck.provider(dilemmaLocalSourceFactory);
-        this.addArgumentUseCaseProvider = DoubleCheck.provider(new DataRequestHandlerFactory(useCaseModule, this.dilemmaLocalSourceProvider, this.dilemmaStoreProvider, this.argumentStoreProvider));
+        this.addArgumentUseCaseProvider = DoubleCheck.provider(new AddArgumentUseCaseFactory(useCaseModule, this.dilemmaLocalSourceProvider, this.dilemmaStoreProvider, this.argumentStoreProvider));
         this.addExampleDilemmaIfNeededUseCaseProvider = DoubleCheck.provider(new AddExampleDilemmaIfNeededUseCaseFactory(useCaseModule, this.dilemmasContextProvider, this.exampleDilemmaStoreProvider, this.addDilemmaDescriptionUseCaseProvider, this.addArgumentUseCaseProvider));
         // Kept in a local because only the purchase status source uses it. It is still cached once
         // per injector.
@@ -335,15 +335,15 @@ public final class FragmentInjectorImpl implements FragmentInjector {
     @Override
     public final void injectArgument(ArgumentFragment fragment) {
         // The three argument use cases share the cached local source, DilemmaStore and
-        // ArgumentStore that the request handler also uses.
+        // ArgumentStore that the add-argument use case also uses.
         MainNavigator mainNavigator = this.mainNavigatorProvider.get();
         DilemmasContext dilemmasContext = this.parentComponent.getDilemmasContext();
         NullChecks.checkNotNull(dilemmasContext);
         GetArgumentUseCase getArgumentUseCase = this.getArgumentUseCaseProvider.get();
-        DataRequestHandler dataRequestHandler = this.addArgumentUseCaseProvider.get();
+        AddArgumentUseCase addArgumentUseCase = this.addArgumentUseCaseProvider.get();
         UpdateArgumentUseCase updateArgumentUseCase = this.updateArgumentUseCaseProvider.get();
         DeleteArgumentUseCase deleteArgumentUseCase = this.deleteArgumentUseCaseProvider.get();
-        fragment.viewModelFactory = new ArgumentViewModelFactory(mainNavigator, dilemmasContext, getArgumentUseCase, dataRequestHandler, updateArgumentUseCase, deleteArgumentUseCase);
+        fragment.viewModelFactory = new ArgumentViewModelFactory(mainNavigator, dilemmasContext, getArgumentUseCase, addArgumentUseCase, updateArgumentUseCase, deleteArgumentUseCase);
     }
 
     @Override

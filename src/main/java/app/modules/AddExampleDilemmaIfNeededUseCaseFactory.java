@@ -3,7 +3,7 @@ package app.modules;
 import adddescription.AddDilemmaDescriptionUseCase;
 
 import app.data.store.ExampleDilemmaStore;
-import app.request.DataRequestHandler;
+import app.request.AddArgumentUseCase;
 import app.usecases.UseCaseModule;
 
 import exampledilemma.AddExampleDilemmaIfNeededUseCase;
@@ -21,7 +21,7 @@ public final class AddExampleDilemmaIfNeededUseCaseFactory implements Provider<A
     public final Provider<DilemmasContext> resourceProvider;
     public final Provider<ExampleDilemmaStore> exampleDilemmaStoreProvider;
     public final Provider<AddDilemmaDescriptionUseCase> addDilemmaDescriptionUseCaseProvider;
-    public final Provider<DataRequestHandler> addArgumentUseCaseProvider;
+    public final Provider<AddArgumentUseCase> addArgumentUseCaseProvider;
 
     public AddExampleDilemmaIfNeededUseCaseFactory(UseCaseModule module, Provider resourceProvider, Provider exampleDilemmaStoreProvider, Provider addDilemmaDescriptionUseCaseProvider, Provider addArgumentUseCaseProvider) {
         this.module = module;

@@ -8,7 +8,7 @@ import app.garvonia.ArgumentGarvoNia;
 import app.navigation.MainNavigator;
 import app.argument.delete.DeleteArgument;
 import app.repository.DilemmaByIdSource;
-import app.request.DataRequestHandler;
+import app.request.AddArgumentUseCase;
 
 import com.quararen.main.presentation.ui.screens.argument.ArgumentVm;
 
@@ -27,7 +27,7 @@ public final class ArgumentViewModelFactory implements ViewModelFactory {
     public final MainNavigator mainNavigator;
     public final DilemmasContext resourceProvider;
     public final DilemmaByIdSource getArgumentUseCase;
-    public final DataRequestHandler addArgumentUseCase;
+    public final AddArgumentUseCase addArgumentUseCase;
     public final UpdateArgumentUseCase editArgumentUseCase;
     public final DeleteArgument deleteArgumentUseCase;
 
@@ -35,7 +35,7 @@ public final class ArgumentViewModelFactory implements ViewModelFactory {
             MainNavigator mainNavigator,
             DilemmasContext resourceProvider,
             DilemmaByIdSource getArgumentUseCase,
-            DataRequestHandler addArgumentUseCase,
+            AddArgumentUseCase addArgumentUseCase,
             UpdateArgumentUseCase editArgumentUseCase,
             DeleteArgument deleteArgumentUseCase
     ) {

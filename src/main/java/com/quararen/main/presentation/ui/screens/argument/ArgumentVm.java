@@ -12,7 +12,7 @@ import app.garvonia.ArgumentGarvoNia;
 import app.argument.update.UpdateArgumentUseCase;
 import app.argument.delete.DeleteArgument;
 import app.repository.DilemmaByIdSource;
-import app.request.DataRequestHandler;
+import app.request.AddArgumentUseCase;
 import app.viewbinder.ViewAction;
 import app.viewbinder.ViewState;
 
@@ -53,7 +53,7 @@ public final class ArgumentVm extends BaseVm<ArgumentGarvoNia> {
     public final DilemmasContext resourceProvider;
     public final MainNavigator mainNavigator;
     public final DilemmaByIdSource getArgumentUseCase;
-    public final DataRequestHandler addArgumentUseCase;
+    public final AddArgumentUseCase addArgumentUseCase;
     public final UpdateArgumentUseCase editArgumentUseCase;
     public final DeleteArgument deleteArgumentUseCase;
 
@@ -85,7 +85,7 @@ public final class ArgumentVm extends BaseVm<ArgumentGarvoNia> {
             DilemmasContext resourceProvider,
             MainNavigator mainNavigator,
             DilemmaByIdSource getArgumentUseCase,
-            DataRequestHandler addArgumentUseCase,
+            AddArgumentUseCase addArgumentUseCase,
             UpdateArgumentUseCase editArgumentUseCase,
             DeleteArgument deleteArgumentUseCase
     ) {

@@ -8,7 +8,7 @@ import kotlin.math.roundToInt
 /**
  * Adds an argument to a dilemma and stores the dilemma's new result; returns the argument's id.
  */
-class DataRequestHandler(
+class AddArgumentUseCase(
     private val dilemmaStore: DilemmaStore,
     private val argumentStore: ArgumentStore,
 ) {

@@ -2,7 +2,7 @@ package app.modules;
 
 import app.data.store.ArgumentStore;
 import app.data.store.DilemmaStore;
-import app.request.DataRequestHandler;
+import app.request.AddArgumentUseCase;
 import app.usecases.UseCaseModule;
 
 import javax.inject.Provider;
@@ -10,13 +10,13 @@ import javax.inject.Provider;
 /**
  * Builds the add-argument use case.
  */
-public final class DataRequestHandlerFactory implements Provider<DataRequestHandler> {
+public final class AddArgumentUseCaseFactory implements Provider<AddArgumentUseCase> {
     public final UseCaseModule module;
     public final Provider<?> dilemmaLocalSourceProvider;
     public final Provider<DilemmaStore> dilemmaStoreProvider;
     public final Provider<ArgumentStore> argumentStoreProvider;
 
-    public DataRequestHandlerFactory(UseCaseModule module, Provider<?> dilemmaLocalSourceProvider, Provider<DilemmaStore> dilemmaStoreProvider, Provider<ArgumentStore> argumentStoreProvider) {
+    public AddArgumentUseCaseFactory(UseCaseModule module, Provider<?> dilemmaLocalSourceProvider, Provider<DilemmaStore> dilemmaStoreProvider, Provider<ArgumentStore> argumentStoreProvider) {
         this.module = module;
         this.dilemmaLocalSourceProvider = dilemmaLocalSourceProvider;
         this.dilemmaStoreProvider = dilemmaStoreProvider;
@@ -24,7 +24,7 @@ public final class DataRequestHandlerFactory implements Provider<DataRequestHand
     }
 
     @Override
-    public DataRequestHandler get() {
-        return new DataRequestHandler(dilemmaStoreProvider.get(), argumentStoreProvider.get());
+    public AddArgumentUseCase get() {
+        return new AddArgumentUseCase(dilemmaStoreProvider.get(), argumentStoreProvider.get());
     }
 }
