@@ -24,7 +24,7 @@ import app.state.BooleanProvider;
 
 import settings.DilemmaSettings;
 
-import store.Loader;
+import store.EditDilemmaDescriptionUseCase;
 
 
 public final class ViewModelFactory implements vmfactory.ViewModelFactory {
@@ -48,13 +48,13 @@ public final class ViewModelFactory implements vmfactory.ViewModelFactory {
     public final ViewModel create(SavedStateHandle handle, CreationExtras garvoNia) {
         switch (this.kind) {
             case 0:
-                return new DilemmaDescriptionVm(handle, (DilemmaDescriptionGarvoNia) garvoNia, (MainNavigator) this.navigator, (AddDilemmaDescriptionUseCase) this.addUseCase, (Loader) this.editUseCase, (GetDilemmaDescriptionUseCase) this.getUseCase);
+                return new DilemmaDescriptionVm(handle, (DilemmaDescriptionGarvoNia) garvoNia, (MainNavigator) this.navigator, (AddDilemmaDescriptionUseCase) this.addUseCase, (EditDilemmaDescriptionUseCase) this.editUseCase, (GetDilemmaDescriptionUseCase) this.getUseCase);
             default:
                 return new SettingsVm(handle, (DilemmaSettings) this.navigator, (ThemeRepository) this.addUseCase, (ThemeRepository) this.editUseCase, (BooleanProvider) this.getUseCase);
         }
     }
 
-    public ViewModelFactory(MainNavigator mainNavigator, AddDilemmaDescriptionUseCase addDilemmaDescriptionUseCase, Loader editDilemmaDescriptionUseCase, GetDilemmaDescriptionUseCase getDilemmaDescriptionUseCase) {
+    public ViewModelFactory(MainNavigator mainNavigator, AddDilemmaDescriptionUseCase addDilemmaDescriptionUseCase, EditDilemmaDescriptionUseCase editDilemmaDescriptionUseCase, GetDilemmaDescriptionUseCase getDilemmaDescriptionUseCase) {
         Intrinsics.checkNotNullParameter(mainNavigator, "mainNavigator");
         Intrinsics.checkNotNullParameter(addDilemmaDescriptionUseCase, "addDilemmaDescriptionUseCase");
         Intrinsics.checkNotNullParameter(editDilemmaDescriptionUseCase, "editDilemmaDescriptionUseCase");

@@ -14,7 +14,7 @@ import setresultvisibility.SetDilemmaResultVisibilityUseCase;
 import app.argument.settingsfactory.SetDilemmaResultVisibilityUseCaseFactory;
 import app.argument.sorttype.GetArgumentsSortTypeUseCase;
 import app.argument.sorttypechange.SetArgumentsSortTypeUseCase;
-import store.Loader;
+import store.EditDilemmaDescriptionUseCase;
 import app.modules.DeleteArgumentUseCaseFactory;
 import app.argument.update.UpdateArgumentUseCase;
 import app.checks.NullChecks;
@@ -153,7 +153,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
     public final Provider<RestoreValsatroUseCase> dilemmaTrashRepositoryProvider;
     public final Provider<DeleteValsatroUseCase> deleteValsatroUseCaseProvider;
     public final Provider<ValsatroDataSource> valsatroDataSourceProvider;
-    public final Provider<Loader> editDilemmaDescriptionUseCaseProvider;
+    public final Provider<EditDilemmaDescriptionUseCase> editDilemmaDescriptionUseCaseProvider;
     public final Provider<GetDilemmaDescriptionUseCase> descriptionRepositoryProvider;
     public final Provider<SetDilemmaResultVisibilityUseCase> setDilemmaResultVisibilityUseCaseProvider;
     public final Provider<GetDilemmaResultVisibilityUseCase> getDilemmaResultVisibilityUseCaseProvider;

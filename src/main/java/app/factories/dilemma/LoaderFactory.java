@@ -5,12 +5,12 @@ import app.usecases.UseCaseModule;
 
 import javax.inject.Provider;
 
-import store.Loader;
+import store.EditDilemmaDescriptionUseCase;
 
 /**
  * Builds the use case that changes a dilemma's description.
  */
-public final class LoaderFactory implements Provider<Loader> {
+public final class LoaderFactory implements Provider<EditDilemmaDescriptionUseCase> {
     public final UseCaseModule module;
     public final int tag;
     public final Provider<DilemmaStore> dilemmaStoreProvider;
@@ -22,7 +22,7 @@ public final class LoaderFactory implements Provider<Loader> {
     }
 
     @Override
-    public Loader get() {
-        return new Loader(dilemmaStoreProvider.get());
+    public EditDilemmaDescriptionUseCase get() {
+        return new EditDilemmaDescriptionUseCase(dilemmaStoreProvider.get());
     }
 }

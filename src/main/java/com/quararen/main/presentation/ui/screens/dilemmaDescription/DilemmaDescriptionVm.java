@@ -31,7 +31,7 @@ import app.navigation.MainNavigator;
 
 import adddescription.AddDilemmaDescriptionUseCase;
 
-import store.Loader;
+import store.EditDilemmaDescriptionUseCase;
 
 import getdescription.GetDilemmaDescriptionUseCase;
 
@@ -45,7 +45,7 @@ public final class DilemmaDescriptionVm extends BaseVm<DilemmaDescriptionGarvoNi
 
     public final MainNavigator mainNavigator;
     public final AddDilemmaDescriptionUseCase addDescriptionUseCase;
-    public final Loader editDescriptionUseCase;
+    public final EditDilemmaDescriptionUseCase editDescriptionUseCase;
     public final GetDilemmaDescriptionUseCase getDescriptionUseCase;
     public final ViewAction<Unit> dismissEvents;
     public final ViewAction<Unit> saveEvents;
@@ -57,7 +57,7 @@ public final class DilemmaDescriptionVm extends BaseVm<DilemmaDescriptionGarvoNi
                                 DilemmaDescriptionGarvoNia navArgs,
                                 MainNavigator mainNavigator,
                                 AddDilemmaDescriptionUseCase addDescriptionUseCase,
-                                Loader editDescriptionUseCase,
+                                EditDilemmaDescriptionUseCase editDescriptionUseCase,
                                 GetDilemmaDescriptionUseCase getDescriptionUseCase) {
         super(savedStateHandle, navArgs);
         // The check messages use longer names than the parameters, so a failure names, for
