@@ -29,8 +29,8 @@ import app.data.store.ResultVisibilityStore;
 import app.data.store.SortTypeStore;
 import app.dilemma.DilemmaVmFactory;
 import getresultvisibility.GetDilemmaResultVisibilityUseCase;
-import app.dilemma.local.DilemmaLocalSource;
-import app.dilemma.localfactory.DilemmaLocalSourceFactory;
+import app.dilemma.local.GetDilemmaUseCase;
+import app.dilemma.localfactory.GetDilemmaUseCaseFactory;
 import argumentadding.IsArgumentAddingAvailableUseCase;
 import app.request.AddArgumentUseCase;
 import getdescription.GetDilemmaDescriptionUseCase;
@@ -140,7 +140,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
     public final Provider<AddDilemmaDescriptionUseCase> addDilemmaDescriptionUseCaseProvider;
     public final Provider<ArgumentStore> argumentStoreProvider;
     public final Provider<ResultVisibilityStore> resultVisibilityStoreProvider;
-    public final Provider<DilemmaLocalSource> dilemmaLocalSourceProvider;
+    public final Provider<GetDilemmaUseCase> getDilemmaUseCaseProvider;
     public final Provider<AddArgumentUseCase> addArgumentUseCaseProvider;
     public final Provider<AddExampleDilemmaIfNeededUseCase> addExampleDilemmaIfNeededUseCaseProvider;
     public final Provider<BooleanProvider> purchaseStatusSourceProvider;
@@ -201,15 +201,15 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         // from databaseProvider.
         this.argumentStoreProvider = DoubleCheck.provider(new ArgumentStoreFactory(repositoryModule, this.databaseProvider, 1));
         this.resultVisibilityStoreProvider = DoubleCheck.provider(new ResultVisibilityStoreFactory(repositoryModule, this.preferencesProvider, this.errorLoggerProvider));
-        // The local source takes three stores. They are the same cached instances handed to the
-        // add-argument use case and the argument bindings below.
-        DilemmaLocalSourceFactory dilemmaLocalSourceFactory = new DilemmaLocalSourceFactory();
-        dilemmaLocalSourceFactory.useCaseModule = useCaseModule;
-        dilemmaLocalSourceFactory.dilemmaStoreProvider = this.dilemmaStoreProvider;
-        dilemmaLocalSourceFactory.argumentStoreProvider = this.argumentStoreProvider;
-        dilemmaLocalSourceFactory.resultVisibilityStoreProvider = this.resultVisibilityStoreProvider;
-        this.dilemmaLocalSourceProvider = DoubleCheck.provider(dilemmaLocalSourceFactory);
-        this.addArgumentUseCaseProvider = DoubleCheck.provider(new AddArgumentUseCaseFactory(useCaseModule, this.dilemmaLocalSourceProvider, this.dilemmaStoreProvider, this.argumentStoreProvider));
+        // The get-dilemma use case takes three stores. They are the same cached instances handed
+        // to the add-argument use case and the argument bindings below.
+        GetDilemmaUseCaseFactory getDilemmaUseCaseFactory = new GetDilemmaUseCaseFactory();
+        getDilemmaUseCaseFactory.useCaseModule = useCaseModule;
+        getDilemmaUseCaseFactory.dilemmaStoreProvider = this.dilemmaStoreProvider;
+        getDilemmaUseCaseFactory.argumentStoreProvider = this.argumentStoreProvider;
+        getDilemmaUseCaseFactory.resultVisibilityStoreProvider = this.resultVisibilityStoreProvider;
+        this.getDilemmaUseCaseProvider = DoubleCheck.provider(getDilemmaUseCaseFactory);
+        this.addArgumentUseCaseProvider = DoubleCheck.provider(new AddArgumentUseCaseFactory(useCaseModule, this.getDilemmaUseCaseProvider, this.dilemmaStoreProvider, this.argumentStoreProvider));
         this.addExampleDilemmaIfNeededUseCaseProvider = DoubleCheck.provider(new AddExampleDilemmaIfNeededUseCaseFactory(useCaseModule, this.dilemmasContextProvider, this.exampleDilemmaStoreProvider, this.addDilemmaDescriptionUseCaseProvider, this.addArgumentUseCaseProvider));
         // Kept in a local because only the purchase status source uses it. It is still cached once
         // per injector.
@@ -241,8 +241,8 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         this.sortTypeStoreProvider = DoubleCheck.provider(new SortTypeStoreFactory(repositoryModule, this.preferencesProvider, this.errorLoggerProvider));
         this.getArgumentsSortTypeUseCaseProvider = DoubleCheck.provider(new GetArgumentsSortTypeUseCaseFactory(useCaseModule, this.sortTypeStoreProvider));
         this.getArgumentUseCaseProvider = DoubleCheck.provider(new GetArgumentUseCaseFactory(useCaseModule, this.argumentStoreProvider, this.resultVisibilityStoreProvider));
-        this.updateArgumentUseCaseProvider = DoubleCheck.provider(new UpdateArgumentUseCaseFactory(useCaseModule, this.dilemmaLocalSourceProvider, this.dilemmaStoreProvider, this.argumentStoreProvider));
-        this.deleteArgumentUseCaseProvider = DoubleCheck.provider(new DeleteArgumentUseCaseFactory(useCaseModule, this.dilemmaLocalSourceProvider, this.dilemmaStoreProvider, this.argumentStoreProvider));
+        this.updateArgumentUseCaseProvider = DoubleCheck.provider(new UpdateArgumentUseCaseFactory(useCaseModule, this.getDilemmaUseCaseProvider, this.dilemmaStoreProvider, this.argumentStoreProvider));
+        this.deleteArgumentUseCaseProvider = DoubleCheck.provider(new DeleteArgumentUseCaseFactory(useCaseModule, this.getDilemmaUseCaseProvider, this.dilemmaStoreProvider, this.argumentStoreProvider));
         this.setArgumentsSortTypeUseCaseProvider = DoubleCheck.provider(new SetArgumentsSortTypeUseCaseFactory(useCaseModule, 9, this.sortTypeStoreProvider));
     }
 
@@ -266,7 +266,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         NullChecks.checkNotNull(appSettings);
         DilemmaSettings dilemmaSettings = parentComponent.getDilemmaSettings();
         NullChecks.checkNotNull(dilemmaSettings);
-        DilemmaLocalSource dilemmaLocalSource = this.dilemmaLocalSourceProvider.get();
+        GetDilemmaUseCase getDilemmaUseCase = this.getDilemmaUseCaseProvider.get();
         MoveValsatroIntoTrashUseCase moveValsatroIntoTrashUseCase = this.moveValsatroIntoTrashUseCaseProvider.get();
         RestoreValsatroUseCase dilemmaTrashRepository = this.dilemmaTrashRepositoryProvider.get();
         SetDilemmaResultVisibilityUseCase setDilemmaResultVisibilityUseCase = this.setDilemmaResultVisibilityUseCaseProvider.get();
@@ -278,7 +278,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         GetArgumentsSortTypeUseCase getArgumentsSortTypeUseCase = this.getArgumentsSortTypeUseCaseProvider.get();
         RewardedAds rewardedAds = this.rewardedAdsProvider.get();
         UserMessagingPlatformManager userMessagingPlatformManager = this.userMessagingPlatformManagerProvider.get();
-        fragment.vmFactory = new DilemmaVmFactory(dilemmasContext, mainNavigator, menuNavigator, appSettings, dilemmaSettings, dilemmaLocalSource, moveValsatroIntoTrashUseCase, dilemmaTrashRepository, setDilemmaResultVisibilityUseCase, getDilemmaResultVisibilityUseCase, isArgumentAddingAvailableUseCase, bitmapUriSaver, shareImageRenderer, getArgumentsSortTypeUseCase, rewardedAds, userMessagingPlatformManager);
+        fragment.vmFactory = new DilemmaVmFactory(dilemmasContext, mainNavigator, menuNavigator, appSettings, dilemmaSettings, getDilemmaUseCase, moveValsatroIntoTrashUseCase, dilemmaTrashRepository, setDilemmaResultVisibilityUseCase, getDilemmaResultVisibilityUseCase, isArgumentAddingAvailableUseCase, bitmapUriSaver, shareImageRenderer, getArgumentsSortTypeUseCase, rewardedAds, userMessagingPlatformManager);
     }
 
     @Override
@@ -334,7 +334,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
 
     @Override
     public final void injectArgument(ArgumentFragment fragment) {
-        // The three argument use cases share the cached local source, DilemmaStore and
+        // The three argument use cases share the cached get-dilemma use case, DilemmaStore and
         // ArgumentStore that the add-argument use case also uses.
         MainNavigator mainNavigator = this.mainNavigatorProvider.get();
         DilemmasContext dilemmasContext = this.parentComponent.getDilemmasContext();

@@ -8,7 +8,7 @@ import app.navigation.MainNavigator;
 import app.navigation.MenuNavigator;
 import appsettings.AppSettings;
 import settings.DilemmaSettings;
-import app.dilemma.local.DilemmaLocalSource;
+import app.dilemma.local.GetDilemmaUseCase;
 import app.usecases.movetotrash.MoveValsatroIntoTrashUseCase;
 import app.usecases.restore.RestoreValsatroUseCase;
 import setresultvisibility.SetDilemmaResultVisibilityUseCase;
@@ -38,7 +38,7 @@ public final class DilemmaVmFactory implements ViewModelFactory {
 
   public final DilemmaSettings dilemmaSettings;
 
-  public final DilemmaLocalSource getDilemmaUseCase;
+  public final GetDilemmaUseCase getDilemmaUseCase;
 
   public final MoveValsatroIntoTrashUseCase moveValsatroIntoTrashUseCase;
 
@@ -66,7 +66,7 @@ public final class DilemmaVmFactory implements ViewModelFactory {
       MenuNavigator menuNavigator,
       AppSettings appSettings,
       DilemmaSettings dilemmaSettings,
-      DilemmaLocalSource getDilemmaUseCase,
+      GetDilemmaUseCase getDilemmaUseCase,
       MoveValsatroIntoTrashUseCase moveValsatroIntoTrashUseCase,
       RestoreValsatroUseCase restoreValsatroUseCase,
       SetDilemmaResultVisibilityUseCase setDilemmaResultVisibilityUseCase,

@@ -12,13 +12,13 @@ import javax.inject.Provider;
  */
 public final class AddArgumentUseCaseFactory implements Provider<AddArgumentUseCase> {
     public final UseCaseModule module;
-    public final Provider<?> dilemmaLocalSourceProvider;
+    public final Provider<?> getDilemmaUseCaseProvider;
     public final Provider<DilemmaStore> dilemmaStoreProvider;
     public final Provider<ArgumentStore> argumentStoreProvider;
 
-    public AddArgumentUseCaseFactory(UseCaseModule module, Provider<?> dilemmaLocalSourceProvider, Provider<DilemmaStore> dilemmaStoreProvider, Provider<ArgumentStore> argumentStoreProvider) {
+    public AddArgumentUseCaseFactory(UseCaseModule module, Provider<?> getDilemmaUseCaseProvider, Provider<DilemmaStore> dilemmaStoreProvider, Provider<ArgumentStore> argumentStoreProvider) {
         this.module = module;
-        this.dilemmaLocalSourceProvider = dilemmaLocalSourceProvider;
+        this.getDilemmaUseCaseProvider = getDilemmaUseCaseProvider;
         this.dilemmaStoreProvider = dilemmaStoreProvider;
         this.argumentStoreProvider = argumentStoreProvider;
     }

@@ -2,7 +2,7 @@ package com.quararen.main.presentation.ui.screens.dilemma
 
 import resources.DilemmasContext
 
-import app.dilemma.local.DilemmaLocalSource
+import app.dilemma.local.GetDilemmaUseCase
 
 import getresultvisibility.GetDilemmaResultVisibilityUseCase
 
@@ -84,7 +84,7 @@ class DilemmaVm(
     val menuNavigator: MenuNavigator,
     val appSettings: AppSettings,
     val dilemmaSettings: DilemmaSettings,
-    val getDilemmaUseCase: DilemmaLocalSource,
+    val getDilemmaUseCase: GetDilemmaUseCase,
     val moveValsatroIntoTrashUseCase: MoveValsatroIntoTrashUseCase,
     val restoreValsatroUseCase: RestoreValsatroUseCase,
     val setDilemmaResultVisibilityUseCase: SetDilemmaResultVisibilityUseCase,

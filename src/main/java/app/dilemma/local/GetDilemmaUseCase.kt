@@ -9,7 +9,7 @@ import model.DilemmaState
 /**
  * Get dilemma: the stored dilemma with its arguments.
  */
-class DilemmaLocalSource(
+class GetDilemmaUseCase(
     private val dilemmaStore: DilemmaStore,
     private val argumentStore: ArgumentStore,
 ) {
