@@ -44,7 +44,7 @@ import app.valsatro.query.GetValsatroUseCase;
 import app.valsatro.source.ValsatroDataSource;
 import app.factories.dilemma.LoaderFactory;
 import app.factories.dilemma.GetDilemmaDescriptionUseCaseFactory;
-import app.factories.dilemma.PreferencesDaoFactory;
+import app.factories.dilemma.AddDilemmaDescriptionUseCaseFactory;
 import app.factories.dilemma.ResultVisibilityStoreFactory;
 import app.factories.shared.GetDilemmaResultVisibilityUseCaseFactory;
 import app.factories.shared.RatingStoreFactory;
@@ -194,9 +194,9 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         DilemmaStoreFactory dilemmaStoreFactory = new DilemmaStoreFactory();
         dilemmaStoreFactory.databaseProvider = this.databaseProvider;
         this.dilemmaStoreProvider = DoubleCheck.provider(dilemmaStoreFactory);
-        PreferencesDaoFactory preferencesDaoFactory = new PreferencesDaoFactory();
-        preferencesDaoFactory.dilemmaStoreProvider = this.dilemmaStoreProvider;
-        this.addDilemmaDescriptionUseCaseProvider = DoubleCheck.provider(preferencesDaoFactory);
+        AddDilemmaDescriptionUseCaseFactory addDilemmaDescriptionUseCaseFactory = new AddDilemmaDescriptionUseCaseFactory();
+        addDilemmaDescriptionUseCaseFactory.dilemmaStoreProvider = this.dilemmaStoreProvider;
+        this.addDilemmaDescriptionUseCaseProvider = DoubleCheck.provider(addDilemmaDescriptionUseCaseFactory);
         // The ArgumentStore and DilemmaStore bindings both draw on the one cached MainDatabase
         // from databaseProvider.
         this.argumentStoreProvider = DoubleCheck.provider(new ArgumentStoreFactory(repositoryModule, this.databaseProvider, 1));

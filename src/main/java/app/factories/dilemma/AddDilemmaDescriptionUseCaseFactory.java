@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Builds the use case that creates a dilemma from its description.
  */
-public final class PreferencesDaoFactory implements Provider<AddDilemmaDescriptionUseCase> {
+public final class AddDilemmaDescriptionUseCaseFactory implements Provider<AddDilemmaDescriptionUseCase> {
     public Provider<DilemmaStore> dilemmaStoreProvider;
 
     @Override
