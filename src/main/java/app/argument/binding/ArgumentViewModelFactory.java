@@ -7,7 +7,7 @@ import app.argument.update.UpdateArgumentUseCase;
 import app.garvonia.ArgumentGarvoNia;
 import app.navigation.MainNavigator;
 import app.argument.delete.DeleteArgument;
-import app.repository.DilemmaByIdSource;
+import app.repository.ArgumentByIdSource;
 import app.request.AddArgumentUseCase;
 
 import com.quararen.main.presentation.ui.screens.argument.ArgumentVm;
@@ -26,7 +26,7 @@ public final class ArgumentViewModelFactory implements ViewModelFactory {
 
     public final MainNavigator mainNavigator;
     public final DilemmasContext resourceProvider;
-    public final DilemmaByIdSource getArgumentUseCase;
+    public final ArgumentByIdSource getArgumentUseCase;
     public final AddArgumentUseCase addArgumentUseCase;
     public final UpdateArgumentUseCase editArgumentUseCase;
     public final DeleteArgument deleteArgumentUseCase;
@@ -34,7 +34,7 @@ public final class ArgumentViewModelFactory implements ViewModelFactory {
     public ArgumentViewModelFactory(
             MainNavigator mainNavigator,
             DilemmasContext resourceProvider,
-            DilemmaByIdSource getArgumentUseCase,
+            ArgumentByIdSource getArgumentUseCase,
             AddArgumentUseCase addArgumentUseCase,
             UpdateArgumentUseCase editArgumentUseCase,
             DeleteArgument deleteArgumentUseCase

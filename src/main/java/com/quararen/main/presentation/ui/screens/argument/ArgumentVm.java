@@ -11,7 +11,7 @@ import app.argument.binding.SaveArgumentAction;
 import app.garvonia.ArgumentGarvoNia;
 import app.argument.update.UpdateArgumentUseCase;
 import app.argument.delete.DeleteArgument;
-import app.repository.DilemmaByIdSource;
+import app.repository.ArgumentByIdSource;
 import app.request.AddArgumentUseCase;
 import app.viewbinder.ViewAction;
 import app.viewbinder.ViewState;
@@ -52,7 +52,7 @@ public final class ArgumentVm extends BaseVm<ArgumentGarvoNia> {
 
     public final DilemmasContext resourceProvider;
     public final MainNavigator mainNavigator;
-    public final DilemmaByIdSource getArgumentUseCase;
+    public final ArgumentByIdSource getArgumentUseCase;
     public final AddArgumentUseCase addArgumentUseCase;
     public final UpdateArgumentUseCase editArgumentUseCase;
     public final DeleteArgument deleteArgumentUseCase;
@@ -84,7 +84,7 @@ public final class ArgumentVm extends BaseVm<ArgumentGarvoNia> {
             ArgumentGarvoNia initialData,
             DilemmasContext resourceProvider,
             MainNavigator mainNavigator,
-            DilemmaByIdSource getArgumentUseCase,
+            ArgumentByIdSource getArgumentUseCase,
             AddArgumentUseCase addArgumentUseCase,
             UpdateArgumentUseCase editArgumentUseCase,
             DeleteArgument deleteArgumentUseCase

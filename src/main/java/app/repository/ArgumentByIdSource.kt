@@ -2,7 +2,7 @@ package app.repository
 
 import model.Argument
 
-interface DilemmaByIdSource {
+interface ArgumentByIdSource {
     /**
      * The argument with this id; fails when there is none.
      */
