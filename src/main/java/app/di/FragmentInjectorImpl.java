@@ -83,7 +83,6 @@ import app.purchases.factory.PurchaseStatusSourceFactory;
 import adddescription.AddDilemmaDescriptionUseCase;
 import app.theme.storage.BitmapUriSaver;
 import consent.UserMessagingPlatformManager;
-import app.theme.factory.ThemeRepositoryFactory;
 import app.usecases.UseCaseModule;
 import ads.RewardedAds;
 import app.util.TaggedSupplier;
@@ -217,17 +216,17 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         this.purchaseStatusSourceProvider = DoubleCheck.provider(new PurchaseStatusSourceFactory(useCaseModule, purchaseRepositoryProvider));
         this.adsActivityProvider = new AdsActivityProvider(parentComponent);
         this.rewardedAdsProvider = DoubleCheck.provider(new RewardedAdsFactory(presenterModule, this.purchaseStatusSourceProvider, this.adsActivityProvider));
-        // ThemeRepositoryFactory is used twice, with different modules and trailing numbers, and
+        // SwitchingProvider is used twice, with different modules and trailing numbers, and
         // the two results fill providers of different types: UserMessagingPlatformManager here,
         // RestoreValsatroUseCase below. Keep each argument set with its own field.
-        this.userMessagingPlatformManagerProvider = DoubleCheck.provider(new ThemeRepositoryFactory(presenterModule, this.adsActivityProvider, 14));
+        this.userMessagingPlatformManagerProvider = DoubleCheck.provider(new SwitchingProvider(presenterModule, this.adsActivityProvider, 14));
         MenuNavigatorFactory menuNavigatorFactory = new MenuNavigatorFactory();
         menuNavigatorFactory.activityProvider = this.activityProvider;
         menuNavigatorFactory.resultsManagerProvider = this.navigationResultsManagerProvider;
         this.menuNavigatorProvider = DoubleCheck.provider(menuNavigatorFactory);
         this.getValsatroUseCaseProvider = DoubleCheck.provider(new GetValsatroUseCaseFactory(useCaseModule, this.dilemmaStoreProvider, 1));
         this.moveValsatroIntoTrashUseCaseProvider = DoubleCheck.provider(new MoveValsatroIntoTrashUseCaseFactory(useCaseModule, this.dilemmaStoreProvider));
-        this.dilemmaTrashRepositoryProvider = DoubleCheck.provider(new ThemeRepositoryFactory(useCaseModule, this.dilemmaStoreProvider, 15));
+        this.dilemmaTrashRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(useCaseModule, this.dilemmaStoreProvider, 15));
         this.deleteValsatroUseCaseProvider = DoubleCheck.provider(new DeleteValsatroUseCaseFactory(useCaseModule, this.dilemmaStoreProvider));
         this.valsatroDataSourceProvider = DoubleCheck.provider(new ValsatroDataSourceFactory(useCaseModule, this.dilemmaStoreProvider, this.purchaseStatusSourceProvider));
         this.editDilemmaDescriptionUseCaseProvider = DoubleCheck.provider(new LoaderFactory(useCaseModule, 4, this.dilemmaStoreProvider));

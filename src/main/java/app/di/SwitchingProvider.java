@@ -1,4 +1,4 @@
-package app.theme.factory;
+package app.di;
 
 import app.data.store.DilemmaStore;
 import app.usecases.restore.RestoreValsatroUseCase;
@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Builds one of two bindings, picked by tag: 14 the ad-consent manager (from the activity
  * provider), 15 the use case that restores dilemmas from the trash (from the dilemma store).
  */
-public final class ThemeRepositoryFactory implements Provider {
+public final class SwitchingProvider implements Provider {
     public final Object module;
     public final Provider provider;
     public final int tag;
 
-    public ThemeRepositoryFactory(Object module, Provider provider, int tag) {
+    public SwitchingProvider(Object module, Provider provider, int tag) {
         this.module = module;
         this.provider = provider;
         this.tag = tag;
