@@ -2,7 +2,7 @@ package app.modules;
 
 import app.data.store.SortTypeStore;
 import app.preferences.AppPreferencesSource;
-import app.repository2.SortTypePrefs;
+import app.data.repository.SortTypePrefs;
 
 import javax.inject.Provider;
 

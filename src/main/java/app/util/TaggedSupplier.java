@@ -3,7 +3,7 @@ package app.util;
 import app.di.FragmentInjectorImpl;
 import app.pro.ProFeatureFlagStore;
 import app.preferences.AppPreferencesSource;
-import app.repository2.ExampleDilemmaPrefs;
+import app.data.repository.ExampleDilemmaPrefs;
 
 import javax.inject.Provider;
 

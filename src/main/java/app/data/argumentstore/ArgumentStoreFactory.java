@@ -2,7 +2,7 @@ package app.data.argumentstore;
 
 import app.data.store.ArgumentStore;
 import app.modules.RepositoryModule;
-import app.repository2.ArgumentRepositoryImpl;
+import app.data.repository.ArgumentRepositoryImpl;
 
 import com.quararen.main.data_impl.db.MainDatabase;
 

@@ -1,7 +1,7 @@
 package app.data.dilemmastore;
 
 import app.data.store.DilemmaStore;
-import app.repository2.DilemmaRepository;
+import app.data.repository.DilemmaRepository;
 
 import com.quararen.main.data_impl.db.MainDatabase;
 

@@ -3,7 +3,7 @@ package app.factories.dilemma;
 import app.data.store.ResultVisibilityStore;
 import app.modules.RepositoryModule;
 import app.preferences.AppPreferencesSource;
-import app.repository2.ResultVisibilityPrefs;
+import app.data.repository.ResultVisibilityPrefs;
 
 import javax.inject.Provider;
 

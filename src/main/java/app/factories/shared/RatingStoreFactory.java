@@ -3,7 +3,7 @@ package app.factories.shared;
 import app.data.store.RatingStore;
 import app.modules.RepositoryModule;
 import app.preferences.AppPreferencesSource;
-import app.repository2.RatingPrefs;
+import app.data.repository.RatingPrefs;
 
 import javax.inject.Provider;
 

@@ -1,4 +1,4 @@
-package app.repository2
+package app.data.repository
 
 import android.app.Application
 import app.model.SortType

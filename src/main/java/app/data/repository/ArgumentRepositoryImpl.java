@@ -1,4 +1,4 @@
-package app.repository2;
+package app.data.repository;
 
 import app.data.dilemma.ArgumentDao;
 import app.data.store.ArgumentStore;

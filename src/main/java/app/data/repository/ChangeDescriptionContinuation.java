@@ -1,4 +1,4 @@
-package app.repository2;
+package app.data.repository;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

@@ -1,4 +1,4 @@
-package app.repository2
+package app.data.repository
 
 import app.preferences.AppPreferencesSource
 import app.data.store.ResultVisibilityStore
