@@ -12,11 +12,11 @@ import model.Argument;
 
 public final class ArgumentInsertCallable implements Callable {
 
-    public final ArgumentDaoImpl database;
+    public final ArgumentDaoImpl dao;
     public final Argument argument;
 
-    public ArgumentInsertCallable(ArgumentDaoImpl database, Argument argument) {
-        this.database = database;
+    public ArgumentInsertCallable(ArgumentDaoImpl dao, Argument argument) {
+        this.dao = dao;
         this.argument = argument;
     }
 
@@ -25,7 +25,7 @@ public final class ArgumentInsertCallable implements Callable {
      */
     @Override
     public Object call() {
-        ArgumentDaoImpl owner = this.database;
+        ArgumentDaoImpl owner = this.dao;
         RoomDatabase db = (MainDatabase_Impl) owner.database;
         db.beginTransaction();
         try {

@@ -23,17 +23,17 @@ import model.Argument;
  */
 public final class ArgumentListCallable implements Callable {
 
-    public final ArgumentDaoImpl database;
+    public final ArgumentDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public ArgumentListCallable(ArgumentDaoImpl database, RoomSQLiteQuery query) {
-        this.database = database;
+    public ArgumentListCallable(ArgumentDaoImpl dao, RoomSQLiteQuery query) {
+        this.dao = dao;
         this.query = query;
     }
 
     @Override
     public Object call() {
-        MainDatabase_Impl db = (MainDatabase_Impl) this.database.database;
+        MainDatabase_Impl db = (MainDatabase_Impl) this.dao.database;
         RoomSQLiteQuery query = this.query;
         Cursor cursor = DBUtil.query(db, query, false, null);
 

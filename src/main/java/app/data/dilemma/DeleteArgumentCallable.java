@@ -13,17 +13,17 @@ import kotlin.Unit;
 
 public final class DeleteArgumentCallable implements Callable {
 
-    public final ArgumentDaoImpl database;
+    public final ArgumentDaoImpl dao;
     public final long id;
 
-    public DeleteArgumentCallable(ArgumentDaoImpl database, long id) {
-        this.database = database;
+    public DeleteArgumentCallable(ArgumentDaoImpl dao, long id) {
+        this.dao = dao;
         this.id = id;
     }
 
     @Override
     public Object call() {
-        ArgumentDaoImpl owner = this.database;
+        ArgumentDaoImpl owner = this.dao;
         SharedSQLiteStatement deleteQuery = (ArgumentDeleteQuery) owner.deleteQuery;
 
         // Acquired and bound before the transaction starts; finally ends the transaction first and

@@ -29,26 +29,26 @@ public final class DilemmaDaoImpl implements DilemmaDao {
 
     public final StateConverter stateConverter = new StateConverter();
     public final MainDatabase_Impl database;
-    public final ChangeDescriptionStatement stateUpdateStatement;
+    public final ChangeDescriptionStatement changeDescriptionStatement;
     public final DilemmaInsertAdapter dilemmaInsertAdapter;
-    public final UpdatePercentsStatement argumentUpdateStatement;
+    public final UpdatePercentsStatement updatePercentsStatement;
     public DilemmaDaoImpl(MainDatabase_Impl database) {
         this.database = database;
         // The adapter receives this before the constructor finishes, and it only stores it.
         this.dilemmaInsertAdapter = new DilemmaInsertAdapter(this, database);
         new DilemmaDeleteAdapter(database);
-        this.stateUpdateStatement = new ChangeDescriptionStatement(database);
-        this.argumentUpdateStatement = new UpdatePercentsStatement(database);
+        this.changeDescriptionStatement = new ChangeDescriptionStatement(database);
+        this.updatePercentsStatement = new UpdatePercentsStatement(database);
     }
 
     @Override
     public Object updatePercents(
-            long id, String name, String value, long timestamp,
+            long id, String prosPercent, String consPercent, long timestamp,
             Continuation continuation
     ) {
-        // The callable takes its values in a different order than this method: name, value,
-        // timestamp, id.
-        UpdateArgumentCallable callable = new UpdateArgumentCallable(this, name, value, timestamp, id);
+        // The callable takes its values in a different order than this method: prosPercent,
+        // consPercent, timestamp, id.
+        UpdatePercentsCallable callable = new UpdatePercentsCallable(this, prosPercent, consPercent, timestamp, id);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
@@ -102,12 +102,13 @@ public final class DilemmaDaoImpl implements DilemmaDao {
 
     @Override
     public Object changeDescription(
-            long id, String name, long timestamp,
+            long id, String description, long timestamp,
             Continuation continuation
     ) {
-        // The callable takes name before timestamp and id, unlike this method's parameter order.
-        UpdateArgumentStateCallable callable = new UpdateArgumentStateCallable(this, name, timestamp,
-                id);
+        // The callable takes description before timestamp and id, unlike this method's parameter
+        // order.
+        ChangeDescriptionCallable callable = new ChangeDescriptionCallable(this, description,
+                timestamp, id);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 

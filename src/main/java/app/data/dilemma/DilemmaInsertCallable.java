@@ -9,17 +9,17 @@ import model.Dilemma;
  */
 public final class DilemmaInsertCallable implements Callable<Long> {
 
-    public final DilemmaDaoImpl database;
+    public final DilemmaDaoImpl dao;
     public final Dilemma dilemma;
 
-    public DilemmaInsertCallable(DilemmaDaoImpl database, Dilemma dilemma) {
-        this.database = database;
+    public DilemmaInsertCallable(DilemmaDaoImpl dao, Dilemma dilemma) {
+        this.dao = dao;
         this.dilemma = dilemma;
     }
 
     @Override
     public Long call() {
-        DilemmaDaoImpl owner = this.database;
+        DilemmaDaoImpl owner = this.dao;
         owner.database.beginTransaction();
         try {
             long rowId = owner.dilemmaInsertAdapter.insertAndReturnId(this.dilemma);

@@ -23,17 +23,17 @@ import core.StateConverter;
  */
 public final class DilemmaQueryCallable implements Callable {
 
-    public final DilemmaDaoImpl database;
+    public final DilemmaDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public DilemmaQueryCallable(DilemmaDaoImpl database, RoomSQLiteQuery query) {
-        this.database = database;
+    public DilemmaQueryCallable(DilemmaDaoImpl dao, RoomSQLiteQuery query) {
+        this.dao = dao;
         this.query = query;
     }
 
     @Override
     public Object call() {
-        MainDatabase_Impl db = this.database.database;
+        MainDatabase_Impl db = this.dao.database;
         RoomSQLiteQuery query = this.query;
         Cursor cursor = DBUtil.query(db, query, false, null);
 

@@ -15,12 +15,12 @@ import kotlin.Unit;
 
 public final class UpdateDilemmaStateCallable implements Callable {
 
-    public final DilemmaDaoImpl database;
+    public final DilemmaDaoImpl dao;
     public final List ids;
     public final DilemmaState state;
 
-    public UpdateDilemmaStateCallable(DilemmaDaoImpl database, List ids, DilemmaState state) {
-        this.database = database;
+    public UpdateDilemmaStateCallable(DilemmaDaoImpl dao, List ids, DilemmaState state) {
+        this.dao = dao;
         this.ids = ids;
         this.state = state;
     }
@@ -39,7 +39,7 @@ public final class UpdateDilemmaStateCallable implements Callable {
         builder.append(")");
 
         String sql = builder.toString();
-        DilemmaDaoImpl owner = this.database;
+        DilemmaDaoImpl owner = this.dao;
         SupportSQLiteStatement statement = owner.database.compileStatement(sql);
         // String.valueOf never returns null, so the state is always bound as text.
         String stateKey = String.valueOf(this.state.key);

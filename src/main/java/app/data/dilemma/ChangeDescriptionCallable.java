@@ -9,41 +9,41 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
-public final class UpdateArgumentStateCallable implements Callable {
+public final class ChangeDescriptionCallable implements Callable {
 
-    public final DilemmaDaoImpl database;
-    public final String name;
+    public final DilemmaDaoImpl dao;
+    public final String description;
     public final long timestamp;
     public final long id;
 
-    public UpdateArgumentStateCallable(
-            DilemmaDaoImpl database,
-            String name,
+    public ChangeDescriptionCallable(
+            DilemmaDaoImpl dao,
+            String description,
             long timestamp,
             long id
     ) {
-        this.database = database;
-        this.name = name;
+        this.dao = dao;
+        this.description = description;
         this.timestamp = timestamp;
         this.id = id;
     }
 
     /**
-     * Binds name, timestamp and id to parameters 1 to 3 of the shared state statement.
+     * Binds description, timestamp and id to parameters 1 to 3 of the shared description statement.
      */
     @Override
     public Object call() {
-        DilemmaDaoImpl owner = this.database;
-        SharedSQLiteStatement updateStatement = owner.stateUpdateStatement;
+        DilemmaDaoImpl owner = this.dao;
+        SharedSQLiteStatement updateStatement = owner.changeDescriptionStatement;
 
         // Acquired before the transaction and released only after it ends, even when the update
         // throws.
         SupportSQLiteStatement statement = updateStatement.acquire();
-        // A null name is bound as SQL NULL.
-        if (this.name == null) {
+        // A null description is bound as SQL NULL.
+        if (this.description == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, this.name);
+            statement.bindString(1, this.description);
         }
 
         statement.bindLong(2, this.timestamp);

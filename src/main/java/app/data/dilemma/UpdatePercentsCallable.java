@@ -9,51 +9,51 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
-public final class UpdateArgumentCallable implements Callable {
+public final class UpdatePercentsCallable implements Callable {
 
-    public final DilemmaDaoImpl database;
-    public final String name;
-    public final String value;
+    public final DilemmaDaoImpl dao;
+    public final String prosPercent;
+    public final String consPercent;
     public final long timestamp;
     public final long id;
 
-    public UpdateArgumentCallable(
-            DilemmaDaoImpl database,
-            String name,
-            String value,
+    public UpdatePercentsCallable(
+            DilemmaDaoImpl dao,
+            String prosPercent,
+            String consPercent,
             long timestamp,
             long id
     ) {
-        this.database = database;
-        this.name = name;
-        this.value = value;
+        this.dao = dao;
+        this.prosPercent = prosPercent;
+        this.consPercent = consPercent;
         this.timestamp = timestamp;
         this.id = id;
     }
 
     /**
-     * Binds name, value, timestamp and id to parameters 1 to 4 in that order; reordering them
-     * would write the wrong columns.
+     * Binds prosPercent, consPercent, timestamp and id to parameters 1 to 4 in that order;
+     * reordering them would write the wrong columns.
      */
     @Override
     public Object call() {
-        DilemmaDaoImpl owner = this.database;
-        SharedSQLiteStatement updateStatement = owner.argumentUpdateStatement;
+        DilemmaDaoImpl owner = this.dao;
+        SharedSQLiteStatement updateStatement = owner.updatePercentsStatement;
 
         // Bound outside the transaction and released in finally after the transaction ends, even
         // when the update throws.
         SupportSQLiteStatement statement = updateStatement.acquire();
         // Null strings are bound as SQL NULL.
-        if (this.name == null) {
+        if (this.prosPercent == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, this.name);
+            statement.bindString(1, this.prosPercent);
         }
 
-        if (this.value == null) {
+        if (this.consPercent == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, this.value);
+            statement.bindString(2, this.consPercent);
         }
 
         statement.bindLong(3, this.timestamp);
