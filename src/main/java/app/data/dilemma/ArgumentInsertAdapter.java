@@ -38,8 +38,6 @@ public final class ArgumentInsertAdapter extends EntityInsertionAdapter {
             stmt.bindString(2, entity.description);
         }
 
-        // The converter is read, but the state is converted inline
-        Object converter = owner.stateConverter;
         // String.valueOf never returns null, so column 3 always gets a string, "null" when nameOf
         // yields null.
         String state = String.valueOf(ArgumentStateNames.nameOf(entity.positive));

@@ -1,7 +1,5 @@
 package app.data.dilemma;
 
-import com.quararen.main.data_impl.db.MainDatabase_Impl;
-
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
@@ -25,16 +23,14 @@ public final class ArgumentInsertCallable implements Callable {
      */
     @Override
     public Object call() {
-        ArgumentDaoImpl owner = this.dao;
-        RoomDatabase db = (MainDatabase_Impl) owner.database;
+        RoomDatabase db = this.dao.database;
         db.beginTransaction();
         try {
-            ArgumentInsertAdapter adapter = (ArgumentInsertAdapter) owner.insertAdapter;
-            Argument argument = this.argument;
+            ArgumentInsertAdapter adapter = this.dao.insertAdapter;
             SupportSQLiteStatement statement = adapter.acquire();
             long rowId;
             try {
-                adapter.bind(statement, argument);
+                adapter.bind(statement, this.argument);
                 rowId = statement.executeInsert();
             } finally {
                 // The statement goes back to the adapter even when binding or the insert throws.

@@ -6,8 +6,6 @@ import enums.ArgumentStateNames;
 
 import android.database.Cursor;
 
-import com.quararen.main.data_impl.db.MainDatabase_Impl;
-
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -33,9 +31,7 @@ public final class ArgumentListCallable implements Callable {
 
     @Override
     public Object call() {
-        MainDatabase_Impl db = (MainDatabase_Impl) this.dao.database;
-        RoomSQLiteQuery query = this.query;
-        Cursor cursor = DBUtil.query(db, query, false, null);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
 
         ArrayList list;
         try {
@@ -78,7 +74,7 @@ public final class ArgumentListCallable implements Callable {
         } finally {
             // Both run even when reading a row throws.
             cursor.close();
-            query.release();
+            this.query.release();
         }
 
         return list;

@@ -2,7 +2,6 @@ package app.data.dilemma;
 
 import java.util.concurrent.Callable;
 
-import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -33,12 +32,9 @@ public final class ChangeDescriptionCallable implements Callable {
      */
     @Override
     public Object call() {
-        DilemmaDaoImpl owner = this.dao;
-        SharedSQLiteStatement updateStatement = owner.changeDescriptionStatement;
-
         // Acquired before the transaction and released only after it ends, even when the update
         // throws.
-        SupportSQLiteStatement statement = updateStatement.acquire();
+        SupportSQLiteStatement statement = this.dao.changeDescriptionStatement.acquire();
         // A null description is bound as SQL NULL.
         if (this.description == null) {
             statement.bindNull(1);
@@ -49,7 +45,7 @@ public final class ChangeDescriptionCallable implements Callable {
         statement.bindLong(2, this.timestamp);
         statement.bindLong(3, this.id);
 
-        RoomDatabase db = owner.database;
+        RoomDatabase db = this.dao.database;
         db.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -57,7 +53,7 @@ public final class ChangeDescriptionCallable implements Callable {
             return Unit.INSTANCE;
         } finally {
             db.endTransaction();
-            updateStatement.release(statement);
+            this.dao.changeDescriptionStatement.release(statement);
         }
     }
 

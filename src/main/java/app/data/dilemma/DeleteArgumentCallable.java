@@ -1,10 +1,7 @@
 package app.data.dilemma;
 
-import com.quararen.main.data_impl.db.MainDatabase_Impl;
-
 import java.util.concurrent.Callable;
 
-import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -23,14 +20,11 @@ public final class DeleteArgumentCallable implements Callable {
 
     @Override
     public Object call() {
-        ArgumentDaoImpl owner = this.dao;
-        SharedSQLiteStatement deleteQuery = (ArgumentDeleteQuery) owner.deleteQuery;
-
         // Acquired and bound before the transaction starts; finally ends the transaction first and
         // releases the statement after.
-        SupportSQLiteStatement statement = deleteQuery.acquire();
+        SupportSQLiteStatement statement = this.dao.deleteQuery.acquire();
         statement.bindLong(1, this.id);
-        RoomDatabase db = (MainDatabase_Impl) owner.database;
+        RoomDatabase db = this.dao.database;
         db.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -39,7 +33,7 @@ public final class DeleteArgumentCallable implements Callable {
             return Unit.INSTANCE;
         } finally {
             db.endTransaction();
-            deleteQuery.release(statement);
+            this.dao.deleteQuery.release(statement);
         }
     }
 

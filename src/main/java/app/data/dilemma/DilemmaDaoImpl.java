@@ -48,8 +48,7 @@ public final class DilemmaDaoImpl implements DilemmaDao {
     ) {
         // The callable takes its values in a different order than this method: prosPercent,
         // consPercent, timestamp, id.
-        UpdatePercentsCallable callable = new UpdatePercentsCallable(this, prosPercent, consPercent, timestamp, id);
-        return CoroutinesRoom.execute(this.database, true, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, new UpdatePercentsCallable(this, prosPercent, consPercent, timestamp, id), continuation);
     }
 
     @Override
@@ -58,8 +57,7 @@ public final class DilemmaDaoImpl implements DilemmaDao {
             DilemmaState state,
             Continuation continuation
     ) {
-        UpdateDilemmaStateCallable callable = new UpdateDilemmaStateCallable(this, ids, state);
-        return CoroutinesRoom.execute(this.database, true, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, new UpdateDilemmaStateCallable(this, ids, state), continuation);
     }
 
     @Override
@@ -70,24 +68,19 @@ public final class DilemmaDaoImpl implements DilemmaDao {
         query.bindLong(1, id);
 
         // Each read gets its own cancellation signal.
-        CancellationSignal signal = new CancellationSignal();
-        DilemmaQueryCallable callable = new DilemmaQueryCallable(this, query);
-        return CoroutinesRoom.execute(this.database, false, signal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new DilemmaQueryCallable(this, query), continuation);
     }
 
     @Override
     public Object insertDilemma(Dilemma dilemma, Continuation continuation) {
-        DilemmaInsertCallable callable = new DilemmaInsertCallable(this, dilemma);
-        return CoroutinesRoom.execute(this.database, true, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, new DilemmaInsertCallable(this, dilemma), continuation);
     }
 
     @Override
     public Object countValsatro(Continuation continuation) {
         // The query takes no arguments, so it is acquired with 0.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM dilemma", 0);
-        CancellationSignal signal = new CancellationSignal();
-        CountQueryCallable callable = new CountQueryCallable(this.database, query);
-        return CoroutinesRoom.execute(this.database, false, signal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new CountQueryCallable(this.database, query), continuation);
     }
 
     @Override
@@ -95,9 +88,7 @@ public final class DilemmaDaoImpl implements DilemmaDao {
         // Newest first, by timestamp.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM dilemma ORDER BY `timestamp` " +
                 "DESC", 0);
-        CancellationSignal signal = new CancellationSignal();
-        AllValsatroCallable callable = new AllValsatroCallable(this, query);
-        return CoroutinesRoom.execute(this.database, false, signal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new AllValsatroCallable(this, query), continuation);
     }
 
     @Override
@@ -107,9 +98,7 @@ public final class DilemmaDaoImpl implements DilemmaDao {
     ) {
         // The callable takes description before timestamp and id, unlike this method's parameter
         // order.
-        ChangeDescriptionCallable callable = new ChangeDescriptionCallable(this, description,
-                timestamp, id);
-        return CoroutinesRoom.execute(this.database, true, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, new ChangeDescriptionCallable(this, description, timestamp, id), continuation);
     }
 
     @Override
@@ -117,8 +106,7 @@ public final class DilemmaDaoImpl implements DilemmaDao {
             List ids,
             Continuation continuation
     ) {
-        DeleteDilemmasCallable callable = new DeleteDilemmasCallable(this, ids);
-        return CoroutinesRoom.execute(this.database, true, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, new DeleteDilemmasCallable(this, ids), continuation);
     }
 
 }

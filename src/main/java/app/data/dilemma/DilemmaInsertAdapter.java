@@ -8,8 +8,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import model.Dilemma;
 
-import core.StateConverter;
-
 public final class DilemmaInsertAdapter extends EntityInsertionAdapter {
 
     public final DilemmaDaoImpl owner;
@@ -45,8 +43,6 @@ public final class DilemmaInsertAdapter extends EntityInsertionAdapter {
         } else {
             stmt.bindString(3, entity.consPercent);
         }
-        // The converter is read, but the state key is taken directly
-        StateConverter converter = owner.stateConverter;
         // entity.state must not be null or this throws. String.valueOf never returns null, so
         // column 4 is never NULL.
         String state = String.valueOf(entity.state.key);

@@ -19,14 +19,13 @@ public final class DilemmaInsertCallable implements Callable<Long> {
 
     @Override
     public Long call() {
-        DilemmaDaoImpl owner = this.dao;
-        owner.database.beginTransaction();
+        this.dao.database.beginTransaction();
         try {
-            long rowId = owner.dilemmaInsertAdapter.insertAndReturnId(this.dilemma);
-            owner.database.setTransactionSuccessful();
+            long rowId = this.dao.dilemmaInsertAdapter.insertAndReturnId(this.dilemma);
+            this.dao.database.setTransactionSuccessful();
             return rowId;
         } finally {
-            owner.database.endTransaction();
+            this.dao.database.endTransaction();
         }
     }
 

@@ -4,8 +4,6 @@ import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
-import com.quararen.main.data_impl.db.MainDatabase_Impl;
-
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
@@ -33,9 +31,7 @@ public final class DilemmaQueryCallable implements Callable {
 
     @Override
     public Object call() {
-        MainDatabase_Impl db = this.dao.database;
-        RoomSQLiteQuery query = this.query;
-        Cursor cursor = DBUtil.query(db, query, false, null);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
 
         Dilemma dilemma;
         try {
@@ -89,7 +85,7 @@ public final class DilemmaQueryCallable implements Callable {
         } finally {
             // Close and release run even when reading the row throws.
             cursor.close();
-            query.release();
+            this.query.release();
         }
 
         return dilemma;

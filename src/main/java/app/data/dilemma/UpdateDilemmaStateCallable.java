@@ -33,14 +33,11 @@ public final class UpdateDilemmaStateCallable implements Callable {
     public Object call() {
         StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("UPDATE dilemma SET current_state = ? WHERE id IN (");
-        List ids = this.ids;
         // One placeholder per id; with 2 ids the statement has 3 parameters, the state first.
-        StringUtil.appendPlaceholders(builder, ids.size());
+        StringUtil.appendPlaceholders(builder, this.ids.size());
         builder.append(")");
 
-        String sql = builder.toString();
-        DilemmaDaoImpl owner = this.dao;
-        SupportSQLiteStatement statement = owner.database.compileStatement(sql);
+        SupportSQLiteStatement statement = this.dao.database.compileStatement(builder.toString());
         // String.valueOf never returns null, so the state is always bound as text.
         String stateKey = String.valueOf(this.state.key);
         if (stateKey == null) {
@@ -51,7 +48,7 @@ public final class UpdateDilemmaStateCallable implements Callable {
 
         // Ids are bound after the state, starting at the second placeholder
         int index = 2;
-        for (Long id : (List<Long>) ids) {
+        for (Long id : (List<Long>) this.ids) {
             // A null id is bound as NULL, which matches no row under IN.
             if (id == null) {
                 statement.bindNull(index);
@@ -62,7 +59,7 @@ public final class UpdateDilemmaStateCallable implements Callable {
             ++index;
         }
 
-        RoomDatabase db = owner.database;
+        RoomDatabase db = this.dao.database;
         db.beginTransaction();
         try {
             statement.executeUpdateDelete();

@@ -2,7 +2,6 @@ package app.data.dilemma;
 
 import java.util.concurrent.Callable;
 
-import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -37,12 +36,9 @@ public final class UpdatePercentsCallable implements Callable {
      */
     @Override
     public Object call() {
-        DilemmaDaoImpl owner = this.dao;
-        SharedSQLiteStatement updateStatement = owner.updatePercentsStatement;
-
         // Bound outside the transaction and released in finally after the transaction ends, even
         // when the update throws.
-        SupportSQLiteStatement statement = updateStatement.acquire();
+        SupportSQLiteStatement statement = this.dao.updatePercentsStatement.acquire();
         // Null strings are bound as SQL NULL.
         if (this.prosPercent == null) {
             statement.bindNull(1);
@@ -59,7 +55,7 @@ public final class UpdatePercentsCallable implements Callable {
         statement.bindLong(3, this.timestamp);
         statement.bindLong(4, this.id);
 
-        RoomDatabase db = owner.database;
+        RoomDatabase db = this.dao.database;
         db.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -67,7 +63,7 @@ public final class UpdatePercentsCallable implements Callable {
             return Unit.INSTANCE;
         } finally {
             db.endTransaction();
-            updateStatement.release(statement);
+            this.dao.updatePercentsStatement.release(statement);
         }
     }
 
