@@ -16,7 +16,7 @@ class NavigationResultsManager {
 
     private fun slot(key: String) = slots.getOrPut(key) { MutableStateFlow(null) }
 
-    fun awaitResult(resultKey: String, result: Any?) {
+    fun putResult(resultKey: String, result: Any?) {
         slot(resultKey).value = result
     }
 

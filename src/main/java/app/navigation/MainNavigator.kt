@@ -60,7 +60,7 @@ class MainNavigator(
     }
 
     fun back() {
-        hasDismissableDestination()
+        closeDestination()
     }
 
     /**
@@ -76,7 +76,7 @@ class MainNavigator(
     }
 
     suspend fun setResult(key: String, result: NavigationEntry) {
-        awaitResult(key, result)
+        closeWithResult(key, result)
     }
 
     fun <T> observeResult(key: String): Flow<T> = navigationResultsManager.resultFlow(key)

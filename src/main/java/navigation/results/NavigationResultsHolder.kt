@@ -22,7 +22,7 @@ abstract class NavigationResultsHolder(
      * Returns false if the back stack is empty, otherwise whether the pop succeeded
      * and the controller reported the change.
      */
-    override fun hasDismissableDestination(): Boolean {
+    override fun closeDestination(): Boolean {
         return navigationController.popBackStack()
     }
 
@@ -30,12 +30,12 @@ abstract class NavigationResultsHolder(
         return navigationResultsManager.popResult(resultKey)
     }
 
-    override suspend fun awaitResult(resultKey: String, destinationId: NavigationEntry?) {
-        // Dismissal starts only after this suspending wait returns, and its Boolean result goes
-        // unused.
-        navigationResultsManager.awaitResult(resultKey, destinationId)
+    override suspend fun closeWithResult(resultKey: String, result: NavigationEntry?) {
+        // The destination is closed only after the result is stored, and the Boolean result of
+        // closeDestination goes unused.
+        navigationResultsManager.putResult(resultKey, result)
 
         // Once the result has arrived, close the current destination.
-        hasDismissableDestination()
+        closeDestination()
     }
 }

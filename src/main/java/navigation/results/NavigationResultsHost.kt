@@ -6,9 +6,9 @@ import nav.NavigationEntry
  * A navigator that exchanges results between screens.
  */
 interface NavigationResultsHost {
-    fun hasDismissableDestination(): Boolean
+    fun closeDestination(): Boolean
 
     suspend fun popResult(resultKey: String): Any?
 
-    suspend fun awaitResult(resultKey: String, destinationId: NavigationEntry?)
+    suspend fun closeWithResult(resultKey: String, result: NavigationEntry?)
 }
