@@ -6,16 +6,16 @@ import theme.ThemeMode
 
 class BindAppThemeChangedAction(private val vm: SettingsVm) {
     suspend operator fun invoke() {
-        // Each mode that differs from the billing variant is stored as the theme variant, then a
+        // Each mode that differs from the current theme is stored as the app theme, then a
         // recreate is requested so it takes effect.
         vm.themeState.actionFlow.collect(
             ThemeChangeFilter(
-                upstream = { themeMode ->
-                    val themeVariant = when (themeMode) {
+                downstream = { themeMode ->
+                    val appTheme = when (themeMode) {
                         ThemeMode.Light -> AppTheme.Light
                         ThemeMode.Dark -> AppTheme.Dark
                     }
-                    vm.preferences.setTheme(themeVariant)
+                    vm.preferences.setTheme(appTheme)
                     vm.recreateRequest.send(Unit)
                 },
                 vm = vm

@@ -6,19 +6,19 @@ import theme.ThemeMode
 import theme.mapToThemeMode
 
 class ThemeChangeFilter(
-    private val upstream: FlowCollector<ThemeMode>,
+    private val downstream: FlowCollector<ThemeMode>,
     private val vm: SettingsVm
 ) : FlowCollector<ThemeMode> {
     override suspend fun emit(value: ThemeMode) {
-        // Read on every emission, so each mode is compared with the variant current at that
+        // Read on every emission, so each mode is compared with the theme current at that
         // moment.
-        val selfStateInBilling = vm.billingRepository.getTheme()
+        val currentTheme = vm.themeRepository.getTheme()
 
         // Only theme modes that differ from the current one are passed on.
-        val mapped = selfStateInBilling.mapToThemeMode()
-        // Equal modes are dropped here and never reach upstream.
+        val mapped = currentTheme.mapToThemeMode()
+        // Equal modes are dropped here and never reach downstream.
         if (mapped != value) {
-            upstream.emit(value)
+            downstream.emit(value)
         }
     }
 }

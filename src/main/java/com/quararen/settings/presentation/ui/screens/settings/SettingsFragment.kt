@@ -36,7 +36,7 @@ class SettingsFragment : Fragment(R.layout.frag_settings) {
             viewModel.dismissRequest.emit(lifecycleScope, Unit)
         }
         val themes = view.findViewById<RadioGroup>(R.id.themes)
-        themes.check(if (viewModel.billingRepository.getTheme() == AppTheme.Dark) R.id.darkTheme else R.id.lightTheme)
+        themes.check(if (viewModel.themeRepository.getTheme() == AppTheme.Dark) R.id.darkTheme else R.id.lightTheme)
         themes.setOnCheckedChangeListener { _, checkedId ->
             viewModel.themeState.emit(lifecycleScope, if (checkedId == R.id.darkTheme) ThemeMode.Dark else ThemeMode.Light)
         }

@@ -24,7 +24,7 @@ class SettingsVm(
     handle: SavedStateHandle,
     val appSettings: DilemmaSettings,
     val preferences: ThemeRepository,
-    val billingRepository: ThemeRepository,
+    val themeRepository: ThemeRepository,
     val isProFeaturesAvailable: BooleanProvider,
 ) : BaseVm<NoArgs>(handle, null) {
     val themeState = ViewAction<ThemeMode>()
