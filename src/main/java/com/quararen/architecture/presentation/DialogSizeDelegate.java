@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Point;
 import android.os.Build;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
@@ -65,11 +67,11 @@ public final class DialogSizeDelegate implements DefaultLifecycleObserver {
             if (currentDialog != null) {
                 Context context = currentDialog.getContext();
                 if (context != null) {
-                    android.graphics.Point size = new android.graphics.Point();
+                    Point size = new Point();
                     // On API 30 and up, the size comes from the current window bounds, and the
                     // method returns without resizing if the window has no manager. Older
                     // versions read the default display size.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         if (window.getWindowManager() == null) {
                             return;
                         }
@@ -80,29 +82,24 @@ public final class DialogSizeDelegate implements DefaultLifecycleObserver {
                         Intrinsics.checkNotNullExpressionValue(display, "window.windowManager.defaultDisplay");
                         display.getSize(size);
                     }
-                    Point measuredSize = size;
-                    Float widthFactor = this.widthFraction;
-                    if (widthFactor != null) {
+                    if (this.widthFraction != null) {
                         // Example: a width of 1080 with a fraction of 0.9 gives 972 before it is
                         // rounded.
-                        width = MathKt.roundToInt(((float) measuredSize.x) * widthFactor.floatValue());
+                        width = MathKt.roundToInt(((float) size.x) * this.widthFraction.floatValue());
                     } else {
-                        // A null fraction gives -2, which setLayout treats as wrap content.
-                        width = -2;
+                        width = ViewGroup.LayoutParams.WRAP_CONTENT;
                     }
-                    Float heightFactor = this.heightFraction;
-                    if (heightFactor != null) {
-                        height = MathKt.roundToInt(((float) measuredSize.y) * heightFactor.floatValue());
+                    if (this.heightFraction != null) {
+                        height = MathKt.roundToInt(((float) size.y) * this.heightFraction.floatValue());
                     } else {
-                        height = -2;
+                        height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     }
                     window.setLayout(width, height);
-                    window.setGravity(17);
-                    // The listener gets the values passed to setLayout, including -2 for a
-                    // dimension left to wrap.
-                    Function2<Integer, Integer, Unit> listener = this.sizeListener;
-                    if (listener != null) {
-                        listener.invoke(Integer.valueOf(width), Integer.valueOf(height));
+                    window.setGravity(Gravity.CENTER);
+                    // The listener gets the values passed to setLayout, including WRAP_CONTENT for
+                    // a dimension left to wrap.
+                    if (this.sizeListener != null) {
+                        this.sizeListener.invoke(Integer.valueOf(width), Integer.valueOf(height));
                     }
                 }
             }
