@@ -27,16 +27,13 @@ public final class OnBackPressedDelegate implements DefaultLifecycleObserver {
      * the fragment.
      */
     public OnBackPressedDelegate(MenuFragment fragment, Navigator navigator) {
-        ComponentActivity componentActivity;
         this.fragment = fragment;
-        componentActivity = null;
-        this.activity = componentActivity;
+        this.activity = null;
         this.navigator = navigator;
         this.backPressedCallback = new BackPressedCallback(this);
         // The callback is built before the observer is added. If the lifecycle is already created,
         // addObserver replays onCreate at once, and onCreate needs the callback.
-        Lifecycle lifecycle = getUnwrappedLifecycle();
-        lifecycle.addObserver(this);
+        getUnwrappedLifecycle().addObserver(this);
         this.backPressedObserver = new BackPressedObserver(this);
     }
 
@@ -54,26 +51,20 @@ public final class OnBackPressedDelegate implements DefaultLifecycleObserver {
 
     @Override
     public final void onCreate(LifecycleOwner owner) {
-        Fragment fragment;
-        ComponentActivity componentActivity;
-        LifecycleOwner lifecycleOwner = owner;
         ComponentActivity dispatcherActivity;
-        ComponentActivity ownActivity = this.activity;
         // The delegate's own activity wins. Otherwise the fragment's activity is used. With
         // neither, registration fails with IllegalArgumentException.
-        if (ownActivity == null) {
-            fragment = this.fragment;
-            if (fragment != null) {
-                componentActivity = fragment.requireActivity();
+        if (this.activity == null) {
+            if (this.fragment != null) {
+                dispatcherActivity = this.fragment.requireActivity();
             } else {
-                componentActivity = null;
+                dispatcherActivity = null;
             }
-            dispatcherActivity = componentActivity;
         } else {
-            dispatcherActivity = ownActivity;
+            dispatcherActivity = this.activity;
         }
         if (dispatcherActivity != null) {
-            dispatcherActivity.getOnBackPressedDispatcher().addCallback(lifecycleOwner, this.backPressedCallback);
+            dispatcherActivity.getOnBackPressedDispatcher().addCallback(owner, this.backPressedCallback);
             return;
         }
         throw new IllegalArgumentException("fragmentActivity can't be null");

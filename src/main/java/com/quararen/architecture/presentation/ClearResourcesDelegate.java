@@ -27,9 +27,8 @@ public final class ClearResourcesDelegate implements DefaultLifecycleObserver {
     @Override
     public final void onDestroy(LifecycleOwner owner) {
         // A null function is skipped, so nothing runs on destroy.
-        Function0<Unit> function0 = this.resource;
-        if (function0 != null) {
-            function0.invoke();
+        if (this.resource != null) {
+            this.resource.invoke();
         }
     }
 
