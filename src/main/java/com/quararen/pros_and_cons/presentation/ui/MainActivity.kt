@@ -30,10 +30,9 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
         )
 
         // The component is created once and kept in the holder until resources are cleared
-        val componentHolder = ComponentHolder
         // Only the first onCreate after clearing builds the component. Later activities reuse it,
         // including the Activity passed in when it was built.
-        val appComponent = componentHolder.component ?: AppComponent(
+        val appComponent = ComponentHolder.component ?: AppComponent(
             AppModule(),
             Factory(),
             Factory(),
@@ -43,7 +42,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
             appThemeHolder,
             dilemmaSettings,
             this
-        ).also { componentHolder.component = it }
+        ).also { ComponentHolder.component = it }
 
         val getAppThemeUseCase = appComponent.getAppThemeUseCase()
         // setTheme must run before super.onCreate to affect the inflated views.
@@ -57,7 +56,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
         // unchanged.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             window.navigationBarColor =
-                ContextCompat.getColor(this, 2131034197)
+                ContextCompat.getColor(this, R.color.navigation_bar_color)
         } else {
             window.navigationBarColor = getColorAttr(newTheme.id, R.attr.colorNavigationBar)
 
@@ -78,7 +77,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main) {
         super.onCreate(savedInstanceState)
 
         // Dropping the component lets the next onCreate build a new one.
-        ClearResourcesDelegate(this) { componentHolder.component = null }
+        ClearResourcesDelegate(this) { ComponentHolder.component = null }
     }
 
 }
