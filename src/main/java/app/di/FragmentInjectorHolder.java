@@ -2,7 +2,6 @@ package app.di;
 
 import app.appmodule.AppModule;
 import app.component.ComponentHolder;
-import app.component.ParentComponent;
 import app.injector.SingletonHolder;
 import app.modules.RepositoryModule;
 import app.presenters.PresenterModule;
@@ -20,8 +19,7 @@ public final class FragmentInjectorHolder extends SingletonHolder<FragmentInject
         if (injector == null) {
             // ComponentHolder must already hold the parent component here. Its parts are fetched
             // later, only when a binding needs them.
-            ParentComponent component = ComponentHolder.INSTANCE.getComponent();
-            injector = new FragmentInjectorImpl(new AppModule(), new RepositoryModule(), new UseCaseModule(), new PresenterModule(), component);
+            injector = new FragmentInjectorImpl(new AppModule(), new RepositoryModule(), new UseCaseModule(), new PresenterModule(), ComponentHolder.INSTANCE.getComponent());
             INSTANCE.instance = injector;
         }
         return injector;
