@@ -5,7 +5,7 @@ import app.appmodule.AppModule
 import app.component.ParentComponent
 import app.preferences.AppPreferencesSource
 import app.theme.storage.AppThemeRepository
-import app.theme.storage.BitmapUriSaver
+import sharing.BitmapUriSaver
 import appsettings.AppSettings
 import apptheme.AppThemeHolder
 import com.quararen.common.presentation.application.BaseApplication

@@ -3,7 +3,7 @@ package app.component
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import app.preferences.AppPreferencesSource
-import app.theme.storage.BitmapUriSaver
+import sharing.BitmapUriSaver
 import appsettings.AppSettings
 import navigationmanager.NavigationResultsManager
 import prefs.ErrorLogger

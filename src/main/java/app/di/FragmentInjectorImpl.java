@@ -81,7 +81,7 @@ import app.presenters.PresenterModule;
 import app.state.BooleanProvider;
 import app.purchases.factory.PurchaseStatusSourceFactory;
 import adddescription.AddDilemmaDescriptionUseCase;
-import app.theme.storage.BitmapUriSaver;
+import sharing.BitmapUriSaver;
 import consent.UserMessagingPlatformManager;
 import app.usecases.UseCaseModule;
 import ads.RewardedAds;

@@ -14,7 +14,7 @@ import app.usecases.restore.RestoreValsatroUseCase;
 import setresultvisibility.SetDilemmaResultVisibilityUseCase;
 import getresultvisibility.GetDilemmaResultVisibilityUseCase;
 import argumentadding.IsArgumentAddingAvailableUseCase;
-import app.theme.storage.BitmapUriSaver;
+import sharing.BitmapUriSaver;
 import share.ShareImageRenderer;
 import app.argument.sorttype.GetArgumentsSortTypeUseCase;
 import ads.RewardedAds;

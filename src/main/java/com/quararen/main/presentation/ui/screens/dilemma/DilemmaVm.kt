@@ -62,7 +62,7 @@ import items.toDilemmaTitle
 import app.navigation.MainNavigator
 import app.navigation.MenuNavigator
 
-import app.theme.storage.BitmapUriSaver
+import sharing.BitmapUriSaver
 
 import appsettings.AppSettings
 

@@ -1,4 +1,4 @@
-package app.theme.storage;
+package sharing;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -7,8 +7,6 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import sharing.BitmapExporter;
 
 import java.io.File;
 import java.io.FileOutputStream;
