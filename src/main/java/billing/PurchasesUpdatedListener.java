@@ -24,7 +24,7 @@ public final class PurchasesUpdatedListener implements PurchaseListener {
     }
 
     @Override // state.PurchaseListener
-    public final void onError(PurchasesHandler purchasesHandler) {
+    public final void setPurchasesHandler(PurchasesHandler purchasesHandler) {
         Intrinsics.checkNotNullParameter(purchasesHandler, "purchasesHandler");
         this.purchasesHandler = purchasesHandler;
     }

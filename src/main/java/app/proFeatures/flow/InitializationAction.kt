@@ -38,7 +38,7 @@ class InitializationAction(
             }
         }
         // The collector and listener are in place before connecting, so early outcomes are seen.
-        vm.purchasesListener.onError(vm.purchaseHandler)
+        vm.purchasesListener.setPurchasesHandler(vm.purchaseHandler)
         vm.billingClient.startConnection(vm.productsLoader)
     }
 }
