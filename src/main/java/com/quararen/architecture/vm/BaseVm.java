@@ -23,7 +23,7 @@ public abstract class BaseVm<T extends CreationExtras> extends ViewModel impleme
         this.model = model;
     }
 
-    public void initialize(T t) {
+    public void initialize(T args) {
     }
 
     @Override
@@ -45,7 +45,7 @@ public abstract class BaseVm<T extends CreationExtras> extends ViewModel impleme
     public final void onPause(LifecycleOwner owner) {
     }
 
-    public void refresh(T t) {
+    public void refresh(T args) {
     }
 
     @Override

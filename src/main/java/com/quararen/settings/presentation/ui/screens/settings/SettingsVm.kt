@@ -33,7 +33,7 @@ class SettingsVm(
     val navigationEvent = ViewAction<Unit>()
     val isDarkThemeHidden = ViewState<Boolean>()
 
-    override fun initialize(t: NoArgs?) {
+    override fun initialize(args: NoArgs?) {
         viewModelScope.launch { BindInitialization(this@SettingsVm)() }
         viewModelScope.launch { BindAppThemeChangedAction(this@SettingsVm)() }
         viewModelScope.launch { BindBackAction(this@SettingsVm)() }
