@@ -9,14 +9,14 @@ import prefs.ErrorLogger
 private const val APP_THEME_PREFS_KEY = "APP_THEME_PREFS_KEY"
 
 internal class AppThemeRepository(
-    private val preferencesProvider: AppPreferencesSource,
+    private val preferencesSource: AppPreferencesSource,
     private val errorLogger: ErrorLogger,
 ) : ThemeRepository {
 
     override fun getTheme(): AppTheme {
         // A missing key falls back to "Light"; any stored name other than "Light" or "Dark" throws
         // instead of defaulting.
-        val name = preferencesProvider.preferences().getString(
+        val name = preferencesSource.preferences().getString(
             APP_THEME_PREFS_KEY,
             "Light",
         ) as String
@@ -31,7 +31,7 @@ internal class AppThemeRepository(
         // Writes under the same key that getTheme reads, so the stored value must be one of its
         // two accepted names.
         put(
-            preferencesProvider.preferences(),
+            preferencesSource.preferences(),
             APP_THEME_PREFS_KEY,
             theme.value,
             errorLogger,
