@@ -212,8 +212,8 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         this.addExampleDilemmaIfNeededUseCaseProvider = DoubleCheck.provider(new AddExampleDilemmaIfNeededUseCaseFactory(useCaseModule, this.dilemmasContextProvider, this.exampleDilemmaStoreProvider, this.addDilemmaDescriptionUseCaseProvider, this.addArgumentUseCaseProvider));
         // Kept in a local because only the purchase status source uses it. It is still cached once
         // per injector.
-        Provider purchaseRepositoryProvider = DoubleCheck.provider(new ProFeatureFlagStoreFactory(repositoryModule, this.preferencesProvider, this.errorLoggerProvider));
-        this.purchaseStatusSourceProvider = DoubleCheck.provider(new PurchaseStatusSourceFactory(useCaseModule, purchaseRepositoryProvider));
+        Provider proFeatureFlagStoreProvider = DoubleCheck.provider(new ProFeatureFlagStoreFactory(repositoryModule, this.preferencesProvider, this.errorLoggerProvider));
+        this.purchaseStatusSourceProvider = DoubleCheck.provider(new PurchaseStatusSourceFactory(useCaseModule, proFeatureFlagStoreProvider));
         this.adsActivityProvider = new AdsActivityProvider(parentComponent);
         this.rewardedAdsProvider = DoubleCheck.provider(new RewardedAdsFactory(presenterModule, this.purchaseStatusSourceProvider, this.adsActivityProvider));
         // SwitchingProvider is used twice, with different modules and trailing numbers, and
