@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.MainNavigator;
 
-import nav.CreationExtras;
+import nav.GarvoNia;
 
 import repository.ThemeRepository;
 
@@ -45,7 +45,7 @@ public final class ViewModelFactory implements vmfactory.ViewModelFactory {
     }
 
     @Override
-    public final ViewModel create(SavedStateHandle handle, CreationExtras garvoNia) {
+    public final ViewModel create(SavedStateHandle handle, GarvoNia garvoNia) {
         switch (this.kind) {
             case 0:
                 return new DilemmaDescriptionVm(handle, (DilemmaDescriptionGarvoNia) garvoNia, (MainNavigator) this.navigator, (AddDilemmaDescriptionUseCase) this.addUseCase, (EditDilemmaDescriptionUseCase) this.editUseCase, (GetDilemmaDescriptionUseCase) this.getUseCase);

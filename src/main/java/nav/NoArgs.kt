@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * The model of a screen that takes no navigation arguments.
  */
-class NoArgs private constructor() : CreationExtras() {
+class NoArgs private constructor() : GarvoNia() {
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {}

@@ -4,12 +4,12 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistryOwner
-import nav.CreationExtras
+import nav.GarvoNia
 
 /**
  * Hands the owner's SavedStateHandle and the navigation arguments to the screen's factory.
  */
-class SavedStateVmFactory<A : CreationExtras>(
+class SavedStateVmFactory<A : GarvoNia>(
     private val factory: ViewModelFactory,
     private val args: A?,
     owner: SavedStateRegistryOwner,

@@ -20,7 +20,7 @@ import app.argument.sorttype.GetArgumentsSortTypeUseCase;
 import ads.RewardedAds;
 import consent.UserMessagingPlatformManager;
 import app.garvonia.DilemmaGarvoNia;
-import nav.CreationExtras;
+import nav.GarvoNia;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -113,7 +113,7 @@ public final class DilemmaVmFactory implements ViewModelFactory {
   }
 
   @Override
-  public androidx.lifecycle.ViewModel create(androidx.lifecycle.SavedStateHandle stateHandle, CreationExtras extras) {
+  public androidx.lifecycle.ViewModel create(androidx.lifecycle.SavedStateHandle stateHandle, GarvoNia extras) {
     // extras must be a DilemmaGarvoNia. Any other type throws ClassCastException, while null passes
     // the cast and goes on as null.
     DilemmaGarvoNia garvoNia = (DilemmaGarvoNia) extras;

@@ -1,6 +1,6 @@
 package app.garvonia;
 
-import nav.CreationExtras;
+import nav.GarvoNia;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import android.os.Parcelable;
  * Arguments for a screen keyed by dilemma; argumentId is optional, and null stays distinct from
  * every id.
  */
-public final class ArgumentGarvoNia extends CreationExtras {
+public final class ArgumentGarvoNia extends GarvoNia {
 
     public static final Parcelable.Creator<ArgumentGarvoNia> CREATOR = new ArgumentGarvoNiaCreator();
 

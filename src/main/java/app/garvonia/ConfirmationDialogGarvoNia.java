@@ -2,7 +2,7 @@ package app.garvonia;
 
 import hashing.HashCodes;
 
-import nav.CreationExtras;
+import nav.GarvoNia;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import android.os.Parcelable;
  * Arguments for a confirmation dialog; all four strings are required, and a null one fails the
  * constructor checks.
  */
-public final class ConfirmationDialogGarvoNia extends CreationExtras {
+public final class ConfirmationDialogGarvoNia extends GarvoNia {
 
     public static final Parcelable.Creator<ConfirmationDialogGarvoNia> CREATOR = new ConfirmationDialogGarvoNiaCreator();
 

@@ -1,6 +1,6 @@
 package app.garvonia;
 
-import nav.CreationExtras;
+import nav.GarvoNia;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import android.os.Parcelable;
 /**
  * Arguments holding only a dilemma id; equality and hash depend on that id alone.
  */
-public final class DilemmaDescriptionGarvoNia extends CreationExtras {
+public final class DilemmaDescriptionGarvoNia extends GarvoNia {
 
     public static final Parcelable.Creator<DilemmaDescriptionGarvoNia> CREATOR = new DilemmaDescriptionGarvoNiaCreator();
 

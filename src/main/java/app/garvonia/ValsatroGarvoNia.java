@@ -1,6 +1,6 @@
 package app.garvonia;
 
-import nav.CreationExtras;
+import nav.GarvoNia;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import android.os.Parcelable;
 /**
  * Arguments for the dilemma list, holding one flag for whether deleted items are shown.
  */
-public final class ValsatroGarvoNia extends CreationExtras {
+public final class ValsatroGarvoNia extends GarvoNia {
 
     public static final Parcelable.Creator<ValsatroGarvoNia> CREATOR = new ValsatroGarvoNiaCreator();
 

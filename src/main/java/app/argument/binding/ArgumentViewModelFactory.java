@@ -14,7 +14,7 @@ import com.quararen.main.presentation.ui.screens.argument.ArgumentVm;
 
 import resources.DilemmasContext;
 
-import nav.CreationExtras;
+import nav.GarvoNia;
 
 import vmfactory.ViewModelFactory;
 
@@ -48,7 +48,7 @@ public final class ArgumentViewModelFactory implements ViewModelFactory {
     }
 
     @Override
-    public final ViewModel create(SavedStateHandle handle, CreationExtras garvoNia) {
+    public final ViewModel create(SavedStateHandle handle, GarvoNia garvoNia) {
         ArgumentGarvoNia argumentGarvoNia = (ArgumentGarvoNia) garvoNia;
         // Each call builds a new ArgumentVm that shares these dependencies. The view model takes
         // the resource provider before the navigator, the reverse of this constructor's order.

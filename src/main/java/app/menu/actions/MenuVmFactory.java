@@ -7,7 +7,7 @@ import app.navigation.MenuNavigator;
 
 import com.quararen.main.presentation.ui.screens.menu.MenuVm;
 
-import nav.CreationExtras;
+import nav.GarvoNia;
 
 import settings.DilemmaSettings;
 
@@ -26,7 +26,7 @@ public final class MenuVmFactory implements ViewModelFactory {
     }
 
     @Override
-    public ViewModel create(SavedStateHandle handle, CreationExtras args) {
+    public ViewModel create(SavedStateHandle handle, GarvoNia args) {
         return new MenuVm(handle, dilemmaSettings, menuNavigator);
     }
 }

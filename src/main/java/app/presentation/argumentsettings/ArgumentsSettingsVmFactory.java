@@ -32,7 +32,7 @@ public final class ArgumentsSettingsVmFactory implements vmfactory.ViewModelFact
     }
 
     @Override
-    public final ViewModel create(SavedStateHandle handle, nav.CreationExtras creationExtras) {
+    public final ViewModel create(SavedStateHandle handle, nav.GarvoNia creationExtras) {
         return new ArgumentsSettingsVm(handle, this.mainNavigator, this.getArgumentsSortTypeUseCase, this.setArgumentsSortTypeUseCase);
     }
 }

@@ -15,7 +15,7 @@ import consent.UserMessagingPlatformManager;
 
 import exampledilemma.AddExampleDilemmaIfNeededUseCase;
 
-import nav.CreationExtras;
+import nav.GarvoNia;
 
 import rateus.IsRateUsDialogShowingNeededUseCase;
 
@@ -50,7 +50,7 @@ public final class MainFeatureVmFactory implements ViewModelFactory {
     }
 
     @Override
-    public ViewModel create(SavedStateHandle handle, CreationExtras args) {
+    public ViewModel create(SavedStateHandle handle, GarvoNia args) {
         return new MainFeatureFragmentVm(handle, resourceProvider, reviewManager, mainNavigator, isRateUsDialogShowingNeededUseCase, setAppIsRatedUseCase, addExampleDilemmaIfNeededUseCase, rewardedAdsManager, userMessagingPlatformManager);
     }
 }

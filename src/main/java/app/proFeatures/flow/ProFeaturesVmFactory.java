@@ -8,7 +8,7 @@ import com.quararen.app.pro_features.presentation.ui.screens.proFeatures.ProFeat
 import resources.DilemmasContext;
 import vmfactory.ViewModelFactory;
 import kotlin.jvm.internal.Intrinsics;
-import nav.CreationExtras;
+import nav.GarvoNia;
 import settings.DilemmaSettings;
 import state.PurchaseListener;
 import com.android.billingclient.api.BillingClient;
@@ -52,7 +52,7 @@ public final class ProFeaturesVmFactory implements ViewModelFactory {
     }
 
     @Override
-    public final ViewModel create(SavedStateHandle handle, CreationExtras creationExtras) {
+    public final ViewModel create(SavedStateHandle handle, GarvoNia creationExtras) {
         // The argument order must match the ProFeaturesVm constructor, with the saved-state handle
         // first. The field names differ from the constructor's parameter names, so matching by
         // name is not enough.

@@ -3,7 +3,7 @@ package app.valsatro.actions;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import nav.CreationExtras;
+import nav.GarvoNia;
 import resources.DilemmasContext;
 import vmfactory.ViewModelFactory;
 import app.garvonia.ValsatroGarvoNia;
@@ -54,8 +54,8 @@ public final class ValsatroVmFactory implements ViewModelFactory {
    }
 
    @Override
-   public final ViewModel create(SavedStateHandle handle, CreationExtras args) {
-      // args must be a ValsatroGarvoNia. Any other CreationExtras throws ClassCastException.
+   public final ViewModel create(SavedStateHandle handle, GarvoNia args) {
+      // args must be a ValsatroGarvoNia. Any other GarvoNia throws ClassCastException.
       ValsatroGarvoNia garvoNia = (ValsatroGarvoNia) args;
       // Each call returns a new ValsatroVm that shares the same dependency instances.
       return new ValsatroVm(handle, garvoNia, this.valsatroContext, this.mainNavigator, this.dilemmaSettings, this.getValsatroUseCase, this.moveToTrashUseCase, this.restoreValsatroUseCase, this.deleteValsatroUseCase, this.isDilemmaAddingAvailableUseCase);

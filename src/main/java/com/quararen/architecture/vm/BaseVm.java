@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Reflection;
 
-import nav.CreationExtras;
+import nav.GarvoNia;
 
 /**
  * Base view model that runs initialize once per instance and refresh on every resume of the
  * lifecycle it observes.
  */
-public abstract class BaseVm<T extends CreationExtras> extends ViewModel implements DefaultLifecycleObserver {
+public abstract class BaseVm<T extends GarvoNia> extends ViewModel implements DefaultLifecycleObserver {
     public boolean isInitialized;
     public final T model;
 

@@ -15,7 +15,7 @@ import databinding.FragArgumentBinding;
 import app.di.FragmentInjectorHolder;
 import keyboard.KeyboardUtils;
 import app.garvonia.ArgumentGarvoNia;
-import nav.CreationExtras;
+import nav.GarvoNia;
 import statebinding.StateBinder;
 import app.ui.window.ActionBarSetup;
 import app.ui.window.InsetsInstaller;
@@ -106,7 +106,7 @@ public final class ArgumentFragment extends Fragment {
                 if (bundle == null) {
                     throw new Exception(ArgumentGarvoNia.class + " is null (because arguments is null)");
                 }
-                CreationExtras parcelable = (CreationExtras) bundle.getParcelable("EXTRA_NAVIGATION_DTO");
+                GarvoNia parcelable = (GarvoNia) bundle.getParcelable("EXTRA_NAVIGATION_DTO");
                 if (parcelable != null) {
                     return parcelable;
                 }

@@ -35,7 +35,7 @@ import app.garvonia.ConfirmationDialogGarvoNia;
 
 import app.navigation.MainNavigator;
 
-import nav.CreationExtras;
+import nav.GarvoNia;
 
 /**
  * Dialog with a message, an accept button (firstButton) and a decline button (secondButton), all
@@ -75,7 +75,7 @@ public final class ConfirmationDialogFragment extends DialogFragment {
                         throw new Exception(String.valueOf(ConfirmationDialogGarvoNia.class)
                                 + " is null (because arguments is null)");
                     }
-                    CreationExtras argument = (CreationExtras) arguments.getParcelable("EXTRA_NAVIGATION_DTO");
+                    GarvoNia argument = (GarvoNia) arguments.getParcelable("EXTRA_NAVIGATION_DTO");
                     if (argument == null) {
                         throw new Exception(String.valueOf(ConfirmationDialogGarvoNia.class) + " is null");
                     }

@@ -36,7 +36,7 @@ import app.garvonia.TwoOptionsConfirmationDialogGarvoNia;
 
 import app.navigation.MainNavigator;
 
-import nav.CreationExtras;
+import nav.GarvoNia;
 
 /**
  * Dialog with a message, two option buttons and a decline button, all filled from the
@@ -75,7 +75,7 @@ public final class TwoOptionsConfirmationDialogFragment extends DialogFragment {
                         throw new Exception(String.valueOf(TwoOptionsConfirmationDialogGarvoNia.class)
                                 + " is null (because arguments is null)");
                     }
-                    CreationExtras argument = (CreationExtras) arguments.getParcelable("EXTRA_NAVIGATION_DTO");
+                    GarvoNia argument = (GarvoNia) arguments.getParcelable("EXTRA_NAVIGATION_DTO");
                     if (argument == null) {
                         throw new Exception(String.valueOf(TwoOptionsConfirmationDialogGarvoNia.class) + " is null");
                     }

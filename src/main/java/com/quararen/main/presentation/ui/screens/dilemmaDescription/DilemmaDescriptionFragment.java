@@ -46,7 +46,7 @@ import app.ui.bindings.FormBinding;
 
 import app.di.FragmentInjectorHolder;
 
-import nav.CreationExtras;
+import nav.GarvoNia;
 
 /**
  * Screen for editing a dilemma's description, with a toolbar, an input field and a save button,
@@ -94,7 +94,7 @@ public final class DilemmaDescriptionFragment extends Fragment {
             @Override
             public final Object invoke() {
                 Bundle arguments = DilemmaDescriptionFragment.this.getArguments();
-                return arguments != null ? (CreationExtras) arguments.getParcelable("EXTRA_NAVIGATION_DTO") : null;
+                return arguments != null ? (GarvoNia) arguments.getParcelable("EXTRA_NAVIGATION_DTO") : null;
             }
         }
         NavigationDtoReader reader = new NavigationDtoReader();

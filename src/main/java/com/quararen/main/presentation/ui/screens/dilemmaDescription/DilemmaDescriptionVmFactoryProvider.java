@@ -3,7 +3,7 @@ package com.quararen.main.presentation.ui.screens.dilemmaDescription;
 import vmfactory.SavedStateVmFactory;
 import vmfactory.ViewModelFactory;
 
-import nav.CreationExtras;
+import nav.GarvoNia;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class DilemmaDescriptionVmFactoryProvider extends Lambda implements
     public final Object invoke() {
         // The DTO may be null here, because the fragment's reader returns null when the arguments
         // are missing.
-        return new SavedStateVmFactory<>((ViewModelFactory) this.vmFactoryProvider.invoke(), (CreationExtras) this.navigationDtoProvider.invoke(), this.fragment);
+        return new SavedStateVmFactory<>((ViewModelFactory) this.vmFactoryProvider.invoke(), (GarvoNia) this.navigationDtoProvider.invoke(), this.fragment);
     }
 
     public DilemmaDescriptionVmFactoryProvider(VmFactoryProvider vmFactoryProvider, NavigationDtoProvider navigationDtoProvider, DilemmaDescriptionFragment fragment) {

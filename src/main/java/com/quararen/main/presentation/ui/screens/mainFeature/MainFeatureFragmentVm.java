@@ -28,7 +28,7 @@ import app.presentation.mainfeature.BindRateUsCoroutine;
 
 import app.navigation.MainNavigator;
 
-import nav.CreationExtras;
+import nav.GarvoNia;
 
 import resources.DilemmasContext;
 
@@ -38,7 +38,7 @@ import review.AppReviewManager;
 
 import savedstate.SavedStateValue;
 
-public final class MainFeatureFragmentVm extends BaseVm<CreationExtras> {
+public final class MainFeatureFragmentVm extends BaseVm<GarvoNia> {
     public static final String doYouLikeAppRequestKey;
     public static final String rateUsRequestKey;
     public static final String feedbackRequestKey;
@@ -74,7 +74,7 @@ public final class MainFeatureFragmentVm extends BaseVm<CreationExtras> {
     }
 
     @Override
-    public final void initialize(final CreationExtras args) {
+    public final void initialize(final GarvoNia args) {
         // Each initialize call launches four independent coroutines with identical arguments apart
         // from the coroutine itself; a second call launches four more.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BindAddExampleDilemmaCoroutine(this).run(continuation));
@@ -84,7 +84,7 @@ public final class MainFeatureFragmentVm extends BaseVm<CreationExtras> {
     }
 
     @Override
-    public final void refresh(final CreationExtras args) {
+    public final void refresh(final GarvoNia args) {
         // The questions chain is started only once per saved state
         if (!Intrinsics.areEqual(this.questionsAskedState.get(), Boolean.TRUE)) {
             // The flag is set before launching, so a refresh that arrives while the chain is

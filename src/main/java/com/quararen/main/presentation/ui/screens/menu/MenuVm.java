@@ -21,7 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.SharedFlow;
 
-import nav.CreationExtras;
+import nav.GarvoNia;
 
 import settings.DilemmaSettings;
 
@@ -29,7 +29,7 @@ import settings.DilemmaSettings;
  * Holds the selected menu destination as state, plus separate event channels for destinations,
  * settings, pro features and the drawer slide.
  */
-public final class MenuVm extends BaseVm<CreationExtras> {
+public final class MenuVm extends BaseVm<GarvoNia> {
     public final DilemmaSettings dilemmaSettings;
     public final MenuNavigator menuNavigator;
     public final ViewAction<MenuDestination> destinationEvents;
@@ -54,7 +54,7 @@ public final class MenuVm extends BaseVm<CreationExtras> {
     }
 
     @Override
-    public final void initialize(CreationExtras args) {
+    public final void initialize(GarvoNia args) {
         // Each call launches three separate jobs, one per action object, and launching them in
         // this order sets no order of completion.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new OpenDestinationAction(this).invoke(continuation));

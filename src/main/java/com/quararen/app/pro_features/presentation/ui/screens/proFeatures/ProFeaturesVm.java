@@ -12,7 +12,7 @@ import settings.DilemmaSettings;
 
 import com.android.billingclient.api.BillingClient;
 
-import nav.CreationExtras;
+import nav.GarvoNia;
 
 import screenstate.ProFeaturesState;
 
@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * View model for the pro features screen. It exposes state as a read-only flow and sends messages,
  * close and restore taps as separate one-shot events.
  */
-public final class ProFeaturesVm extends BaseVm<CreationExtras> {
+public final class ProFeaturesVm extends BaseVm<GarvoNia> {
    public final DilemmaSettings dilemmaSettings;
    public final DilemmasContext stringProvider;
    public final BillingClient billingClient;
@@ -123,7 +123,7 @@ public final class ProFeaturesVm extends BaseVm<CreationExtras> {
    }
 
    @Override
-   public final void initialize(CreationExtras args) {
+   public final void initialize(GarvoNia args) {
       // These three coroutines start independently, and nothing orders them against one another.
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new InitializationAction(this).invoke(continuation));
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ProFeaturesBackAction(this).invoke(continuation));
@@ -131,7 +131,7 @@ public final class ProFeaturesVm extends BaseVm<CreationExtras> {
    }
 
    @Override
-   public final void refresh(CreationExtras args) {
+   public final void refresh(GarvoNia args) {
       // Asks the billing client for the in-app purchases; the listener receives the answer.
       PurchasesUpdateListener listener = new PurchasesUpdateListener(this);
       this.billingClient.queryPurchasesAsync(BillingClient.SkuType.INAPP, listener);
