@@ -26,8 +26,8 @@ public final class BitmapUriSaver implements BitmapExporter {
          // mkdir returns false when the directory already exists, and that result is not needed
          // here.
          dir.mkdir();
-         File src = new File(dir, "Pros & Cons.png");
-         FileOutputStream fos = new FileOutputStream(src);
+         File imageFile = new File(dir, "Pros & Cons.png");
+         FileOutputStream fos = new FileOutputStream(imageFile);
          try {
             // PNG is lossless, so the quality value of 100 has no effect on the output.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
@@ -35,7 +35,7 @@ public final class BitmapUriSaver implements BitmapExporter {
          } finally {
             fos.close();
          }
-         Uri uri = FileProvider.getUriForFile(this.context, "com.devstudio.proscons.fileprovider", src);
+         Uri uri = FileProvider.getUriForFile(this.context, "com.devstudio.proscons.fileprovider", imageFile);
          Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(context, B…FILE_PROVIDER, imageFile)");
          return uri;
       } catch (Throwable thrown) {
