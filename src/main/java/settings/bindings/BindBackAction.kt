@@ -6,7 +6,7 @@ class BindBackAction(private val vm: SettingsVm) {
     suspend operator fun invoke() {
         // Suspends while collecting; every dismiss request navigates back once.
         vm.dismissRequest.actionFlow.collect {
-            vm.appSettings.navigateBack()
+            vm.dilemmaSettings.navigateBack()
         }
     }
 }

@@ -6,7 +6,7 @@ class BindOpenProFeaturesAction(private val vm: SettingsVm) {
     suspend operator fun invoke() {
         // Suspends while collecting; every navigation event opens pro features once.
         vm.navigationEvent.actionFlow.collect {
-            vm.appSettings.openProFeatures()
+            vm.dilemmaSettings.openProFeatures()
         }
     }
 }

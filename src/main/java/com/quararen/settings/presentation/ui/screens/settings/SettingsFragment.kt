@@ -54,6 +54,6 @@ class SettingsFragment : Fragment(R.layout.frag_settings) {
 
     private suspend fun bindRecreateRequest() {
         // The activity is made again in the stored theme.
-        viewModel.recreateRequest.actionFlow.collect { viewModel.appSettings.recreate() }
+        viewModel.recreateRequest.actionFlow.collect { viewModel.dilemmaSettings.recreate() }
     }
 }

@@ -22,7 +22,7 @@ import theme.ThemeMode
  */
 class SettingsVm(
     handle: SavedStateHandle,
-    val appSettings: DilemmaSettings,
+    val dilemmaSettings: DilemmaSettings,
     val preferences: ThemeRepository,
     val themeRepository: ThemeRepository,
     val isProFeaturesAvailable: BooleanProvider,
