@@ -42,7 +42,7 @@ import app.valsatro.deletion.DeleteValsatroUseCase;
 import app.valsatro.factory.GetValsatroUseCaseFactory;
 import app.valsatro.query.GetValsatroUseCase;
 import app.valsatro.source.ValsatroDataSource;
-import app.factories.dilemma.LoaderFactory;
+import app.factories.dilemma.EditDilemmaDescriptionUseCaseFactory;
 import app.factories.dilemma.GetDilemmaDescriptionUseCaseFactory;
 import app.factories.dilemma.AddDilemmaDescriptionUseCaseFactory;
 import app.factories.dilemma.ResultVisibilityStoreFactory;
@@ -149,11 +149,11 @@ public final class FragmentInjectorImpl implements FragmentInjector {
     public final Provider<MenuNavigator> menuNavigatorProvider;
     public final Provider<GetValsatroUseCase> getValsatroUseCaseProvider;
     public final Provider<MoveValsatroIntoTrashUseCase> moveValsatroIntoTrashUseCaseProvider;
-    public final Provider<RestoreValsatroUseCase> dilemmaTrashRepositoryProvider;
+    public final Provider<RestoreValsatroUseCase> restoreValsatroUseCaseProvider;
     public final Provider<DeleteValsatroUseCase> deleteValsatroUseCaseProvider;
     public final Provider<ValsatroDataSource> valsatroDataSourceProvider;
     public final Provider<EditDilemmaDescriptionUseCase> editDilemmaDescriptionUseCaseProvider;
-    public final Provider<GetDilemmaDescriptionUseCase> descriptionRepositoryProvider;
+    public final Provider<GetDilemmaDescriptionUseCase> getDilemmaDescriptionUseCaseProvider;
     public final Provider<SetDilemmaResultVisibilityUseCase> setDilemmaResultVisibilityUseCaseProvider;
     public final Provider<GetDilemmaResultVisibilityUseCase> getDilemmaResultVisibilityUseCaseProvider;
     public final Provider<IsArgumentAddingAvailableUseCase> isArgumentAddingAvailableUseCaseProvider;
@@ -226,15 +226,15 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         this.menuNavigatorProvider = DoubleCheck.provider(menuNavigatorFactory);
         this.getValsatroUseCaseProvider = DoubleCheck.provider(new GetValsatroUseCaseFactory(useCaseModule, this.dilemmaStoreProvider, 1));
         this.moveValsatroIntoTrashUseCaseProvider = DoubleCheck.provider(new MoveValsatroIntoTrashUseCaseFactory(useCaseModule, this.dilemmaStoreProvider));
-        this.dilemmaTrashRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(useCaseModule, this.dilemmaStoreProvider, 15));
+        this.restoreValsatroUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(useCaseModule, this.dilemmaStoreProvider, 15));
         this.deleteValsatroUseCaseProvider = DoubleCheck.provider(new DeleteValsatroUseCaseFactory(useCaseModule, this.dilemmaStoreProvider));
         this.valsatroDataSourceProvider = DoubleCheck.provider(new ValsatroDataSourceFactory(useCaseModule, this.dilemmaStoreProvider, this.purchaseStatusSourceProvider));
-        this.editDilemmaDescriptionUseCaseProvider = DoubleCheck.provider(new LoaderFactory(useCaseModule, 4, this.dilemmaStoreProvider));
-        this.descriptionRepositoryProvider = DoubleCheck.provider(new GetDilemmaDescriptionUseCaseFactory(useCaseModule, this.dilemmaStoreProvider));
+        this.editDilemmaDescriptionUseCaseProvider = DoubleCheck.provider(new EditDilemmaDescriptionUseCaseFactory(useCaseModule, 4, this.dilemmaStoreProvider));
+        this.getDilemmaDescriptionUseCaseProvider = DoubleCheck.provider(new GetDilemmaDescriptionUseCaseFactory(useCaseModule, this.dilemmaStoreProvider));
         this.setDilemmaResultVisibilityUseCaseProvider = DoubleCheck.provider(new SetDilemmaResultVisibilityUseCaseFactory(useCaseModule, this.resultVisibilityStoreProvider, 6));
-        GetDilemmaResultVisibilityUseCaseFactory dilemmaDescriptionRepositoryFactory = new GetDilemmaResultVisibilityUseCaseFactory();
-        dilemmaDescriptionRepositoryFactory.resultVisibilityStoreProvider = this.resultVisibilityStoreProvider;
-        this.getDilemmaResultVisibilityUseCaseProvider = DoubleCheck.provider(dilemmaDescriptionRepositoryFactory);
+        GetDilemmaResultVisibilityUseCaseFactory getDilemmaResultVisibilityUseCaseFactory = new GetDilemmaResultVisibilityUseCaseFactory();
+        getDilemmaResultVisibilityUseCaseFactory.resultVisibilityStoreProvider = this.resultVisibilityStoreProvider;
+        this.getDilemmaResultVisibilityUseCaseProvider = DoubleCheck.provider(getDilemmaResultVisibilityUseCaseFactory);
         this.isArgumentAddingAvailableUseCaseProvider = DoubleCheck.provider(new IsArgumentAddingAvailableUseCaseFactory(useCaseModule, this.argumentStoreProvider, this.purchaseStatusSourceProvider));
         this.shareImageRendererProvider = DoubleCheck.provider(new ShareImageRendererFactory(useCaseModule, this.contextProvider, this.dilemmasContextProvider));
         this.sortTypeStoreProvider = DoubleCheck.provider(new SortTypeStoreFactory(repositoryModule, this.preferencesProvider, this.errorLoggerProvider));
@@ -249,7 +249,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
     public final void injectDilemmaDescription(DilemmaDescriptionFragment fragment) {
         // On the first call in this injector, get() on a cached provider builds that binding and
         // everything it needs. Later calls return the same object.
-        fragment.vmFactory = new ViewModelFactory(this.mainNavigatorProvider.get(), this.addDilemmaDescriptionUseCaseProvider.get(), this.editDilemmaDescriptionUseCaseProvider.get(), this.descriptionRepositoryProvider.get());
+        fragment.vmFactory = new ViewModelFactory(this.mainNavigatorProvider.get(), this.addDilemmaDescriptionUseCaseProvider.get(), this.editDilemmaDescriptionUseCaseProvider.get(), this.getDilemmaDescriptionUseCaseProvider.get());
     }
 
     @Override
@@ -267,7 +267,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         NullChecks.checkNotNull(dilemmaSettings);
         GetDilemmaUseCase getDilemmaUseCase = this.getDilemmaUseCaseProvider.get();
         MoveValsatroIntoTrashUseCase moveValsatroIntoTrashUseCase = this.moveValsatroIntoTrashUseCaseProvider.get();
-        RestoreValsatroUseCase dilemmaTrashRepository = this.dilemmaTrashRepositoryProvider.get();
+        RestoreValsatroUseCase restoreValsatroUseCase = this.restoreValsatroUseCaseProvider.get();
         SetDilemmaResultVisibilityUseCase setDilemmaResultVisibilityUseCase = this.setDilemmaResultVisibilityUseCaseProvider.get();
         GetDilemmaResultVisibilityUseCase getDilemmaResultVisibilityUseCase = this.getDilemmaResultVisibilityUseCaseProvider.get();
         IsArgumentAddingAvailableUseCase isArgumentAddingAvailableUseCase = this.isArgumentAddingAvailableUseCaseProvider.get();
@@ -277,7 +277,7 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         GetArgumentsSortTypeUseCase getArgumentsSortTypeUseCase = this.getArgumentsSortTypeUseCaseProvider.get();
         RewardedAds rewardedAds = this.rewardedAdsProvider.get();
         UserMessagingPlatformManager userMessagingPlatformManager = this.userMessagingPlatformManagerProvider.get();
-        fragment.vmFactory = new DilemmaVmFactory(dilemmasContext, mainNavigator, menuNavigator, appSettings, dilemmaSettings, getDilemmaUseCase, moveValsatroIntoTrashUseCase, dilemmaTrashRepository, setDilemmaResultVisibilityUseCase, getDilemmaResultVisibilityUseCase, isArgumentAddingAvailableUseCase, bitmapUriSaver, shareImageRenderer, getArgumentsSortTypeUseCase, rewardedAds, userMessagingPlatformManager);
+        fragment.vmFactory = new DilemmaVmFactory(dilemmasContext, mainNavigator, menuNavigator, appSettings, dilemmaSettings, getDilemmaUseCase, moveValsatroIntoTrashUseCase, restoreValsatroUseCase, setDilemmaResultVisibilityUseCase, getDilemmaResultVisibilityUseCase, isArgumentAddingAvailableUseCase, bitmapUriSaver, shareImageRenderer, getArgumentsSortTypeUseCase, rewardedAds, userMessagingPlatformManager);
     }
 
     @Override
@@ -289,10 +289,10 @@ public final class FragmentInjectorImpl implements FragmentInjector {
         NullChecks.checkNotNull(dilemmaSettings);
         GetValsatroUseCase getValsatroUseCase = this.getValsatroUseCaseProvider.get();
         MoveValsatroIntoTrashUseCase moveValsatroIntoTrashUseCase = this.moveValsatroIntoTrashUseCaseProvider.get();
-        RestoreValsatroUseCase dilemmaTrashRepository = this.dilemmaTrashRepositoryProvider.get();
+        RestoreValsatroUseCase restoreValsatroUseCase = this.restoreValsatroUseCaseProvider.get();
         DeleteValsatroUseCase deleteValsatroUseCase = this.deleteValsatroUseCaseProvider.get();
         ValsatroDataSource valsatroDataSource = this.valsatroDataSourceProvider.get();
-        fragment.vmFactory = new ValsatroVmFactory(dilemmasContext, mainNavigator, dilemmaSettings, getValsatroUseCase, moveValsatroIntoTrashUseCase, dilemmaTrashRepository, deleteValsatroUseCase, valsatroDataSource);
+        fragment.vmFactory = new ValsatroVmFactory(dilemmasContext, mainNavigator, dilemmaSettings, getValsatroUseCase, moveValsatroIntoTrashUseCase, restoreValsatroUseCase, deleteValsatroUseCase, valsatroDataSource);
         // A separate lookup that returns whatever the parent component gives at this moment, and
         // it gets its own null check.
         DilemmaSettings menuDilemmaSettings = parentComponent.getDilemmaSettings();

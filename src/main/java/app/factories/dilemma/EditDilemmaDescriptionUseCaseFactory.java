@@ -10,12 +10,12 @@ import store.EditDilemmaDescriptionUseCase;
 /**
  * Builds the use case that changes a dilemma's description.
  */
-public final class LoaderFactory implements Provider<EditDilemmaDescriptionUseCase> {
+public final class EditDilemmaDescriptionUseCaseFactory implements Provider<EditDilemmaDescriptionUseCase> {
     public final UseCaseModule module;
     public final int tag;
     public final Provider<DilemmaStore> dilemmaStoreProvider;
 
-    public LoaderFactory(UseCaseModule module, int tag, Provider<DilemmaStore> dilemmaStoreProvider) {
+    public EditDilemmaDescriptionUseCaseFactory(UseCaseModule module, int tag, Provider<DilemmaStore> dilemmaStoreProvider) {
         this.module = module;
         this.tag = tag;
         this.dilemmaStoreProvider = dilemmaStoreProvider;
